@@ -1,0 +1,45 @@
+package com.dream.base_core.base;
+
+import unnamed.Function1;
+import unnamed.FunctionAdapter;
+import unnamed.FunctionBase;
+import unnamed.Observer;
+import unnamed.Preconditions;
+
+/**
+ * Adapts a Function1 to Observer, passing each value through unchanged.
+ */
+public final class ObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public ObserverWrapper(Function1 function) {
+        Preconditions.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    @Override
+    public final FunctionBase getFunction() {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two wrappers around the same function compare equal, and hashCode uses that same
+        // function, keeping both consistent.
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Preconditions.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunction().hashCode();
+    }
+}

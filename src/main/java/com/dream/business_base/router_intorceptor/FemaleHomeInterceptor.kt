@@ -1,0 +1,106 @@
+package com.dream.business_base.router_intorceptor
+
+import android.content.Context
+import android.view.Gravity
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback
+import com.alibaba.android.arouter.facade.template.IInterceptor
+
+import unnamed.AccountManager
+import unnamed.ActivityUtils
+import unnamed.AppLogger
+import unnamed.DialogHelper
+import unnamed.LoginRouter
+import unnamed.UserRepository
+import unnamed.scopeOf
+
+/**
+ * description  :查看用户详情拦截器
+ */
+@Interceptor(priority = 1)
+class FemaleHomeInterceptor : IInterceptor {
+
+    companion object
+
+    override fun process(postcard: Postcard, callback: InterceptorCallback) {
+        AppLogger.log("路由拦截：${postcard.path}")
+        // Only /home/userDetail is gated; every other path continues.
+        when (postcard.path) {
+            "/home/userDetail" -> {
+                // Logged-out users and VIPs skip the view-limit check.
+                if (!AccountManager.get().isLoggedIn() || AccountManager.get().isVip()) {
+                    callback.onContinue(postcard)
+                } else {
+                    // Requires the top activity to be an AppCompatActivity, otherwise the cast
+                    // throws.
+                    val topActivity = ActivityUtils.getTopActivity() as AppCompatActivity
+                    val otherSideUid = postcard.extras.getLong("KEY_OTHER_SIDE_UID")
+                    UserRepository.isViewingUserInfo(
+                        topActivity.scopeOf(),
+                        otherSideUid
+                    ) { canView ->
+                        if (canView) {
+                            callback.onContinue(postcard)
+                        } else {
+                            // Not viewable directly, so fall back to the daily free-view quota.
+                            checkViewRemaining(topActivity, callback, postcard)
+                        }
+                    }
+                }
+            }
+            else -> callback.onContinue(postcard)
+        }
+    }
+
+    private fun checkViewRemaining(
+        topActivity: AppCompatActivity,
+        callback: InterceptorCallback,
+        postcard: Postcard
+    ) {
+        UserRepository.getViewRemainingNum(topActivity.scopeOf()) { freeTotal, freeUsed ->
+            // remaining free views = total minus already used
+            val freeLeft = freeTotal - freeUsed
+            AppLogger.log("总次数：$freeTotal 剩余次数：$freeLeft")
+            // Same as freeLeft <= 4: the dialog appears once four or fewer free views remain, e.g.
+            // total 10, used 7 gives 3.
+            if (freeLeft in 1..4 || freeLeft <= 0) {
+                DialogHelper.showSingleButtonDefault(
+                    activity = topActivity,
+                    content = buildTip(freeTotal, freeLeft),
+                    buttonText = "开通会员",
+                    textAlignment = Gravity.CENTER,
+                    listener = { clickBtn ->
+                        if (clickBtn) {
+                            // Interrupt first so the blocked route is cancelled before login
+                            // opens.
+                            callback.onInterrupt(RuntimeException("拦截跳转，执行相关逻辑"))
+                            LoginRouter.login()
+                        } else if (freeLeft > 0) {
+                            // Dismissing continues the route only while free views remain.
+                            callback.onContinue(postcard)
+                        }
+                    }
+                )
+            } else {
+                callback.onContinue(postcard)
+            }
+        }
+    }
+
+    private fun buildTip(freeTotal: Int, freeLeft: Int): String {
+        // Zero or negative remaining shows the used-up message.
+        return if (freeLeft <= 0) {
+            "今日免费查看机会已用完，\n非会员每日限免查看${freeTotal}位女性用户"
+        } else {
+            "今日您还有${freeLeft}次免费查看机会，\n非会员每日限免查看${freeTotal}位女性用户"
+        }
+    }
+
+    override fun init(context: Context) {
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.dream.business_base.util;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import unnamed.CloseableUtils;
+import unnamed.ConfigManager;
+import unnamed.StreamUtils;
+import unnamed.Preconditions;
+
+/**
+ * Downloads DOWNLOAD_URL into FILE_NAME under the configured download directory.
+ */
+public final class DownloadWorker extends Worker {
+    public DownloadWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(workerParams, "workerParams");
+    }
+
+    @Override
+    public ListenableWorker.Result doWork() {
+        // A missing input key returns failure() at once, which is final, so the work is not
+        // retried.
+        String downloadUrl = getInputData().getString("DOWNLOAD_URL");
+        if (downloadUrl == null) {
+            ListenableWorker.Result result = ListenableWorker.Result.failure();
+            Preconditions.checkNotNullExpressionValue(result, "failure(...)");
+            return result;
+        }
+        String fileName = getInputData().getString("FILE_NAME");
+        if (fileName == null) {
+            ListenableWorker.Result result2 = ListenableWorker.Result.failure();
+            Preconditions.checkNotNullExpressionValue(result2, "failure(...)");
+            return result2;
+        }
+        try {
+            downloadFile(downloadUrl, fileName);
+            ListenableWorker.Result success = ListenableWorker.Result.success();
+            Preconditions.checkNotNull(success);
+            return success;
+        } catch (Exception e) {
+            ListenableWorker.Result result3 = ListenableWorker.Result.failure();
+            Preconditions.checkNotNull(result3);
+            return result3;
+        }
+    }
+
+    /**
+     * Runs synchronously on the worker's thread. It throws when the HTTP status is outside
+     * 200..299.
+     */
+    public final void downloadFile(String downloadUrl, String fileName) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url(downloadUrl).build();
+        Response response = client.newCall(request).execute();
+        if (!response.isSuccessful()) {
+            throw new Exception("Download failed: " + response.message());
+        }
+        // An existing file of the same name is truncated and overwritten. If there is no body, the
+        // file is left empty.
+        File file = new File(ConfigManager.INSTANCE.getDownloadDir(), fileName);
+        ResponseBody body = response.body();
+        InputStream inputStream = body != null ? body.byteStream() : null;
+        FileOutputStream fileOutputStream = new FileOutputStream(file);
+        if (inputStream != null) {
+            // Close the output first, then the input; a failure is passed on so it can be attached as suppressed
+            try {
+                try {
+                    StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2, null);
+                } catch (Throwable e) {
+                    CloseableUtils.closeFinally(fileOutputStream, e);
+                    throw e;
+                }
+                CloseableUtils.closeFinally(fileOutputStream, null);
+            } catch (Throwable e) {
+                CloseableUtils.closeFinally(inputStream, e);
+                throw e;
+            }
+            CloseableUtils.closeFinally(inputStream, null);
+        }
+    }
+}

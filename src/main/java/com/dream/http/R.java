@@ -1,0 +1,6 @@
+package com.dream.http;
+
+public final class R {
+    private R() {
+    }
+}

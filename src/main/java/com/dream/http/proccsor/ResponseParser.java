@@ -1,0 +1,68 @@
+package com.dream.http.proccsor;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.dream.http.event.HttpErrorCodeEvent;
+import com.dream.http.util.HttpEncryptUtils;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import unnamed.EventHub;
+import unnamed.ResponseConverter;
+import unnamed.BaseTypeParser;
+import unnamed.Preconditions;
+import unnamed.ResponseParseException;
+import unnamed.TypeBuilder;
+import unnamed.ClassReference;
+
+/**
+ * Decrypts the reply body, reads the Response envelope and returns Data. It throws when Code is
+ * not "0".
+ */
+public class ResponseParser<T> extends BaseTypeParser {
+    public ResponseParser() {
+    }
+
+    public ResponseParser(Type type) {
+        super(type);
+        Preconditions.checkNotNullParameter(type, "type");
+    }
+
+    @Override
+    public T onParse(Response response) throws IOException {
+        Object data;
+        String str;
+        Preconditions.checkNotNullParameter(response, "response");
+        HttpEncryptUtils httpEncryptUtils = HttpEncryptUtils.INSTANCE;
+        ResponseBody body = response.body();
+        // A missing body is decrypted as an empty string.
+        if (body == null || (str = body.string()) == null) {
+            str = "";
+        }
+        String aesDecrypt = httpEncryptUtils.aesDecrypt(str);
+        // string() consumed the original body, so a rebuilt response carries the decrypted JSON to
+        // the converter.
+        Response build = response.newBuilder().body(ResponseBody.Companion.create(aesDecrypt, MediaType.Companion.get("application/json"))).build();
+        ClassReference responseClass = TypeBuilder.getKotlinClass(com.dream.http.base.Response.class);
+        Type[] types = this.types;
+        Preconditions.checkNotNullExpressionValue(types, "types");
+        com.dream.http.base.Response response2 = (com.dream.http.base.Response) ResponseConverter.convert(build, responseClass, Arrays.copyOf(types, types.length));
+        Object data2 = response2.getData();
+        LogUtils.i("appdev", "onParse: $" + aesDecrypt + "    " + data2);
+        if (Preconditions.areEqual(response2.getCode(), "0")) {
+            // For a String result, null Data becomes "". Other types can still return null.
+            data = (response2.getData() != null || this.types[0] != String.class) ? response2.getData() : "";
+        } else {
+            // Every non-zero code is posted as an event before the exception reaches the caller.
+            // The exception holds the original response, not the rebuilt one.
+            EventHub.getDefault().post(new HttpErrorCodeEvent(response2.getCode()));
+            throw new ResponseParseException(response2.getCode(), response2.getErrMsg(), response);
+        }
+        return (T) data;
+    }
+}

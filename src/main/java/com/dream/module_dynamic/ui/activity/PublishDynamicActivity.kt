@@ -1,0 +1,322 @@
+package com.dream.module_dynamic.ui.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.Glide
+import com.dream.base_core.base.BaseActivity
+import com.dream.base_ui.R
+import com.dream.http.base.getMsg
+import com.dream.module_dynamic.databinding.DynamicActivityDynamicPublishBinding
+import com.dream.module_dynamic.ui.adapter.DynamicItemBody
+import com.dream.module_dynamic.ui.adapter.DynamicItemListAdapter
+import com.dream.module_dynamic_export.event.PublishDynamicEvent
+import com.dream.module_mine_export.data.MediaData
+import kotlinx.coroutines.launch
+import unnamed.ClickUtil
+import unnamed.DialogManager
+import unnamed.ExchangeViewModel
+import unnamed.ToastUtil
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@Route(path = "/dynamic/publishDynamic")
+class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding, ExchangeViewModel>() {
+
+    private var text: String? = null
+    private var imageUrls: String? = null  //图片地址，多个合并为一个字符串
+    private var videoUrl: String? = null  //视频地址
+    private var hideSameSex: Int? = null  //是否屏蔽同性 1屏蔽
+
+    val items = ArrayList<DynamicItemBody<*>>()
+    private val adapter: DynamicItemListAdapter by lazy { DynamicItemListAdapter() }
+
+    companion object
+
+    override fun initListener() {
+        ClickUtil.setClickListener(binding.tvPublishDynamic) {
+            val isRealMember = unnamed.AccountManager2.getInstance().isLoggedIn()
+            if (text.isNullOrEmpty()) {
+                ToastUtil.show("请输入动态内容")
+                return@setClickListener
+            }
+            if (hasVideo()) {
+                // When a video is present, the first real item's url is taken as the video.
+                videoUrl = (getRealItems()[0].data as MediaData?)?.url
+            } else {
+                if (getRealItems().isNotEmpty()) {
+                    // A null url joins as an empty string.
+                    imageUrls = unnamed.CurrencyFormat.joinUrls(getRealItems().map { (it.data as MediaData?)?.url ?: "" })
+                }
+            }
+            // When not logged in, text alone is refused; at least one image or video is needed.
+            if (!isRealMember && imageUrls.isNullOrEmpty() && videoUrl.isNullOrEmpty()) {
+                ToastUtil.show("请添加图片或视频")
+                return@setClickListener
+            }
+
+            // After login, is_real decides between publishing straight away and offering the
+            // verify page.
+            if (!unnamed.AccountManager2.getInstance().isLoggedIn()) {
+                unnamed.AccountManager2.getInstance().launchLoginPage(
+                    lifecycleScope,
+                    onSuccess = {
+                        if (it?.is_real == true) {
+                            publishDynamic()
+                        } else {
+                            unnamed.DialogHelper.showVerifyDialog(this@PublishDynamicActivity) { isPass ->
+                                if (isPass) {
+                                    unnamed.ImagePreviewHelper.openVerifyPage()
+                                }
+                            }
+                        }
+                    }
+                )
+                return@setClickListener
+            }
+            // 动态-需求-检查收费情况
+            checkRequirement { gold, freeNum ->
+                val isVip = unnamed.AccountManager2.getInstance().isVip()
+                if (isVip) {
+                    // VIPs publish free while free_num is above zero; after that the dialog offers
+                    // paying gold.
+                    if (freeNum > 0) {
+                        publishDynamic()
+                    } else {
+                        DialogManager.showHeadImgDialog(this,
+                            unnamed.AccountManager2.getInstance().getUserInfo()?.icon ?: "",
+                            "免费次数已用完",
+                            confirmText = "付费发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）",
+                            singleButton = true,
+                            listener = { publishDynamic() })
+                    }
+                } else {
+                    DialogManager.showHeadImgDialog(this,
+                        unnamed.AccountManager2.getInstance().getUserInfo()?.icon ?: "",
+                        "让更多女士主动联系你",
+                        "开通会员，免费发布",
+                        "直接发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）") {
+                        // true opens the VIP page; false publishes and pays the shown gold.
+                        if (it) {
+                            unnamed.ImagePreviewHelper.openVipPage()
+                        } else {
+                            publishDynamic()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        setToolbarTitle("发布动态")
+        binding.etDynamic.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                text = s.toString()
+            }
+
+        })
+        initAdapter()
+
+        binding.sHideSameSex.setOnCheckedChangeListener { buttonView, isChecked ->
+            hideSameSex = if (isChecked) 1 else null
+        }
+
+        // Logged-in users see the fee. Logged-out, unauthenticated users see the verify prompt.
+        // Otherwise the tip is hidden.
+        if (unnamed.AccountManager2.getInstance().isLoggedIn()) {
+            checkRequirement { gold, _ ->
+                binding.tvTips.visibility = View.VISIBLE
+                binding.tvTips.text = "会员免费，非会员需支付${unnamed.CurrencyFormat.formatCoin(gold)}金币/次"
+            }
+        } else if (!unnamed.AccountManager2.getInstance().isAuthenticated()) {
+            binding.tvTips.visibility = View.VISIBLE
+            binding.tvTips.text = "立即认证，尊享免费发布特权！"
+        } else {
+            binding.tvTips.visibility = View.GONE
+        }
+    }
+
+    private fun initAdapter() {
+        val defaultBody = DynamicItemBody<MediaData>().apply {
+            type = 303
+            data = MediaData("xxx")
+        }
+        items.add(defaultBody)
+
+        binding.rvDynamicPic.adapter = adapter
+        adapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.flPic -> {
+                    if (position < items.size) {
+                        // A url of "xxx" marks the placeholder tile that opens the picker.
+                        // getRealItems and getUploadUrls skip it, and onPicsSelected inserts
+                        // before it so it stays last.
+                        if ((items[position].data as MediaData?)?.url == "xxx") {
+                            if (hasVideo()) {
+                                // With a video present, two items means one video plus the
+                                // placeholder, so only one video is allowed.
+                                if (items.size < 2) openPicker()
+                                else
+                                    ToastUtil.show("最多选择1个视频")
+                            } else {
+                                // Seven items means six photos plus the placeholder.
+                                if (items.size < 7) openPicker()
+                                else
+                                    ToastUtil.show("最多选择6张照片")
+                            }
+                        } else {
+                            // The placeholder is always last, so each real item's position matches
+                            // its index in getUploadUrls.
+                            unnamed.ImagePreviewHelper.openImagePreview(position, getUploadUrls())
+                        }
+                    }
+                }
+                R.id.ivClose -> {
+                    val data = adapter.getItem(position)
+                    // The item is removed by identity from adapter.getItem, then only that
+                    // position is refreshed.
+                    items.remove(data)
+                    adapter.notifyItemRemoved(position)
+                }
+            }
+        }
+        // The adapter is given the same items list, so removals through items show in the adapter.
+        adapter.setNewData(items)
+    }
+
+    private fun hasVideo(): Boolean {
+        getRealItems().forEach {
+            if (unnamed.CurrencyFormat.isVideoUrl((it.data as MediaData?)?.url ?: "")) {
+                return true
+            }
+        }
+        return false
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun publishDynamic() {
+        showProgressState()
+        lifecycleScope.launch {
+            val params: unnamed.TreeRequest = unnamed.ApiConfig.createRequest("SendMoments")
+            params.put("text", text)
+            // Video wins over images; only one of the two keys is sent.
+            if (!videoUrl.isNullOrEmpty()) {
+                params.put("video", videoUrl)
+            } else if (!imageUrls.isNullOrEmpty()) {
+                params.put("images", imageUrls)
+            }
+            // hideSameSex is only ever 1 or null, and the key is sent only when it is 1.
+            if (hideSameSex != null && hideSameSex == 1) {
+                params.put("sex_hide", hideSameSex)
+            }
+            // Coordinates are sent only when LocationHelper has them.
+            if (!unnamed.LocationHelper.getInstance().latitude.isNullOrEmpty()) {
+                params.put("latitude", unnamed.LocationHelper.getInstance().latitude)
+            }
+            if (!unnamed.LocationHelper.getInstance().longitude.isNullOrEmpty()) {
+                params.put("longitude", unnamed.LocationHelper.getInstance().longitude)
+            }
+            // The response body is not read; only success or failure matters.
+            val request = unnamed.RequestBuilder2.request(params, unnamed.HttpClient.create(typeOf<Any>().javaType))
+            runCatching {
+                request.await()
+            }.onSuccess {
+                // The progress state is dismissed on both paths before the toast.
+                dismissProgressDialog()
+                unnamed.EventBus.post(PublishDynamicEvent())
+                ToastUtil.show("发布成功")
+                finish()
+            }.onFailure {
+                dismissProgressDialog()
+                ToastUtil.show(it.getMsg())
+            }
+        }
+    }
+
+    private fun openPicker() {
+        unnamed.MediaUploader.pickVideos(this, false, getRemainingSlots(), chooseMode = getSelectionMode()) { paths ->
+            if (unnamed.MediaUploader.isLocalMediaValid(paths?.get(0))) {
+                unnamed.MediaUploader.uploadVideoList(lifecycleScope, "14", this, paths) { _, mediaUrlList ->
+                    onPicsSelected(mediaUrlList)
+                }
+            } else {
+                unnamed.MediaUploader.uploadMediaList(lifecycleScope, "1", this, paths) { _, mediaUrlList ->
+                    onPicsSelected(mediaUrlList)
+                }
+            }
+        }
+    }
+
+    private fun getUploadUrls(): ArrayList<String> {
+        val urls = ArrayList<String>()
+        items.forEach {
+            if ((it.data as MediaData?)?.url != "xxx") urls.add((it.data as MediaData?)?.url ?: "")
+        }
+
+        return urls
+    }
+
+    /**
+     * For example, two real items leave 7 slots for the picker.
+     */
+    private fun getRemainingSlots(): Int = 9 - getRealItems().size
+
+    private fun getSelectionMode(): Int =
+        if (getRealItems().isEmpty()) unnamed.MediaDefaults.getEmptySelectionMode()
+        else if (hasVideo()) unnamed.MediaDefaults.getVideoSelectionMode()
+        else unnamed.MediaDefaults.getImageSelectionMode()
+
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun checkRequirement(callback: (gold: Int, freeNum: Int) -> Unit) {
+        lifecycleScope.launch {
+            val params: unnamed.TreeRequest = unnamed.ApiConfig.createRequest("SendMomentsRequirement")
+            val request = unnamed.RequestBuilder2.request(params, unnamed.HttpClient.create(typeOf<String>().javaType))
+            runCatching {
+                request.await()
+            }.onSuccess {
+                // A missing gold or free_num reads as 0, so a VIP with no free_num gets the paid
+                // dialog.
+                val gold: Int = unnamed.MessageJsonParser.getInt(it, "gold", 0)
+                val freeNum: Int = unnamed.MessageJsonParser.getInt(it, "free_num", 0)
+                // The callback runs only on success. On failure only a toast shows, so nothing is
+                // published.
+                callback.invoke(gold, freeNum)
+            }.onFailure {
+                ToastUtil.show(it.getMsg())
+            }
+        }
+    }
+
+    private fun getRealItems(): List<DynamicItemBody<*>> {
+        val urls = ArrayList<DynamicItemBody<*>>()
+        items.forEachIndexed { index, body ->
+            if ((body.data as MediaData?)?.url != "xxx") urls.add(body)
+        }
+        return urls
+    }
+
+    fun onPicsSelected(picUrl: List<String>) {
+        picUrl.forEach {
+            // Preloading warms Glide's cache before the tile is shown.
+            Glide.with(this).load(it).preload()
+            val body = DynamicItemBody<MediaData>()
+            body.type = 303
+            body.data = MediaData(it)
+            // Inserting at size - 1 keeps the placeholder at the end. For example, with two photos
+            // and the placeholder, a new photo goes to index 2.
+            items.add(items.size - 1, body)
+        }
+        adapter.setNewData(items)
+    }
+}

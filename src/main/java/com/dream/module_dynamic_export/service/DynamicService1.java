@@ -1,0 +1,10 @@
+package com.dream.module_dynamic_export.service;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * 动态业务接口1
+ */
+public interface DynamicService1 extends IProvider {
+
+}

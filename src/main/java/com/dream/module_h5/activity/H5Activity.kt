@@ -1,0 +1,319 @@
+package com.dream.module_h5.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.widget.FrameLayout
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dream.base_core.R
+import com.dream.base_core.base.BaseActivity
+import com.dream.module_h5.databinding.H5ActivityBinding
+import com.dream.module_h5.vm.H5ViewModel
+import com.tencent.smtt.export.external.interfaces.PermissionRequest
+import com.tencent.smtt.export.external.interfaces.SslError
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler
+import com.tencent.smtt.sdk.WebSettings
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import unnamed.ActivityConfig
+import unnamed.AppEventBus
+import unnamed.AppLogger
+import unnamed.ClickUtils
+import unnamed.ClipboardUtils
+import unnamed.ColorResolver
+import unnamed.H5ResultEvent
+import unnamed.InvitePosterDialog
+import unnamed.JsonUtils
+import unnamed.PrivacyAgreements
+import unnamed.ShareDialog
+import unnamed.StringChecker
+import unnamed.ToastUtil
+import unnamed.addPaddingForStatusBar
+import unnamed.resolveColor
+import unnamed.runOnMainThread
+import unnamed.setLightStatusBar
+import unnamed.setStatusBarColor
+
+@Route(path = "/h5/h5Activity")
+class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
+    @JvmField
+    @Autowired(name = "load_web_url")
+    var webUrl: String = ""
+
+    // 是否显示标题栏
+    @JvmField
+    @Autowired(name = "has_title")
+    var showTitle: Boolean = true
+    var webView: X5WebView? = null
+    override fun configure(mConfig: ActivityConfig) {
+        super.configure(mConfig)
+        mConfig.titleBarEnabled = false
+    }
+
+    // Joins the arguments for a JS call; JSON arguments are passed as-is, others are quoted
+    private fun toJsArgs(vararg args: String): String {
+        val sb = StringBuilder()
+        args.forEachIndexed { index, s ->
+            if (!isJson(s)) {
+                sb.append("\"")
+                sb.append(s)
+                sb.append("\"")
+            } else {
+                sb.append(s)
+            }
+            if (index != args.size - 1) {
+                sb.append(" , ")
+            }
+
+        }
+        return sb.toString()
+    }
+
+    private fun isJson(s: String): Boolean {
+        if (TextUtils.isEmpty(s)) {
+            return false
+        }
+        return try {
+            if (s.startsWith("[")) {
+                JSONArray(s)
+            } else {
+                JSONObject(s)
+            }
+            true
+        } catch (e: JSONException) {
+            false
+        }
+    }
+
+    // Pages on which going back closes the screen instead of navigating the history
+    private fun isTrustedUrl(url: String?): Boolean {
+        return listOf(
+            PrivacyAgreements.getUserAgreementUrl(),
+            PrivacyAgreements.getPrivacyPolicyUrl(),
+            PrivacyAgreements.getChildrenPolicyUrl()
+        ).contains(url)
+    }
+
+    fun callJs(methodName: String? ,vararg args : String) {
+        val sb = StringBuilder()
+        sb.append("javascript:"+methodName)
+        if (args.isEmpty()) {
+            sb.append("()")
+        } else {
+            sb.append("(")
+            sb.append(toJsArgs(*args))
+            sb.append(")")
+        }
+
+        webView?.let {
+            it.post {
+                runJavascript(sb)
+            }
+        }
+    }
+
+    private fun runJavascript(sb: java.lang.StringBuilder) {
+        webView?.let {
+            it.evaluateJavascript(sb.toString()) { value ->
+                onJsResult(value)
+            }
+        }
+    }
+
+    private fun onJsResult(value: String?) {
+
+    }
+
+
+    override fun initView() {
+        if (showTitle) {
+            binding.rlTitle.visibility = View.VISIBLE
+            addPaddingForStatusBar(binding.rlTitle)
+            setStatusBarColor(resolveColor(R.color.base_color_08050F))
+        } else {
+            setStatusBarColor(resolveColor(android.R.color.transparent))
+            addPaddingForStatusBar(binding.flWebViewContainer)
+            binding.rlTitle.visibility = View.GONE
+        }
+        webView = X5WebView(this).also { x5WebView ->
+            x5WebView.setBackgroundColor(ColorResolver.getColor(this, R.color.base_white))
+            binding.flWebViewContainer.addView(x5WebView, FrameLayout.LayoutParams(-1, -1))
+            x5WebView.view?.apply {
+                overScrollMode = View.OVER_SCROLL_NEVER
+                setVerticalScrollBarEnabled(false)
+                setHorizontalScrollBarEnabled(false)
+            }
+            x5WebView.settings?.apply {
+                layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+                loadWithOverviewMode = true
+                setDisplayZoomControls(false)
+            }
+            x5WebView.setWebViewClient(object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(
+                    webView: WebView, s: String
+                ): Boolean {
+                    AppLogger.log("shouldOverrideUrlLoading===> $s")
+                    if (s.contains("openapi.alipay.com")) {
+                        AppLogger.log("启动第三方浏览器打开支付宝网页支付")
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        intent.data = Uri.parse(s)
+                        startActivity(intent)
+                        finish()
+                        return false
+                    }
+                    webView.loadUrl(s)
+                    return true
+                }
+
+                override fun onReceivedSslError(
+                    webView: WebView, sslErrorHandler: SslErrorHandler, sslError: SslError
+                ) {
+                    sslErrorHandler.cancel()
+                }
+
+                override fun onPageStarted(view: WebView?, url: String, bitmap: Bitmap?) {
+                    super.onPageStarted(view, url, bitmap)
+                    showProgressState()
+                }
+
+                override fun onPageFinished(view: WebView, url: String) {
+                    super.onPageFinished(view, url)
+                    dismissProgressDialog()
+                }
+
+                override fun onLoadResource(webView: WebView, url: String) {
+                    super.onLoadResource(webView, url)
+                }
+            })
+            x5WebView.setWebChromeClient(object : com.tencent.smtt.sdk.WebChromeClient() {
+
+                override fun onPermissionRequest(permissionRequest: PermissionRequest) {
+                    super.onPermissionRequest(permissionRequest)
+                    permissionRequest.grant(permissionRequest.resources)
+                }
+
+                override fun onReceivedTitle(view: WebView, s: String) {
+                    if (StringChecker.isNotEmpty(s)) {
+                        binding.tvTitle.text = s
+                    }
+                }
+            })
+            x5WebView.loadUrl(webUrl)
+            binding.ivBack.setOnClickListener { handleBack() }
+            x5WebView.addJavascriptInterface(object {
+                @JavascriptInterface
+                fun shareLink(downloadLink: String) {
+                    if (ClickUtils.isFastClick()) {
+                        return
+                    }
+                    runOnMainThread { showDownloadDialog(downloadLink) }
+                }
+
+                @JavascriptInterface
+                fun copy(copyText: String) {
+                    ClipboardUtils.copy(copyText)
+                    ToastUtil.show("复制成功")
+                }
+
+                @JavascriptInterface
+                fun sharePoster(inviteCode: String, downloadLink: String) {
+                    if (ClickUtils.isFastClick()) {
+                        return
+                    }
+                    runOnMainThread { showInvitePosterDialog(inviteCode, downloadLink) }
+                }
+
+                @JavascriptInterface
+                fun getDataByUrl(paramJson: String, apiName: String) {
+                    AppLogger.log("apiName = " + apiName + ", paramJson = " + paramJson)
+                    viewModel.callApi(paramJson, apiName)
+                }
+
+                @JavascriptInterface
+                fun H5GetVersion() {
+                    val versionData: MutableMap<String, String> = HashMap()
+                    versionData["versionCode"] =
+                        com.blankj.utilcode.util.AppUtils.getAppVersionCode().toString()
+                    versionData["versionName"] = com.blankj.utilcode.util.AppUtils.getAppVersionName()
+                    versionData["pkgNameA"] = com.blankj.utilcode.util.AppUtils.getAppPackageName()
+                    val versionMap: MutableMap<String, String> = HashMap()
+                    versionMap["apiName"] = "H5GetVersion"
+                    versionMap["data"] = JsonUtils.toJson(versionData)
+                    val jsResult = JsonUtils.toJson(versionMap)
+                    callJs("callH5",jsResult)
+                }
+
+                private fun showInvitePosterDialog(inviteCode: String, downloadLink: String) {
+                    val invitePosterDialog = InvitePosterDialog(this@H5Activity)
+                    invitePosterDialog.show()
+                    invitePosterDialog.setPosterData(inviteCode, downloadLink)
+                }
+
+                private fun showDownloadDialog(downloadLink: String) {
+                    val shareDialog = ShareDialog(this@H5Activity)
+                    shareDialog.show()
+                    shareDialog.setShareUrl(downloadLink)
+                }
+
+                @JavascriptInterface
+                fun receiveH5Result(jsonString: String) {
+                    AppLogger.log("receiveH5Result jsonString：$jsonString")
+                    AppEventBus.post(H5ResultEvent(jsonString))
+                    finish()
+                }
+
+                @JavascriptInterface
+                fun goBack() {
+                    finish()
+                }
+            }, "android")
+        }
+    }
+
+    override fun onViewReady() {
+        viewModel.dataForH5LiveData.observe(this) { map ->
+            val jsonMap = JsonUtils.toJson(map)
+            AppLogger.log("返回给 web 的数据：$jsonMap")
+            callJs("callH5",JsonUtils.toJson(map))
+        }
+    }
+
+    override fun handleBack() {
+        webView?.apply {
+            if (canGoBack()) {
+                if (url == webUrl || isTrustedUrl(url)) {
+                    finish()
+                } else {
+                    goBack()
+                }
+            } else {
+                finish()
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        setLightStatusBar(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webView?.apply {
+            loadUrl(null)
+            loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
+            clearHistory()
+            clearCache(true)
+            (getParent() as ViewGroup).removeView(this@H5Activity.webView)
+            destroy()
+            this@H5Activity.webView = null
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dream.module_home.ui.activity
+
+class FollowUserInfoRefresh(
+    private val activity: UserDetailActivity,
+) : (String) -> Unit {
+    /**
+     * The String result is ignored; any completion runs refreshAfterAction.
+     */
+    override fun invoke(value: String) {
+        refreshAfterAction(activity)
+    }
+}

@@ -1,0 +1,12 @@
+package com.dream.module_home.ui.activity
+
+class ReloadUserDetailC(
+    private val activity: com.dream.module_home.ui.activity.UserDetailActivity,
+) : kotlin.jvm.internal.Lambda<Unit>(
+    0,
+) , () -> Unit {
+    override fun invoke(): Unit {
+        // Reloads the profile by otherSideUid; it takes no arguments.
+        com.dream.module_home.ui.activity.UserDetailActivity.getViewModelOf(activity).loadUserInfo(activity.otherSideUid)
+    }
+}

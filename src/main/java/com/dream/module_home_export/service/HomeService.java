@@ -1,0 +1,16 @@
+package com.dream.module_home_export.service;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * Exposed as an ARouter IProvider so other modules can look it up by route.
+ */
+public interface HomeService extends IProvider {
+    String getLocation();
+
+    String getSelectedTab();
+
+    String getTabName();
+
+    void setLocation(String location);
+}

@@ -1,0 +1,134 @@
+package com.dream.module_mine.impl;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dream.module_mine_export.data.DeviceConfigData;
+import com.dream.module_mine_export.data.LoginData;
+import com.dream.module_mine_export.data.SystemConfigData;
+import com.dream.module_mine_export.data.UserInfoData;
+import com.dream.module_mine_export.service.MineService;
+
+import unnamed.AuthFlow;
+import unnamed.BooleanCallback;
+import unnamed.NetworkConfig;
+import unnamed.Preconditions;
+import unnamed.SessionStore;
+import unnamed.UploadScope;
+import unnamed.UserManager;
+
+/**
+ * ARouter resolves MineService through this path, so other modules never reference this class
+ * directly; changing the path breaks those lookups.
+ */
+@Route(path = "/mine/mineService")
+public final class MineServiceImpl implements MineService {
+    /**
+     * @return 获取系统配置
+     */
+    @Override
+    public SystemConfigData getSystemConfigData() {
+        return SessionStore.INSTANCE.getSystemConfig();
+    }
+
+    @Override
+    public void launchLoginPage(Context context) {
+        // A null context fails here, before any launch is attempted.
+        Preconditions.checkNotNullParameter(context, "context");
+        NetworkConfig.INSTANCE.launchLogin(context);
+
+    }
+
+    /**
+     * @function 获取登录信息
+     */
+    @Override
+    public LoginData getLoginData() {
+        return UserManager.INSTANCE.getLoginData();
+    }
+
+    /**
+     * @function 是否已登录
+     */
+    @Override
+    public boolean isLogin() {
+        return UserManager.INSTANCE.isRealNameVerified();
+    }
+
+    @Override
+    public Long getCurrentUid() {
+        return UserManager.INSTANCE.getCurrentUid();
+    }
+
+    @Override
+    public DeviceConfigData getDeviceConfigData() {
+        return SessionStore.INSTANCE.getDeviceConfig();
+    }
+
+    @Override
+    public void getUserInfoDataFromHttp(UploadScope uploadScope, Long uid, BooleanCallback onSuccess, BooleanCallback onError) {
+        // Returns nothing itself; the outcome reaches the caller only through onSuccess or
+        // onError.
+        UserManager.INSTANCE.fetchUserInfo(uploadScope, uid, onSuccess, onError);
+    }
+
+    /**
+     * @function 清除登录信息和缓存数据
+     */
+    @Override
+    public void clearLoginCache(Context context) {
+        Preconditions.checkNotNullParameter(context, "context");
+        // Kotlin default-argument call: mask 2 marks the second parameter as omitted, so it takes
+        // its default and only the context is supplied.
+        AuthFlow.logout$default(AuthFlow.INSTANCE, context, null, 2, null);
+
+    }
+
+    @Override
+    public boolean isVip() {
+        return UserManager.INSTANCE.isLoggedIn();
+    }
+
+    /**
+     * @function 获取用户信息
+     */
+    @Override
+    public UserInfoData getUserInfoData() {
+        return UserManager.INSTANCE.getUserInfo();
+    }
+
+    /**
+     * Nothing is set up here; every getter reads the UserManager or SessionStore singletons on
+     * each call.
+     */
+    @Override
+    public void init(Context context) {
+
+    }
+
+    @Override
+    public String getToken() {
+        return UserManager.INSTANCE.getToken();
+    }
+
+    @Override
+    public void openUserProfile(Context context, String sourceUrl, String sourceTitle) {
+        // All three arguments are required, so a null URL or title fails before the web page is
+        // opened.
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Preconditions.checkNotNullParameter(sourceTitle, "sourceTitle");
+        NetworkConfig.INSTANCE.openWebPage(context, sourceUrl, sourceTitle);
+
+    }
+
+    @Override
+    public boolean isWechatBound() {
+        return UserManager.INSTANCE.isMale();
+    }
+
+    @Override
+    public boolean isPhoneBound() {
+        return UserManager.INSTANCE.isVip();
+    }
+}

@@ -1,0 +1,38 @@
+package com.dream.module_mine.ui.activity;
+
+import com.dream.module_mine.model.data.CompleteRegisterInfoData;
+
+import unnamed.BooleanCallback;
+import unnamed.Unit;
+import unnamed.StringSearch;
+import unnamed.Lambda;
+import unnamed.Preconditions;
+
+public final class AgeSelectListener extends Lambda implements BooleanCallback {
+    final CompleteRegisterInfoActivity this$0;
+
+    public AgeSelectListener(CompleteRegisterInfoActivity activity) {
+        super(1);
+        this.this$0 = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows the full picked text, then stores only the part before "岁". For example, "25岁" shows
+     * as "25岁" and saves age "25".
+     */
+    public final void invoke(String it) {
+        Preconditions.checkNotNullParameter(it, "it");
+        CompleteRegisterInfoActivity.getBindingOf(this.this$0).tvAge.setText(it);
+        CompleteRegisterInfoData registerData = this.this$0.getRegisterData();
+        // The stored age is the text before the "岁" suffix.
+        String substring = it.substring(0, StringSearch.indexOf$default((CharSequence) it, "岁", 0, false, 6, (Object) null));
+        Preconditions.checkNotNullExpressionValue(substring, "substring(...)");
+        registerData.setAge(substring);
+    }
+}

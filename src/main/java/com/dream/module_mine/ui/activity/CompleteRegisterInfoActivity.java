@@ -1,0 +1,318 @@
+package com.dream.module_mine.ui.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dream.base_core.base.BaseActivity;
+import com.dream.module_mine.databinding.MineActivityInfoRegsiterCompleteBinding;
+import com.dream.module_mine.model.data.CompleteRegisterInfoData;
+import com.dream.module_mine.vm.LoginViewModel;
+import com.dream.module_mine_export.data.DeviceConfigData;
+
+import java.io.File;
+import java.util.List;
+
+import unnamed.AccountManager;
+import unnamed.AgePickerDialog;
+import unnamed.AppLogger;
+import unnamed.CancelCallback;
+import unnamed.ClickUtil;
+import unnamed.DialogManager;
+import unnamed.FaceResultCallback;
+import unnamed.ImageLoader;
+import unnamed.InstallData;
+import unnamed.InstallDataCallback;
+import unnamed.InstallDataLoader;
+import unnamed.KeyboardUtils;
+import unnamed.Lambda;
+import unnamed.LazyKt;
+import unnamed.Lazy;
+import unnamed.LifecycleScopes;
+import unnamed.MediaDefaults;
+import unnamed.MediaUploader;
+import unnamed.MessageJsonParser;
+import unnamed.NickNameLimitWatcher;
+import unnamed.Preconditions;
+import unnamed.StringChecker;
+import unnamed.StringSearch;
+import unnamed.Unit;
+import unnamed.DefaultConstructorMarker;
+
+@Route(path = "/mine/completeRegisterInfo")
+public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivityInfoRegsiterCompleteBinding, LoginViewModel> {
+    public static final Companion Companion = new Companion(null);
+    // Filled from the "PARAMS_INVITE_CODE" extra by the ARouter injector.
+    public String inviteCode = "";
+    /**
+     * Created once per activity on first access. Every click handler, watcher and picker callback
+     * writes into this same instance, so values persist until submission.
+     */
+    public final Lazy registerData$delegate = LazyKt.lazy(RegisterDataFactory.INSTANCE);
+    /**
+     * Stays null until initListener builds it. onAgeClick checks for null and does nothing before
+     * then.
+     */
+    public AgePickerDialog agePicker;
+
+    public static final MineActivityInfoRegsiterCompleteBinding getBindingOf(CompleteRegisterInfoActivity activity) {
+        return activity.getBinding();
+    }
+
+    public static final void requestAvatarPick(CompleteRegisterInfoActivity this$0) {
+        this$0.pickAvatar();
+    }
+
+    public static final void onAvatarClick(CompleteRegisterInfoActivity this$0, View it) {
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        this$0.confirmAvatarPick();
+    }
+
+    public static final void onAgeClick(CompleteRegisterInfoActivity this$0, View it) {
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        KeyboardUtils.hide(this$0);
+        AgePickerDialog picker = this$0.agePicker;
+        if (picker != null) {
+            AgePickerDialog.show$default(picker, this$0, "选择年龄", 0, new AgeSelectListener(this$0), 4, null);
+        }
+    }
+
+    public static final void onFemaleClick(CompleteRegisterInfoActivity this$0, View it) {
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        this$0.selectFemale();
+    }
+
+    public static final void onMaleClick(CompleteRegisterInfoActivity this$0, View it) {
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        this$0.selectMale();
+    }
+
+    public static final void onWechatQrClick(CompleteRegisterInfoActivity this$0, View it) {
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        MediaUploader.INSTANCE.pickImages(LifecycleScopes.getScope(this$0), "12", this$0, false, 1, MediaDefaults.getMaxCount(), new WechatQrPickListener(this$0));
+    }
+
+    /**
+     * Nickname and wechat are read from their fields only here, trimmed, or null when the field
+     * has no text object. Wechat is read even while its field is hidden.
+     */
+    public static final void onCompleteClick(CompleteRegisterInfoActivity this$0, View it) {
+        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Editable nickName = this$0.getBinding().etNickName.getText();
+        this$0.getRegisterData().setNickName(nickName != null ? StringSearch.trim(nickName.toString()).toString() : null);
+        Editable wechat = this$0.getBinding().etWechat.getText();
+        this$0.getRegisterData().setWechat(wechat != null ? StringSearch.trim(wechat.toString()).toString() : null);
+        // Invite code, sex, age, avatar and wechatUrl are not read here; they must already have
+        // been stored by their own handlers.
+        this$0.getViewModel().completeRegister(this$0.getRegisterData());
+    }
+
+    @Override
+    public void initView() {
+        // Runs first so the default sex is "1" and the wechat fields start hidden. It changes
+        // nothing if tvMale is already selected.
+        selectMale();
+        getBinding().etInviteCode.setText(this.inviteCode);
+        // Stored directly so the data holds the code whether or not InviteCodeWatcher is attached
+        // yet.
+        getRegisterData().setInviteCode(this.inviteCode);
+        // Runs after the extra is applied, so a non-empty invite_code from install data replaces
+        // it in both the field and the data.
+        loadInviteCodeFromInstall();
+    }
+
+    public final void confirmAvatarPick() {
+        if (Preconditions.areEqual((Object) getRegisterData().getSex(), (Object) "2")) {
+            // For sex "2" the avatar sample dialog is shown, which then starts the picker.
+            final class AvatarPickAction extends Lambda implements CancelCallback {
+                AvatarPickAction() {
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    CompleteRegisterInfoActivity.requestAvatarPick(CompleteRegisterInfoActivity.this);
+                    return Unit.INSTANCE;
+                }
+            }
+            DialogManager.showAvatarSampleDialog$default(DialogManager.INSTANCE, this, false, new AvatarPickAction(), 2, null);
+        } else {
+            pickAvatar();
+        }
+    }
+
+    public final CompleteRegisterInfoData getRegisterData() {
+        return (CompleteRegisterInfoData) this.registerData$delegate.getValue();
+    }
+
+    public final void loadInviteCodeFromInstall() {
+        InstallDataLoader.load(new InstallDataCallback() {
+            @Override
+            public void onInstallData(InstallData appData) {
+                Preconditions.checkNotNullParameter(appData, "appData");
+                AppLogger.INSTANCE.info("CompleteRegisterInfoActivity getInstall : installData = " + appData);
+                String data = appData.getData();
+                Preconditions.checkNotNullExpressionValue(data, "getData(...)");
+                String inviteCode = MessageJsonParser.parseField(data, "invite_code");
+                // An empty or missing invite_code keeps whatever code is already set.
+                if (StringChecker.isNotEmpty(inviteCode)) {
+                    CompleteRegisterInfoActivity.this.getBinding().etInviteCode.setText(inviteCode);
+                    CompleteRegisterInfoActivity.this.getRegisterData().setInviteCode(inviteCode);
+                }
+            }
+        });
+    }
+
+    /**
+     * The guard makes repeated taps a no-op. Selecting male sets sex "1" and hides (GONE) the
+     * wechat label, input, URL label and QR image.
+     */
+    public final void selectMale() {
+        if (!getBinding().tvMale.isSelected()) {
+            getBinding().tvFeMale.setSelected(false);
+            // The guard means this always sets true.
+            getBinding().tvMale.setSelected(!getBinding().tvMale.isSelected());
+            getRegisterData().setSex("1");
+            getBinding().tvWechat.setVisibility(8);
+            getBinding().etWechat.setVisibility(8);
+            getBinding().tvWechatUrl.setVisibility(8);
+            getBinding().ivWechatQrCode.setVisibility(8);
+        }
+    }
+
+    /**
+     * Sets sex "2". The wechat fields become VISIBLE when the device config is null or
+     * getAllow_register_woman_wechat() is false. They are hidden only when that flag is true.
+     */
+    public final void selectFemale() {
+        if (!getBinding().tvFeMale.isSelected()) {
+            getBinding().tvMale.setSelected(false);
+            getBinding().tvFeMale.setSelected(!getBinding().tvFeMale.isSelected());
+            getRegisterData().setSex("2");
+            DeviceConfigData deviceConfig = AccountManager.getInstance().getDeviceConfig();
+            if (deviceConfig == null || !deviceConfig.getAllow_register_woman_wechat()) {
+                getBinding().tvWechat.setVisibility(0);
+                getBinding().etWechat.setVisibility(0);
+                getBinding().tvWechatUrl.setVisibility(0);
+                getBinding().ivWechatQrCode.setVisibility(0);
+                return;
+            }
+            getBinding().tvWechat.setVisibility(8);
+            getBinding().etWechat.setVisibility(8);
+            getBinding().tvWechatUrl.setVisibility(8);
+            getBinding().ivWechatQrCode.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void initListener() {
+        ClickUtil.setOnSafeClick(getBinding().flAvatar, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CompleteRegisterInfoActivity.onAvatarClick(CompleteRegisterInfoActivity.this, view);
+            }
+        });
+        getBinding().etNickName.addTextChangedListener(new NickNameLimitWatcher(getBinding().etNickName));
+        // The picker starts from whatever tvAge shows at this moment.
+        this.agePicker = new AgePickerDialog(AgePickerDialog.Companion.createDefault(), getBinding().tvAge.getText().toString(), null, 4, null);
+        getBinding().flAge.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CompleteRegisterInfoActivity.onAgeClick(CompleteRegisterInfoActivity.this, view);
+            }
+        });
+        getBinding().tvFeMale.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CompleteRegisterInfoActivity.onFemaleClick(CompleteRegisterInfoActivity.this, view);
+            }
+        });
+        getBinding().tvMale.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CompleteRegisterInfoActivity.onMaleClick(CompleteRegisterInfoActivity.this, view);
+            }
+        });
+        getBinding().ivWechatQrCode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CompleteRegisterInfoActivity.onWechatQrClick(CompleteRegisterInfoActivity.this, view);
+            }
+        });
+        // Keeps the data's invite code in step with every edit, including the setText calls in
+        // initView and the install-data callback.
+        getBinding().etInviteCode.addTextChangedListener(new InviteCodeWatcher(this));
+        getBinding().tvComplete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CompleteRegisterInfoActivity.onCompleteClick(CompleteRegisterInfoActivity.this, view);
+            }
+        });
+    }
+
+    public final void pickAvatar() {
+        MediaUploader.INSTANCE.pickAndUploadImages(LifecycleScopes.getScope(this), "3", this, MediaDefaults.getMaxCount(), new AvatarPickCallback(this));
+    }
+
+    public static final class InviteCodeWatcher implements TextWatcher {
+        final CompleteRegisterInfoActivity this$0;
+
+        InviteCodeWatcher(CompleteRegisterInfoActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable it) {
+            // Stored trimmed. A null Editable stores null.
+            this.this$0.getRegisterData().setInviteCode(it != null ? StringSearch.trim(it.toString()).toString() : null);
+        }
+    }
+
+    /**
+     * Only the first file and the first URL are used. If either list is empty, nothing changes.
+     * The uploaded URL is stored, while the local file is shown as the preview.
+     */
+    public static final class AvatarPickCallback extends Lambda implements FaceResultCallback {
+        final CompleteRegisterInfoActivity this$0;
+
+        AvatarPickCallback(CompleteRegisterInfoActivity activity) {
+            super(2);
+            this.this$0 = activity;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            invoke((List) obj, (List) obj2);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(List<File> imgFileList, List<String> imgUrlList) {
+            Preconditions.checkNotNullParameter(imgFileList, "imgFileList");
+            Preconditions.checkNotNullParameter(imgUrlList, "imgUrlList");
+            if ((!imgFileList.isEmpty()) && (!imgUrlList.isEmpty())) {
+                this.this$0.getRegisterData().setAvatar(imgUrlList.get(0));
+                ImageLoader.loadFileImage(this.this$0, imgFileList.get(0), this.this$0.getBinding().civAvatar);
+                // The camera badge becomes VISIBLE once an avatar has been picked.
+                this.this$0.getBinding().civCameraLogo.setVisibility(0);
+            }
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.dream.module_mine.ui.activity;
+
+import unnamed.BooleanCallback;
+import unnamed.FunctionAdapter;
+import unnamed.FunctionBase;
+import unnamed.Observer;
+import unnamed.Preconditions;
+
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final BooleanCallback function;
+
+    public FunctionObserver(BooleanCallback function) {
+        Preconditions.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final FunctionBase getFunction() {
+
+        return function;
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of the same function compare equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        boolean equal;
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            equal = Preconditions.areEqual(this.getFunction(), ((FunctionAdapter) other).getFunction());
+        } else {
+            equal = false;
+        }
+
+        return equal;
+    }
+
+    /**
+     * Hashes the same function as equals compares, keeping the two consistent.
+     */
+    @Override
+    public final int hashCode() {
+        return this.getFunction().hashCode();
+    }
+
+    /**
+     * Hands the value straight to the function and discards its return value.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dream.module_mine.ui.activity;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dream.base_core.base.BaseActivity;
+import com.dream.module_mine.R$drawable;
+import com.dream.module_mine.R$id;
+import com.dream.module_mine.databinding.MineActivityDynamicMyBinding;
+
+import unnamed.ClipboardUtils;
+import unnamed.ExchangeViewModel;
+import unnamed.MyDynamicFragment;
+
+/**
+ * Shows the user's own dynamics in a fragment. The toolbar's right icon calls openPublish.
+ */
+@Route(path = "/mine/myDynamic")
+public final class MyDynamicActivity extends BaseActivity<MineActivityDynamicMyBinding, ExchangeViewModel> {
+    public static final void initView$lambda$0(View view) {
+        ClipboardUtils.INSTANCE.openPublish();
+    }
+
+    @Override
+    public void initView() {
+        setToolbarTitle("我的动态");
+        setToolbarRightIcon(R$drawable.mine_ic_publish_dynamic, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MyDynamicActivity.initView$lambda$0(view);
+            }
+        });
+        loadFragment(R$id.flFragmentContainer, MyDynamicFragment.Companion.newInstance());
+    }
+}

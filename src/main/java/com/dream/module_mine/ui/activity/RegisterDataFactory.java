@@ -1,0 +1,23 @@
+package com.dream.module_mine.ui.activity;
+
+import com.dream.module_mine.model.data.CompleteRegisterInfoData;
+
+import unnamed.CancelCallback;
+import unnamed.Lambda;
+
+/**
+ * Supplies the empty CompleteRegisterInfoData for the activity's lazy registerData. It is called
+ * once per activity.
+ */
+public final class RegisterDataFactory extends Lambda implements CancelCallback {
+    public static final RegisterDataFactory INSTANCE = new RegisterDataFactory();
+
+    public RegisterDataFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CompleteRegisterInfoData invoke() {
+        return new CompleteRegisterInfoData(null, null, null, null, null, null, null, 127, null);
+    }
+}

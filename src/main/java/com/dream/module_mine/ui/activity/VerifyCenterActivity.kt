@@ -1,0 +1,193 @@
+package com.dream.module_mine.ui.activity
+
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dream.base_core.base.BaseActivity
+import com.dream.http.base.getMsg
+import com.dream.module_mine.databinding.MineActivityCenterVerifyBinding
+import com.dream.module_mine_export.event.GoddessApproveEvent
+import com.dream.module_mine_export.event.HumanApproveEvent
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import unnamed.AccountHelper
+import unnamed.ApiRequest
+import unnamed.BaseViewModel
+import unnamed.ColorHelper
+import unnamed.ConfigManager
+import unnamed.DialogHelper
+import unnamed.DialogManager
+import unnamed.HumanAuthNavigator
+import unnamed.ImageLoadHelper
+import unnamed.LifecycleDisposer
+import unnamed.MessageJsonParser
+import unnamed.PageConfig
+import unnamed.ParserFactory
+import unnamed.RxEventBus
+import unnamed.StatusBarHelper
+import unnamed.ToastUtil
+import unnamed.toAwait
+
+@Route(path = "/mine/verifyCenter")
+class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseViewModel>() {
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun loadVerifyStatus(isGoddess: Boolean, needLoading: Boolean = true, result: (Int, String?) -> Unit) {
+        if (needLoading) {
+            showProgressState()
+        }
+        lifecycleScope.launch {
+            val request = ApiRequest.request(if (isGoddess) "GoddessStatus" else "HumanAuthStatus")
+                .toAwait(ParserFactory.parserOf<String>(typeOf<String>().javaType))
+            // Only a successful response reaches `result`. On failure the callback never runs, so
+            // labels keep their previous text and the user only sees a toast.
+            runCatching { request.await() }.onSuccess { response ->
+                dismissProgressDialog()
+                val status = MessageJsonParser.getInt(response, "status")
+                val msg = MessageJsonParser.getString(response, "msg")
+                result(status, msg)
+            }.onFailure { error ->
+                dismissProgressDialog()
+                ToastUtil.show(getMsg(error))
+            }
+        }
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun submitGoddessAuth() {
+        showProgressState()
+        lifecycleScope.launch {
+            val request = ApiRequest.request("GoddessAuth")
+                .toAwait(ParserFactory.parserOf<Any>(typeOf<Any>().javaType))
+            runCatching { request.await() }.onSuccess {
+                dismissProgressDialog()
+                ToastUtil.show("提交成功，请耐心等待审核")
+                // Reloads status without a second spinner so the label moves to the pending text
+                // after submission.
+                refreshGoddessStatus()
+            }.onFailure { error ->
+                dismissProgressDialog()
+                ToastUtil.show(getMsg(error))
+            }
+        }
+    }
+
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun checkGoddessCondition() {
+        // No progress indicator is shown for this check, and a failure only toasts.
+        lifecycleScope.launch {
+            val request = ApiRequest.request("GoddessCondition")
+                .toAwait(ParserFactory.parserOf<String>(typeOf<String>().javaType))
+            runCatching { request.await() }.onSuccess {
+                // Missing fields default to 0. Confirming this dialog is the only path that
+                // reaches `submitGoddessAuth`.
+                DialogManager.showGoddessVerifyDialog(
+                    context = this@VerifyCenterActivity,
+                    loginNumLimit = MessageJsonParser.optInt(it, "login_num_limit", 0),
+                    albumNumLimit = MessageJsonParser.optInt(it, "album_num_limit", 0),
+                    loginNum = MessageJsonParser.optInt(it, "login_num", 0),
+                    albumNum = MessageJsonParser.optInt(it, "album_num", 0)
+                ) {
+                    submitGoddessAuth()
+                }
+            }.onFailure {
+                ToastUtil.show(getMsg(it))
+            }
+        }
+    }
+
+    private fun refreshGoddessStatus() {
+        // Statuses outside 0, 1 and 2 show the default label.
+        loadVerifyStatus(isGoddess = true, needLoading = false) { status, _ ->
+            when (status) {
+                0 -> binding.tvGoddessToVerify.setText("审核中")
+                1 -> binding.tvGoddessToVerify.setText("已认证")
+                2 -> binding.tvGoddessToVerify.setText("认证失败，重新认证")
+                else -> binding.tvGoddessToVerify.setText("去认证")
+            }
+        }
+    }
+
+    // Goddess statuses are 0 (pending), 1 (passed), 2 (rejected); human statuses are 1 (passed), 2 (pending), 3 (rejected).
+    private fun showAuditResult(status: Int, msg: String?, isGoddess: Boolean) {
+        if (isGoddess) {
+            when (status) {
+                0 -> ToastUtil.show("审核中，请耐心等待")
+                1 -> ToastUtil.show("您已审核通过")
+                // Only the confirm button of the rejection dialog restarts the goddess flow,
+                // beginning again with the condition check.
+                2 -> DialogHelper.showSingleButtonDialog(this, content = if (msg.isNullOrEmpty()) "您的审核被拒绝" else "您的审核被拒绝，$msg", buttonText = "重新提交", buttonTextGravity = 17) { confirmed ->
+                    if (confirmed) {
+                        checkGoddessCondition()
+                    }
+                }
+                else -> if (AccountHelper.getInstance().isRealPersonVerified()) {
+                    checkGoddessCondition()
+                } else {
+                    ToastUtil.show("请先完成真人认证")
+                }
+            }
+        } else {
+            when (status) {
+                1 -> ToastUtil.show("您已审核通过")
+                2 -> ToastUtil.show("审核中，请耐心等待")
+                3 -> DialogHelper.showSingleButtonDialog(this, content = if (msg.isNullOrEmpty()) "您的审核被拒绝" else "您的审核被拒绝，$msg", buttonText = "重新提交", buttonTextGravity = 17) { confirmed ->
+                    if (confirmed) {
+                        HumanAuthNavigator.start(true)
+                    }
+                }
+                else -> HumanAuthNavigator.start(true)
+            }
+        }
+    }
+
+    private fun refreshAvatarStatus() {
+        // Statuses outside 1, 2 and 3 show the default label.
+        loadVerifyStatus(isGoddess = false, needLoading = false) { status, _ ->
+            when (status) {
+                1 -> binding.tvAvatarToVerify.setText("已认证")
+                2 -> binding.tvAvatarToVerify.setText("审核中")
+                3 -> binding.tvAvatarToVerify.setText("认证失败，重新认证")
+                else -> binding.tvAvatarToVerify.setText("去认证")
+            }
+        }
+    }
+
+    override fun configure(mConfig: PageConfig) {
+        mConfig.showTitleBar(false)
+    }
+
+    override fun onAttachedToWindow() {
+        StatusBarHelper.setStatusBarColor(this, ColorHelper.getColor(android.R.color.transparent))
+        StatusBarHelper.setLightMode(this, false)
+    }
+
+    override fun initView() {
+        binding.ivBack.setOnClickListener { goBack() }
+        ImageLoadHelper.load(this, ConfigManager.getString("VERIFY_BG"), binding.ivVerify)
+        // Initial labels load silently. The click handlers below refetch status with a spinner, so
+        // each action uses the current server state, not the label text.
+        refreshAvatarStatus()
+        refreshGoddessStatus()
+        binding.tvAvatarToVerify.setOnClickListener {
+            loadVerifyStatus(false, true) { status, msg ->
+                showAuditResult(status, msg, false)
+            }
+        }
+        binding.tvGoddessToVerify.setOnClickListener {
+            loadVerifyStatus(true, true) { status, msg ->
+                showAuditResult(status, msg, true)
+            }
+        }
+    }
+
+    override fun onViewReady() {
+        // Events from the verification flows refresh the matching label. Both subscriptions are
+        // tied to this activity's lifecycle.
+        RxEventBus.toObservable(HumanApproveEvent::class.java).bindLifecycle(LifecycleDisposer.from(this)).subscribe {
+            refreshAvatarStatus()
+        }
+        RxEventBus.toObservable(GoddessApproveEvent::class.java).bindLifecycle(LifecycleDisposer.from(this)).subscribe {
+            refreshGoddessStatus()
+        }
+    }
+}

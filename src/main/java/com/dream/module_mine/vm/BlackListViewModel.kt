@@ -1,0 +1,144 @@
+package com.dream.module_mine.vm
+
+import com.dream.http.base.getMsg
+import com.dream.module_home_export.event.BlackEvent
+import com.dream.module_mine.model.data.BlackItemData
+import com.dream.module_mine.ui.adapter.MineItemBody
+import unnamed.ApiConfig
+import unnamed.EventDispatcher
+import unnamed.ExchangeViewModel
+import unnamed.JavaTypes
+import unnamed.LiveValue
+import unnamed.ParserFactory
+import unnamed.RequestExecutor
+import unnamed.ToastUtil
+import unnamed.TypeArgument
+import unnamed.TypeBuilder
+import unnamed.launch
+import unnamed.viewModelScope
+
+class BlackListViewModel : ExchangeViewModel() {
+
+    /**
+     * Advances only after a page is delivered, except a first load that comes back empty, which
+     * keeps it at 1.
+     */
+    private var page: Int = 1
+    /**
+     * Cleared only by a successful response. After a failure it stays true, so a retry shows the
+     * loading view again.
+     */
+    var isFirstLoad: Boolean = true
+    var isRefresh: Boolean = true
+    var listLiveData = LiveValue<List<MineItemBody<BlackItemData>>?>()
+
+    var lisErrorLiveData = LiveValue<String>()
+
+    /**
+     * Resets only the page. Once a first load has succeeded, later refresh errors show a toast,
+     * not the error view.
+     */
+    fun onRefresh() {
+        page = 1
+        getBlackList()
+
+    }
+
+    fun onLoadMore() {
+        getBlackList()
+    }
+
+    fun getBlackList() {
+        if (isFirstLoad) {
+            showLoading()
+        }
+        viewModelScope.launch {
+            runCatching {
+                RequestExecutor.call(
+                    ApiConfig.instance.request("GetBlackList").add("page", page),
+                    ParserFactory.instance.create(
+                        JavaTypes.toJavaType(
+                            TypeBuilder.collectionType(
+                                TypeBuilder.parameterizedType(
+                                    List::class.java,
+                                    TypeArgument.instance.of(
+                                        TypeBuilder.classType(BlackItemData::class.java)
+                                    )
+                                )
+                            )
+                        )
+                    )
+                ).await()
+            }.onSuccess {
+                // The first response picks between the empty and content views. Later responses
+                // are passed on even when empty.
+                if (isFirstLoad) {
+                    isFirstLoad = false
+                    if (it.isNullOrEmpty()) {
+                        listLiveData.post(null)
+                        showEmpty()
+                    } else {
+                        listLiveData.post(it.toMineList())
+                        page += 1
+                        showContent()
+                    }
+                } else {
+                    listLiveData.post(it.toMineList())
+                    page += 1
+                    showContent()
+                }
+            }.onFailure {
+                // Posted on every failure, whether or not it is the first load.
+                lisErrorLiveData.post(it.getMsg())
+                if (isFirstLoad) {
+                    showError()
+                } else {
+                    ToastUtil.show(it.getMsg())
+                }
+            }
+        }
+    }
+
+    /**
+     * Null in gives null out. Every row is tagged 109, apart from 108 and 110 used by the other
+     * record lists.
+     */
+    private fun List<BlackItemData>?.toMineList(): List<MineItemBody<BlackItemData>>? {
+        return this?.map {
+            val model = MineItemBody<BlackItemData>()
+            model.type = 109
+            model.data = it
+            model
+        }
+    }
+
+    /**
+     * toUid is sent as given, including null.
+     */
+    fun removeFromBlackList(toUid: Long?, callback: () -> Unit) {
+        showProcessing()
+        viewModelScope.launch {
+            runCatching {
+                RequestExecutor.call(
+                    ApiConfig.instance.request("RemoveBlackList").add("to_uid", toUid),
+                    ParserFactory.instance.create(
+                        JavaTypes.toJavaType(TypeBuilder.simpleType(Any::class.java))
+                    )
+                ).await()
+            }.onSuccess {
+                // Closes the indicator opened by showProcessing. Both outcomes do this.
+                hideLoading()
+                // The caller's callback runs before BlackEvent(false) is posted to other
+                // listeners.
+                callback()
+                EventDispatcher.instance.post(
+                    BlackEvent(false)
+                )
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(it.getMsg())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.dream.module_mine.vm
+
+import com.dream.http.base.getMsg
+import com.dream.module_mine.model.data.EarnDetail
+import com.dream.module_mine.model.data.EarnDetailData
+import com.dream.module_mine.ui.adapter.MineItemBody
+import unnamed.ApiConfig
+import unnamed.ExchangeViewModel
+import unnamed.JavaTypes
+import unnamed.LiveValue
+import unnamed.ParserFactory
+import unnamed.RequestExecutor
+import unnamed.ToastUtil
+import unnamed.TypeBuilder
+import unnamed.launch
+import unnamed.viewModelScope
+
+class EarnDetailViewModel : ExchangeViewModel() {
+    private var type: Int = 0
+    private var page: Int = 1
+    /**
+     * Only limits the loading view to the first call. Empty, error and content handling instead
+     * depend on page == 1, so a refresh goes through it again.
+     */
+    private var firstLoad: Boolean = true
+
+    val earnDetailListLiveData = LiveValue<List<MineItemBody<EarnDetailData>>?>()
+
+    var earnDetailListErrorLiveData = LiveValue<String>()
+
+    fun getIsFirstPage() = page == 1
+
+    /**
+     * Keeps the current page. Only onRefresh resets it to 1 before reloading.
+     */
+    fun switchType(type: Int) {
+        this.type = type
+        if (firstLoad) {
+            showLoading()
+            firstLoad = false
+        }
+        viewModelScope.launch {
+            runCatching {
+                // 0 requests "diamond". Any other value requests "gold".
+                val requestType = if (type == 0) {
+                    "diamond"
+                } else {
+                    "gold"
+                }
+                RequestExecutor.call(
+                    ApiConfig.instance.request("IncomeLog")
+                        .add("page", page)
+                        .add("type", requestType),
+                    ParserFactory.instance.create(
+                        JavaTypes.toJavaType(TypeBuilder.simpleType(EarnDetail::class.java))
+                    )
+                ).await()
+            }.onSuccess {
+                if (getIsFirstPage()) {
+                    // The empty check covers both a null body and a null or empty list.
+                    if (it?.list.isNullOrEmpty()) {
+                        earnDetailListLiveData.post(null)
+                        showEmpty()
+                    } else {
+                        earnDetailListLiveData.post(it.toMineList())
+                        page += 1
+                        showContent()
+                    }
+                } else {
+                    earnDetailListLiveData.post(it.toMineList())
+                    page += 1
+                    showContent()
+                }
+            }.onFailure {
+                earnDetailListErrorLiveData.post(it.getMsg())
+                if (getIsFirstPage()) {
+                    showError()
+                } else {
+                    ToastUtil.show(it.getMsg())
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes the current type onto each returned item, changing the items themselves. Rows are
+     * tagged 108.
+     */
+    private fun EarnDetail?.toMineList(): List<MineItemBody<EarnDetailData>>? {
+        return this?.list?.map {
+            it.type = type
+            val model = MineItemBody<EarnDetailData>()
+            model.type = 108
+            model.data = it
+            model
+        }
+    }
+
+    fun onRefresh() {
+        page = 1
+        switchType(type)
+    }
+}

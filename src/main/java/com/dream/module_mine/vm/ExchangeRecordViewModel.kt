@@ -1,0 +1,103 @@
+package com.dream.module_mine.vm
+
+import com.dream.http.base.getMsg
+import com.dream.module_mine.model.data.ExchangeRecordData
+import com.dream.module_mine.ui.adapter.MineItemBody
+import unnamed.ApiConfig
+import unnamed.ExchangeViewModel
+import unnamed.JavaTypes
+import unnamed.LiveValue
+import unnamed.ParserFactory
+import unnamed.RequestExecutor
+import unnamed.ToastUtil
+import unnamed.TypeArgument
+import unnamed.TypeBuilder
+import unnamed.launch
+import unnamed.viewModelScope
+
+/**
+ * Paging starts at 1. page == 1 marks the first page, so onRefresh shows the empty or error views
+ * again.
+ */
+class ExchangeRecordViewModel : ExchangeViewModel() {
+    private var page: Int = 1
+    private var firstLoad: Boolean = true
+
+    val exchangeRecordListLiveData = LiveValue<List<MineItemBody<ExchangeRecordData>>?>()
+
+    var exchangeRecordListErrorLiveData = LiveValue<String>()
+
+    fun getIsFirstPage() = page == 1
+
+    fun getExchangeRecordList() {
+        if (firstLoad) {
+            showLoading()
+            // Cleared before the request is sent, so the loading view appears at most once, even
+            // if that request fails.
+            firstLoad = false
+        }
+        viewModelScope.launch {
+            runCatching {
+                RequestExecutor.call(
+                    ApiConfig.instance.request("ExchangeLog").add("page", page),
+                    ParserFactory.instance.create(
+                        JavaTypes.toJavaType(
+                            TypeBuilder.collectionType(
+                                TypeBuilder.parameterizedType(
+                                    List::class.java,
+                                    TypeArgument.instance.of(
+                                        TypeBuilder.classType(ExchangeRecordData::class.java)
+                                    )
+                                )
+                            )
+                        )
+                    )
+                ).await()
+            }.onSuccess {
+                if (getIsFirstPage()) {
+                    // An empty first page posts null and shows the empty view. The page stays at
+                    // 1, so the next call asks for page 1 again.
+                    if (it.isNullOrEmpty()) {
+                        exchangeRecordListLiveData.post(null)
+                        showEmpty()
+                    } else {
+                        exchangeRecordListLiveData.post(it.toMineList())
+                        page += 1
+                        showContent()
+                    }
+                } else {
+                    // Later pages are posted without an empty check, and the page still advances.
+                    exchangeRecordListLiveData.post(it.toMineList())
+                    page += 1
+                    showContent()
+                }
+            }.onFailure {
+                exchangeRecordListErrorLiveData.post(it.getMsg())
+                // A failed first page replaces the list with the error view. Later failures only
+                // show a toast.
+                if (getIsFirstPage()) {
+                    showError()
+                } else {
+                    ToastUtil.show(it.getMsg())
+                }
+            }
+        }
+    }
+
+    /**
+     * Null in gives null out. Every row is tagged 110.
+     */
+    private fun List<ExchangeRecordData>?.toMineList(): List<MineItemBody<ExchangeRecordData>>? {
+        return this?.map {
+            val model = MineItemBody<ExchangeRecordData>()
+            model.type = 110
+            model.data = it
+            model
+        }
+    }
+
+    fun onRefresh() {
+        page = 1
+        getExchangeRecordList()
+    }
+}

@@ -1,0 +1,61 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package com.dream.module_mine.vm
+
+import androidx.lifecycle.viewModelScope
+import com.dream.http.base.getMsg
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import unnamed.ApiConfig
+import unnamed.ApiParser
+import unnamed.ExchangeViewModel
+import unnamed.JsonUtil
+import unnamed.ToastUtil
+import unnamed.execute
+
+class FeedbackViewModel : ExchangeViewModel() {
+
+    fun submitFeedback(
+        feedBackTag: List<String>,
+        inputReason: String,
+        imgList: ArrayList<Any>,
+        toUid: Long?,
+        callback: (Boolean) -> Unit
+    ) {
+        showLoading()
+        // Tags and the image list each go up as one JSON string parameter.
+        val reason = JsonUtil.toJson(feedBackTag)
+        val images = JsonUtil.toJson(imgList)
+        // A positive toUid makes this a report against that user; null, zero or negative sends
+        // plain feedback.
+        val submitUrl = if ((toUid ?: 0L) > 0L) "CommitReportData" else "CommitFeedback"
+
+        viewModelScope.launch {
+            val request = ApiConfig.request(submitUrl)
+                .addParam("reason", reason)
+                .addParam("content", inputReason)
+                .addParam("image", images)
+                .apply {
+                    // Same check as submitUrl, so to_uid is sent only with a report.
+                    if ((toUid ?: 0L) > 0L) {
+                        addParam("to_uid", toUid)
+                    }
+                }
+
+            val call = request.execute(ApiParser.wrap<Any>(typeOf<Any>().javaType))
+
+            runCatching {
+                call.await()
+            }.onSuccess {
+                // Loading is hidden on both outcomes before the callback runs.
+                hideLoading()
+                callback(true)
+            }.onFailure { error ->
+                hideLoading()
+                ToastUtil.show(error.getMsg())
+                callback(false)
+            }
+        }
+    }
+}

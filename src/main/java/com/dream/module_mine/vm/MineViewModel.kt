@@ -1,0 +1,105 @@
+package com.dream.module_mine.vm
+
+import androidx.lifecycle.viewModelScope
+import com.dream.http.base.msg
+import com.dream.module_mine_export.data.FriendCountData
+import kotlinx.coroutines.launch
+import unnamed.ApiConfig
+import unnamed.BooleanCallback
+import unnamed.CurrencyFormat
+import unnamed.ExchangeViewModel
+import unnamed.HttpClient
+import unnamed.MessageJsonParser
+import unnamed.RequestBuilder2
+import unnamed.ToastUtil
+import unnamed.TypeBuilder
+import unnamed.TypeFactory
+
+class MineViewModel : ExchangeViewModel() {
+
+    // 获取信息
+    fun fetchMoney(
+        callback: BooleanCallback
+    ) {
+        // viewModelScope runs on the main dispatcher and is cancelled when the ViewModel is
+        // cleared, so neither the callback nor the toast fires after that.
+        viewModelScope.launch {
+            val result = runCatching {
+                RequestBuilder2.create(
+                    ApiConfig.endpoints.path("GetMoney"),
+                    HttpClient.typeToken(
+                        TypeFactory.of(
+                            TypeBuilder.of(String::class.java),
+                        )
+                    )
+                ).execute()
+            }
+
+            // Exactly one of these two branches runs. On failure the callback is never invoked, so
+            // the caller only sees the toast.
+            result.onSuccess { res ->
+                val gold = MessageJsonParser.getInt(res, "gold", 0)
+
+                // A missing "gold" field is formatted as 0.
+                callback.invoke(CurrencyFormat.format(gold))
+            }
+
+            result.onFailure { e ->
+                ToastUtil.show(e.msg)
+            }
+        }
+    }
+
+
+    // 获取朋友信息
+    fun fetchFriendCount(
+        callback: BooleanCallback
+    ) {
+        viewModelScope.launch {
+            val result = runCatching {
+                RequestBuilder2.create(
+                    ApiConfig.endpoints.path("GetFriendCountInfo"),
+                    HttpClient.typeToken(
+                        TypeFactory.of(
+                            TypeBuilder.ofClass(FriendCountData::class.java),
+                        )
+                    )
+                ).execute()
+            }
+
+            // The parsed FriendCountData is passed on unchanged.
+            result.onSuccess { res ->
+                callback.invoke(res)
+            }
+
+            result.onFailure { e ->
+                ToastUtil.show(e.msg)
+            }
+        }
+    }
+
+    fun fetchAlbumNum(callback: BooleanCallback) {
+        viewModelScope.launch {
+            val result = runCatching {
+                RequestBuilder2.create(
+                    ApiConfig.endpoints.path("UserAlbumNum"),
+                    HttpClient.typeToken(
+                        TypeFactory.of(
+                            TypeBuilder.of(String::class.java),
+                        )
+                    ),
+                ).execute()
+            }
+
+            // A missing "num" field gives 0 rather than a failure, so callers cannot tell an empty
+            // album from an absent value.
+            result.onSuccess { res ->
+                callback.invoke(MessageJsonParser.getInt(res, "num", 0))
+            }
+
+            result.onFailure { e ->
+                ToastUtil.show(e.msg)
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package com.dream.module_mine.vm
+
+import androidx.lifecycle.viewModelScope
+import com.dream.http.base.getMsg
+import com.dream.module_mine.model.data.UploadImgData
+import com.dream.module_mine_export.data.UserAlbumData
+import kotlinx.coroutines.launch
+import unnamed.ApiConfig
+import unnamed.ExchangeViewModel
+import unnamed.ResponseParser
+import unnamed.StateLiveData
+import unnamed.ToastUtil
+import unnamed.addParam
+import unnamed.toCall
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+class MyAlbumViewModel : ExchangeViewModel() {
+
+    /**
+     * Stays true until the first successful load, so only the initial fetch shows full-page
+     * loading and error states. Later refreshes report failures by toast only.
+     */
+    private var firstLoad: Boolean = true
+    val getAlbumDataLiveData = StateLiveData<List<UserAlbumData>?>()
+
+    fun getAlbum() {
+        if (firstLoad) {
+            showLoading()
+        }
+        viewModelScope.launch {
+            val call = ApiConfig.request("ViewUserAlbum")
+                .toCall(ResponseParser.create<List<UserAlbumData>>(typeOf<List<UserAlbumData>>().javaType))
+            runCatching {
+                call.await()
+            }.onSuccess {
+                firstLoad = false
+                getAlbumDataLiveData.postData(it)
+                onAlbumLoaded()
+            }.onFailure {
+                if (firstLoad) {
+                    showLoadError()
+                }
+                ToastUtil.show(getMsg(it))
+                // Posting null on failure lets observers end their refresh state even though no
+                // new list arrived.
+                getAlbumDataLiveData.postData(null)
+            }
+        }
+    }
+
+    fun deleteAlbum(id: Int?) {
+        // A null or 0 id sends no request and shows no loading state.
+        if (id == null || id == 0) {
+            return
+        }
+        showActionLoading()
+        viewModelScope.launch {
+            val call = ApiConfig.request("DelUserAlbum")
+                .addParam("id", id)
+                .toCall(ResponseParser.create<Any>(typeOf<Any>().javaType))
+            runCatching {
+                call.await()
+            }.onSuccess {
+                hideLoading()
+                // The list is fetched again after a change, so the UI shows the server's current
+                // album.
+                getAlbum()
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(getMsg(it))
+            }
+        }
+    }
+
+    fun setAlbumPrice(id: String?, price: String?) {
+        viewModelScope.launch {
+            val call = ApiConfig.request("SetUserAlbumPrice")
+                .addParam("id", id)
+                .addParam("price", price)
+                .toCall(ResponseParser.create<Any>(typeOf<Any>().javaType))
+            runCatching {
+                call.await()
+            }.onSuccess {
+                hideLoading()
+                ToastUtil.show("设置成功")
+                getAlbum()
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(getMsg(it))
+            }
+        }
+    }
+
+    /**
+     * 相册排序
+     */
+    fun sortAlbums(list: List<Number>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        showActionLoading()
+        // Joins the ids in list order, and toInt() drops any fraction. For example, [3, 1.0, 7]
+        // becomes "3,1,7". The list is non-empty here, so a trailing comma always exists to cut
+        // off.
+        val ids = StringBuilder().let {
+            list.forEach { data ->
+                it.append(data.toInt()).append(",")
+            }
+            it.substring(0, it.lastIndexOf(","))
+        }
+
+        viewModelScope.launch {
+            val call = ApiConfig.request("SortUserAlbum")
+                .addParam("ids", ids)
+                .toCall(ResponseParser.create<Any>(typeOf<Any>().javaType))
+            runCatching {
+                call.await()
+            }.onSuccess {
+                hideLoading()
+                getAlbum()
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(getMsg(it))
+            }
+        }
+    }
+
+    /**
+     * 相册新增
+     */
+    fun addImagesToAlbum(urlList: List<String>, isRedPackage: Boolean = false, price: String? = null) {
+        if (urlList.isEmpty()) {
+            return
+        }
+        showActionLoading()
+        // Joins the URLs the same way, for example ["a", "b"] becomes "a,b".
+        val urls = StringBuilder().let {
+            urlList.forEach { data ->
+                it.append(data).append(",")
+            }
+            it.substring(0, it.lastIndexOf(","))
+        }
+
+        viewModelScope.launch {
+            val call = ApiConfig.request("SetUserAlbum")
+                .addParam("url", urls)
+                .toCall(ResponseParser.create<UploadImgData>(typeOf<UploadImgData>().javaType))
+            runCatching {
+                call.await()
+            }.onSuccess {
+                hideLoading()
+                // The album refresh is left to setAlbumPrice, which reloads once the price is
+                // saved.
+                if (isRedPackage) {
+                    // the price is set on the first uploaded image
+                    val integer = it?.ids?.get(0)
+                    setAlbumPrice(integer.toString(), price)
+                } else {
+                    getAlbum()
+                }
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(getMsg(it))
+            }
+        }
+    }
+}

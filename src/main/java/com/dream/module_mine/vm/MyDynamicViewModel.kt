@@ -1,0 +1,153 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package com.dream.module_mine.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dream.http.base.getMsg
+import com.dream.module_dynamic_export.model.data.DynamicItemData
+import com.dream.module_mine.ui.adapter.MineItemBody
+import kotlinx.coroutines.launch
+import unnamed.ApiConfig
+import unnamed.ApiRequest
+import unnamed.ExchangeViewModel
+import unnamed.HttpClient
+import unnamed.RequestExecutor
+import unnamed.ToastUtil
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class MyDynamicViewModel : ExchangeViewModel() {
+    private var page = 1
+    private var firstLoad = true
+
+    val dynamicListLiveData = MutableLiveData<List<MineItemBody<DynamicItemData>>>()
+    var dynamicListErrorLiveData = MutableLiveData<String>()
+
+    //数据转换
+    private fun List<DynamicItemData>?.toItemBodies() = this?.map {
+        MineItemBody<DynamicItemData>().apply {
+            // Every converted item gets the same type, 106.
+            type = 106
+            data = it
+        }
+    }
+
+    fun getPersonalDynamicList() {
+        // Full-page loading is shown only on the very first call. onRefresh and later pages load
+        // without it.
+        if (firstLoad) {
+            showPageLoading()
+            firstLoad = false
+        }
+        viewModelScope.launch {
+            runCatching {
+                RequestExecutor.execute<List<DynamicItemData>>(
+                    ApiRequest.build(
+                        ApiConfig.urls.url("PersonalMoments"),
+                        "page",
+                        page
+                    ),
+                    HttpClient.responseType(typeOf<MutableList<DynamicItemData>>().javaType)
+                ).await()
+            }.onSuccess {
+                // page is raised only after the value is set, so an observer running during that
+                // setValue still sees isFirstPage() true for page 1. It can use this to replace
+                // the list on page 1 and append on later pages, since each emission holds only one
+                // page.
+                if (isFirstPage()) {
+                    if (it.isNullOrEmpty()) {
+                        // Posting null rather than an empty list clears the shown list before the
+                        // empty view appears.
+                        dynamicListLiveData.value = null
+                        showEmpty()
+                    } else {
+                        dynamicListLiveData.value = it.toItemBodies()
+                        // page advances only on success, so after a failure the next call asks for
+                        // the same page again.
+                        page++
+                        finishLoading()
+                    }
+                } else {
+                    dynamicListLiveData.value = it.toItemBodies()
+                    // A later page that comes back empty is still emitted and still advances page.
+                    page++
+                    finishLoading()
+                }
+            }.onFailure {
+                // The error LiveData is set on every failure. Only page 1 swaps to the error view,
+                // and later pages only toast.
+                dynamicListErrorLiveData.value = it.getMsg()
+                if (isFirstPage()) {
+                    showError()
+                } else {
+                    ToastUtil.show(it.getMsg())
+                }
+            }
+        }
+    }
+
+    fun onRefresh() {
+        page = 1
+        getPersonalDynamicList()
+    }
+
+    fun isFirstPage(): Boolean {
+        return page == 1
+    }
+
+
+    fun likeMoments(isLike: Boolean, momentsId: String?, callback: () -> Unit) {
+        showLoading()
+        var api = if (isLike) "LikeMoments" else "UnLikeMoments"
+        viewModelScope.launch {
+            runCatching {
+                RequestExecutor.execute<Any?>(
+                    ApiRequest.build(
+                        ApiConfig.urls.url(api),
+                        "moments_id",
+                        momentsId
+                    ),
+                    HttpClient.responseType(typeOf<Any?>().javaType)
+                ).await()
+            }.onSuccess {
+                hideLoading()
+                // callback runs only when the request succeeds. Loading is hidden on both paths.
+                callback()
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(it.getMsg())
+
+            }
+        }
+    }
+
+
+    /**
+     * 删除动态
+     */
+    fun deleteMoments(momentsId: String?, onDeleteSuccessCallback: () -> Unit) {
+        showLoading()
+        viewModelScope.launch {
+            runCatching {
+                RequestExecutor.execute<Any?>(
+                    ApiRequest.build(
+                        ApiConfig.urls.url("RemoveMoments"),
+                        "moments_id",
+                        momentsId
+                    ),
+                    HttpClient.responseType(typeOf<Any?>().javaType)
+                ).await()
+            }.onSuccess {
+                hideLoading()
+                onDeleteSuccessCallback()
+                ToastUtil.show("删除动态成功")
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(it.getMsg())
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,87 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package com.dream.module_mine.vm
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.AppUtils
+import kotlinx.coroutines.launch
+import unnamed.ApiConfig
+import unnamed.ActivityUtils
+import unnamed.AuthFlow
+import unnamed.DialogManager
+import unnamed.ExchangeViewModel
+import unnamed.HttpClient
+import unnamed.Logger
+import unnamed.RequestExecutor
+import unnamed.ToastUtil
+import unnamed.UserRepository
+import unnamed.VersionParser
+import unnamed.WeChatApiHolder
+import com.dream.http.base.getMsg
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+class SettingViewModel : ExchangeViewModel() {
+
+    companion object
+
+    fun checkVersion(activity: Activity) {
+        showLoading()
+        viewModelScope.launch {
+            UserRepository.checkVersion(viewModelScope, onSuccess = {
+                hideLoading()
+                it?.apply {
+                    // A missing version field counts as "1.0.0", so the server must send
+                    // curr_version for any update prompt to appear.
+                    val currVersion =
+                        VersionParser.parse(curr_version ?: "1.0.0")//控制是否有新版本
+                    val minVersion =
+                        VersionParser.parse(min_version ?: "1.0.0")//是否强制更新作用,最低可用版本
+
+                    val version = VersionParser.parse(AppUtils.getAppVersionName())
+
+                    Logger.log("checkVersion $currVersion $minVersion $version")
+
+                    // The dialog is forced when the installed version is at or below minVersion,
+                    // e.g. min 2.0.0 and installed 2.0.0.
+                    if (currVersion > version) {//检测更新
+                        // A null WeChat API counts as not installed.
+                        val hasWx = WeChatApiHolder.api()?.isInstalled ?: false
+                        DialogManager.showVersionUpdateDialog(
+                            hasWx, this, minVersion >= version, activity
+                        )
+
+                    } else {
+                        ToastUtil.show("已是最新版本！")
+                    }
+                }
+            }, onError = {
+                hideLoading()
+            })
+        }
+    }
+
+    fun logOutOrDeleteAccount(type: Int) {
+        showLoading()
+        // Only type 2 logs out. Every other value deletes the account.
+        var loginApi = if (type == 2) "LogOut" else "DeleteAccount"
+        viewModelScope.launch {
+            runCatching {
+                RequestExecutor.execute<Any?>(
+                    ApiConfig.urls.url(loginApi),
+                    HttpClient.responseType(typeOf<Any?>().javaType)
+                ).await()
+            }.onSuccess {
+                hideLoading()
+                // After logout or deletion, the top activity is handed to the login flow.
+                val currentActivity: Activity = ActivityUtils.getTopActivity()
+                AuthFlow.login(currentActivity)
+            }.onFailure {
+                hideLoading()
+                ToastUtil.show(it.getMsg())
+            }
+        }
+    }
+
+}

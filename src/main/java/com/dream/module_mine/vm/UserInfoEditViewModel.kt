@@ -1,0 +1,87 @@
+package com.dream.module_mine.vm
+
+import androidx.lifecycle.viewModelScope
+import com.dream.http.base.getMsg
+import com.dream.module_mine.model.data.UserEditInfoData
+import kotlinx.coroutines.launch
+import unnamed.ExchangeViewModel
+import unnamed.HttpRequest
+import unnamed.PreferenceUtil
+import unnamed.ResponseParser
+import unnamed.ToastUtil
+import unnamed.toAwait
+
+/**
+ * isInfoSave becomes true only after a successful save and is never reset here.
+ */
+class UserInfoEditViewModel : ExchangeViewModel() {
+    var isInfoSave = false
+
+    fun saveInfo(isMale: Boolean, info: UserEditInfoData) {
+        showLoading()
+        viewModelScope.launch {
+            // Only non-empty fields are sent
+            val request = HttpRequest.create("UpdateUserInfo")
+            if (info.age?.isNotEmpty() == true)
+                request.add("age", info.age)
+            if (info.career?.isNotEmpty() == true)
+                request.add("career", info.career)
+            if (info.height?.isNotEmpty() == true)
+                request.add("height", info.height)
+            if (info.weight?.isNotEmpty() == true)
+                request.add("weight", info.weight)
+            if (info.friendScope?.isNotEmpty() == true)
+                request.add("make_friend_scope", info.friendScope)
+            if (info.personalTag?.isNotEmpty() == true)
+                request.add("tag", info.personalTag)
+            // The fields sent depend on gender: the male branch adds friendship_activities and
+            // like_tag, the other branch sends only figure.
+            if (isMale) {
+                if (info.friendActivity?.isNotEmpty() == true)
+                    request.add("friendship_activities", info.friendActivity)
+                if (info.likeGirlTag?.isNotEmpty() == true)
+                    request.add("like_tag", info.likeGirlTag)
+            } else {
+                if (info.material?.isNotEmpty() == true)
+                    request.add("figure", info.material)
+            }
+            val call = request.toAwait(ResponseParser.wrap(Any::class.java))
+            kotlin.runCatching {
+                call.await()
+            }.onSuccess {
+                // The guide flag is cleared only once the server accepts the save, so a failed
+                // save leaves it as it was.
+                PreferenceUtil.putBoolean("IS_FIRST_SHOW_GUIDE_USER_EDIT", false)
+                isInfoSave = true
+                refresh()
+                ToastUtil.show("保存信息成功")
+            }.onFailure {
+                // refresh() runs on failure as well as on success, after the earlier
+                // showLoading().
+                refresh()
+                ToastUtil.show(it.getMsg())
+            }
+        }
+    }
+
+    /**
+     * callback runs only on success; a failure just shows the error message.
+     */
+    fun updateIcon(icon: String, callback: () -> Unit) {
+        showLoading()
+        viewModelScope.launch {
+            val request = HttpRequest.create("UpdateIcon")
+            request.add("icon", icon)
+            val call = request.toAwait(ResponseParser.wrap(Any::class.java))
+            kotlin.runCatching {
+                call.await()
+            }.onSuccess {
+                refresh()
+                callback()
+            }.onFailure {
+                refresh()
+                ToastUtil.show(it.getMsg())
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dream.module_mine_export.data
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class SayHelloTextData(var text: String? = null, var status: Int = -1, var msg: String? = null) :
+    Serializable, Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order text, status, msg must match the read order in SayHelloTextDataCreator; any
+     * mismatch shifts every field.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(text)
+        out.writeInt(status)
+        out.writeString(msg)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SayHelloTextData> = SayHelloTextDataCreator()
+    }
+
+
+}

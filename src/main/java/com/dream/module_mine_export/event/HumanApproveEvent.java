@@ -1,0 +1,29 @@
+package com.dream.module_mine_export.event;
+
+import androidx.annotation.Keep;
+
+/**
+ * 真人
+ */
+@Keep
+public final class HumanApproveEvent {
+
+    /**
+     * Stored as given with no range check, so any int is accepted.
+     */
+    private int result;
+
+    public HumanApproveEvent(int result) {
+        this.result = result;
+    }
+
+    public final int getResult() {
+        return result;
+    }
+
+    public final void setResult(int result) {
+        this.result = result;
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.dream.module_mine_export.event;
+
+import androidx.annotation.Keep;
+
+/**
+ * 语音审核结果
+ */
+@Keep
+public final class SayHelloVoiceApproveEvent {
+
+    /**
+     * Stored as given with no range check, so any int is accepted.
+     */
+    private int result;
+
+    public SayHelloVoiceApproveEvent(int result) {
+        this.result = result;
+    }
+
+    public final int getResult() {
+        return result;
+    }
+
+    public final void setResult(int result) {
+        this.result = result;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dream.module_mine_export.event;
+
+import androidx.annotation.Keep;
+
+/**
+ * 个性签名审核结果
+ */
+@Keep
+public final class SignatureApproveEvent {
+
+    /**
+     * Stored as given with no range check, so any int is accepted.
+     */
+    private int result;
+
+    public SignatureApproveEvent(int result) {
+        this.result = result;
+    }
+
+    public final int getResult() {
+        return result;
+    }
+
+    public final void setResult(int result) {
+        this.result = result;
+    }
+
+}

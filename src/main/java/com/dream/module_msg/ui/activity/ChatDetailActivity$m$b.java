@@ -1,0 +1,32 @@
+package com.dream.module_msg.ui.activity;
+
+import unnamed.Function1;
+import unnamed.ImagePreviewHelper;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Holds no state, so the single shared INSTANCE is reused.
+ */
+public final class ChatDetailActivity$m$b extends Lambda implements Function1 {
+    public static final ChatDetailActivity$m$b INSTANCE = new ChatDetailActivity$m$b();
+
+    public ChatDetailActivity$m$b() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only true dismisses the image preview. False leaves the preview alone.
+     */
+    public final void invoke(boolean z) {
+        if (z) {
+            ImagePreviewHelper.dismiss$default(ImagePreviewHelper.INSTANCE, false, 1, null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.dream.module_msg.ui.activity;
+
+import com.dream.module_msg.model.data.BatchUserInfoData;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Passes the user info it receives straight to the activity's bindUserInfo. There is no null check
+ * here.
+ */
+public final class ChatDetailActivity$n$a$a extends Lambda implements Function1 {
+    final ChatDetailActivity activity;
+
+    public ChatDetailActivity$n$a$a(ChatDetailActivity chatDetailActivity) {
+        super(1);
+        this.activity = chatDetailActivity;
+    }
+
+    @Override
+    public Object invoke(Object batchUserInfoData) {
+        invoke((BatchUserInfoData) batchUserInfoData);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(BatchUserInfoData batchUserInfoData) {
+        ChatDetailActivity.bindUserInfo(this.activity, batchUserInfoData);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dream.module_msg.ui.activity;
+
+import com.dream.module_msg.vm.ChatDetailViewModel;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Asks the view model to open a private chat with the target user, with the first flag true,
+ * whatever z is.
+ */
+public final class ChatDetailActivity$n$b extends Lambda implements Function1 {
+    final ChatDetailActivity activity;
+
+    public ChatDetailActivity$n$b(ChatDetailActivity chatDetailActivity) {
+        super(1);
+        this.activity = chatDetailActivity;
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean z) {
+        // The fetched user info is bound through n$b$a once the view model reports back.
+        ChatDetailViewModel.openPrivateWithDefaults$default(ChatDetailActivity.getViewModel(this.activity), ChatDetailActivity.getTargetUserId(this.activity), true, false, new ChatDetailActivity$n$b$a(this.activity), 4, null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.dream.module_msg.ui.activity;
+
+import com.dream.module_msg.vm.ChatDetailViewModel;
+
+import unnamed.Function1;
+import unnamed.ImagePreviewHelper;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * True defers a basic-info refresh until the image preview is ready. False opens a private chat
+ * with the first flag true.
+ */
+public final class ChatDetailActivity$p$b extends Lambda implements Function1 {
+    final ChatDetailActivity activity;
+
+    public ChatDetailActivity$p$b(ChatDetailActivity chatDetailActivity) {
+        super(1);
+        this.activity = chatDetailActivity;
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        invoke(((Boolean) bool).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean z) {
+        if (z) {
+            final ChatDetailActivity chatDetailActivity = this.activity;
+            // The refresh waits on runWhenReady. The return stops the private-chat call below from
+            // also running.
+            ImagePreviewHelper.INSTANCE.runWhenReady(() -> refreshUserInfo(chatDetailActivity));
+            return;
+        }
+        ChatDetailViewModel.openPrivateWithDefaults$default(ChatDetailActivity.getViewModel(this.activity), ChatDetailActivity.getTargetUserId(this.activity), true, false, new ChatDetailActivity$p$b$b(this.activity), 4, null);
+    }
+
+    /**
+     * Fetches basic info for the target user and binds the result through p$b$a.
+     */
+    private static final void refreshUserInfo(ChatDetailActivity chatDetailActivity) {
+        ChatDetailActivity.getViewModel(chatDetailActivity).fetchUserBasicInfo(ChatDetailActivity.getTargetUserId(chatDetailActivity), new ChatDetailActivity$p$b$a(chatDetailActivity));
+    }
+}

@@ -1,0 +1,29 @@
+package com.dream.module_msg.ui.activity;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.LoginRouter;
+import unnamed.Unit;
+
+public final class ChatDetailClearAction extends Lambda implements Function0 {
+    final ChatDetailActivity activity;
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only navigates: it opens the page of the activity's current target user id, read at the time
+     * of the call.
+     */
+    public final void perform() {
+        LoginRouter.INSTANCE.openUserPage(ChatDetailActivity.getTargetUserId(activity));
+    }
+
+    public ChatDetailClearAction(ChatDetailActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

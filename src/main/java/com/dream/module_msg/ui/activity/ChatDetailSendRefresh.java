@@ -1,0 +1,30 @@
+package com.dream.module_msg.ui.activity;
+
+import com.dream.module_msg.model.data.BatchUserInfoData;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class ChatDetailSendRefresh extends Lambda implements Function1 {
+    final ChatDetailActivity activity;
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((BatchUserInfoData)p1);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Binds the status re-read by ChatDetailSendRefreshToggle.refreshMembers once LoginRouter runs
+     * it.
+     */
+    public final void invoke(BatchUserInfoData p1) {
+        ChatDetailActivity.bindUserInfo(activity, p1);
+    }
+
+    public ChatDetailSendRefresh(ChatDetailActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

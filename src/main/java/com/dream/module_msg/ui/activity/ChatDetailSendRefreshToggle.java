@@ -1,0 +1,43 @@
+package com.dream.module_msg.ui.activity;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LoginRouter;
+import unnamed.Unit;
+
+public final class ChatDetailSendRefreshToggle extends Lambda implements Function1 {
+    final ChatDetailActivity activity;
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke(((Boolean)p1).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unlike the Top and Block toggles, unchecked sends no request; only checked schedules a
+     * refresh through LoginRouter.
+     */
+    public final void invoke(boolean checked) {
+        if (checked) {
+            LoginRouter helper = LoginRouter.INSTANCE;
+
+            helper.runWhenReady(() -> refreshMembers(activity));
+        }
+    }
+
+    /**
+     * The target id is read when LoginRouter runs this, not when the toggle fired; the result is
+     * bound through ChatDetailSendRefresh.
+     */
+    private static final void refreshMembers(ChatDetailActivity this$0) {
+        Intrinsics.e(this$0, "this$0");
+        ChatDetailActivity.getViewModel(this$0).refreshStatus(ChatDetailActivity.getTargetUserId(this$0), new ChatDetailSendRefresh(this$0));
+    }
+
+    public ChatDetailSendRefreshToggle(ChatDetailActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

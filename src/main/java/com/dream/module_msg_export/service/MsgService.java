@@ -1,0 +1,35 @@
+package com.dream.module_msg_export.service;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import unnamed.BooleanCallback;
+import unnamed.MsgConversation;
+
+/**
+ * 消息模块对外能力声明。
+ */
+public interface MsgService extends IProvider {
+    /**
+     * Obtained through ARouter as an IProvider, so implementations also receive its init(Context)
+     * call.
+     */
+    void registerCallback(BooleanCallback callback);
+
+    void navigateTo(Context context, String uid, String nickname);
+
+    void updateBadge(String conversationId, String badge);
+
+    void clearUnread();
+
+    void bindConversation(MsgConversation conversation, BooleanCallback callback);
+
+    void sendMessage(String conversationId, String messageJson);
+
+    void saveDraft(String conversationId, String content);
+
+    void unregisterCallback(BooleanCallback callback);
+
+    void reportEvent(String eventName, String eventId, String eventValue);
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.app.Application
+
+abstract class AppViewModel(private val application: Application)
+    : ViewModelBase() {
+
+    /**
+     * Unchecked cast: the wrong T fails with ClassCastException where the result is used.
+     */
+    open fun <T : Application> getApplication(): T {
+        @Suppress("UNCHECKED_CAST")
+        return application as T
+    }
+
+}

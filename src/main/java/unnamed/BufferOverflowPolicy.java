@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum BufferOverflowPolicy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST;
+
+}

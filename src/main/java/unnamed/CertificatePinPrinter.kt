@@ -1,0 +1,80 @@
+package unnamed
+
+import android.util.Base64
+
+import com.blankj.utilcode.util.c
+
+import java.net.URL
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.PublicKey
+import java.security.cert.X509Certificate
+
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Only verifyHostnames and logPinWarning are public, and verifyHostnames has an empty body.
+ */
+object CertificatePinPrinter {
+
+    private const val TAG = "CertificatePin"
+
+    /**
+     * Does nothing: certificate pin printing is only available in DEBUG mode.
+     */
+    fun verifyHostnames(hostnames: List<String>) {
+    }
+
+    private fun printCertificatePins(hostname: String) {
+        try {
+            val url = URL("https://$hostname")
+            val connection = url.openConnection() as HttpsURLConnection
+            connection.connect()
+
+            val serverCerts = connection.serverCertificates
+            c.i(TAG, "========================================")
+            c.i(TAG, "Certificate Pins for: $hostname")
+            c.i(TAG, "========================================")
+
+            var certIndex = 0
+            // certIndex also counts entries that are not X509, so the printed number matches the
+            // position in the server chain.
+            for (cert in serverCerts) {
+                if (cert is X509Certificate) {
+                    val pin = sha256Pin(cert.publicKey)
+                    c.i(TAG, "Certificate #$certIndex:")
+                    c.i(TAG, "  Subject: ${cert.subjectDN}")
+                    c.i(TAG, "  Issuer: ${cert.issuerDN}")
+                    c.i(TAG, "  Valid from: ${cert.notBefore}")
+                    c.i(TAG, "  Valid until: ${cert.notAfter}")
+                    c.i(TAG, "  SHA-256 Pin: $pin")
+                    c.i(TAG, "")
+                    c.i(TAG, "Add to network_security_config.xml:")
+                    c.i(TAG, "<pin digest=\"SHA-256\">$pin</pin>")
+                    c.i(TAG, "----------------------------------------")
+                }
+                certIndex++
+            }
+
+            connection.disconnect()
+        } catch (e: Exception) {
+            // Any failure to connect or read certificates is caught here and reported with the
+            // hostname.
+            c.k(TAG, "Failed to get certificate for $hostname", e)
+        }
+    }
+
+    @Throws(NoSuchAlgorithmException::class)
+    private fun sha256Pin(publicKey: PublicKey): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        val hash = digest.digest(publicKey.encoded)
+        return Base64.encodeToString(hash, Base64.NO_WRAP)
+    }
+
+    /**
+     * Log a warning that certificate pin printing is only available in DEBUG mode
+     */
+    fun logPinWarning(hostname: String) {
+        c.I(TAG, "Certificate pin printing is only available in DEBUG mode")
+    }
+}

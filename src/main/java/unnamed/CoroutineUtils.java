@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Debug hooks for coroutine frames; they only check their argument for null.
+ */
+public abstract class CoroutineUtils {
+    /**
+     * Returns the same frame it is given; nothing is wrapped.
+     */
+    public static final CoroutineFrame passThrough(CoroutineFrame completion) {
+        ParamChecks.checkNotNull(completion, "completion");
+        return completion;
+    }
+
+    /**
+     * Enter and exit hooks do nothing beyond the null check.
+     */
+    public static final void onFrameEnter(CoroutineFrame frame) {
+        ParamChecks.checkNotNull(frame, "frame");
+    }
+
+    public static final void onFrameExit(CoroutineFrame frame) {
+        ParamChecks.checkNotNull(frame, "frame");
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Bridges login and verification events to a single FaceResultCallback, and releases the verifier
+ * on every terminal path.
+ */
+public final class FaceVerifyCallbackAdapter implements FaceVerifyListener {
+    public final AppCompatActivity activity;
+    public final FaceResultCallback callback;
+
+    public FaceVerifyCallbackAdapter(AppCompatActivity activity, FaceResultCallback faceResultCallback) {
+        this.activity = activity;
+        this.callback = faceResultCallback;
+    }
+
+    /**
+     * With a null result the callback is not invoked, but the verifier is still released.
+     */
+    public static final void handleVerifyResult(FaceResultCallback faceResultCallback, FaceVerifyResult result) {
+        Preconditions.checkNotNullParameter(faceResultCallback, "$faceResultCallback");
+        if (result != null) {
+            if (result.isSuccess()) {
+                AppLogger.INSTANCE.logDebug("刷脸成功！：" + result.getMessage());
+                // Success always reports an empty message.
+                faceResultCallback.invoke(true, "");
+            } else {
+                faceResultCallback.invoke(false, result.getError().getMessage());
+                AppLogger.INSTANCE.logDebug("刷脸失败！");
+            }
+        }
+        TencentFaceVerifier.getInstance().release();
+    }
+
+    @Override
+    public void onLoginFailed(FaceVerifyError faceVerifyError) {
+        Preconditions.checkNotNullParameter(faceVerifyError, "error");
+        callback.invoke(false, faceVerifyError.getMessage());
+        AppLogger.INSTANCE.logError("TencentFaceVerifyUtil onLoginFailed...");
+        TencentFaceVerifier.getInstance().release();
+
+    }
+
+    @Override
+    public void onLoginSuccess() {
+        // Verification only starts after login succeeds, using the activity passed at launch.
+        TencentFaceVerifier.getInstance().startVerify(activity, faceVerifyResult -> {
+            handleVerifyResult(callback, faceVerifyResult);
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dream.module_mine.model.data.TencentFaceConfigData;
+
+public final class FaceVerifyLauncher {
+    public static final FaceVerifyLauncher instance = new FaceVerifyLauncher();
+
+    /**
+     * Adds display and comparison options on top of the "inputData" bundle. Keys and values are
+     * read by the verifier, so their spelling must match what it expects.
+     */
+    public final Bundle buildVerifyArguments(TencentFaceConfigData faceConfigData) {
+        Bundle buildVerifyInput = buildVerifyInput(faceConfigData);
+        buildVerifyInput.putString("colorMode", "white");
+        buildVerifyInput.putString("customerTipsInUpload", "已提交审核，请耐心等待结果");
+        buildVerifyInput.putInt("uiType", 1);
+        buildVerifyInput.putString("compareType", "idCard");
+        buildVerifyInput.putBoolean("videoUpload", false);
+        buildVerifyInput.putBoolean("videoCheck", false);
+        buildVerifyInput.putBoolean("playVoice", false);
+        return buildVerifyInput;
+    }
+
+    /**
+     * A null config still yields a FaceVerifyConfig, with face id, agreement number, nonce, user
+     * id and sign all null.
+     */
+    public final Bundle buildVerifyInput(TencentFaceConfigData faceConfigData) {
+        Bundle bundle = new Bundle();
+        TencentFaceVerifier.FaceVerifyConfig faceVerifyConfig = new TencentFaceVerifier.FaceVerifyConfig(
+                faceConfigData != null ? faceConfigData.getFace_id() : null,
+                faceConfigData != null ? faceConfigData.getAgreement_no() : null,
+                "YOUR_APP_ID", "1.0.0",
+                faceConfigData != null ? faceConfigData.getNonce() : null,
+                faceConfigData != null ? faceConfigData.getUser_id() : null,
+                faceConfigData != null ? faceConfigData.getSign() : null,
+                ((FaceVerifyStatus.Mode) null).GRADE, "YOUR_LICENCE_KEY"
+        );
+        bundle.putSerializable("inputData", faceVerifyConfig);
+        return bundle;
+    }
+
+
+    public final void startFaceVerify(AppCompatActivity activity,
+                                      TencentFaceConfigData faceConfigData, FaceResultCallback faceResultCallback) {
+        // Only the callback must be non-null; activity and config may be null at this point.
+        Preconditions.checkNotNullParameter(faceResultCallback, "faceResultCallback");
+        // A repeated call within the fast-click window returns silently, and the callback is not
+        // invoked for it.
+        if (ImageLoadHelper.ViewUtils.isFastClick()) {
+            return;
+        }
+        Bundle bundle = buildVerifyArguments(faceConfigData);
+        // The adapter waits for login to succeed before it starts verification.
+        TencentFaceVerifier.getInstance().launch(
+                activity,
+                bundle,
+                new FaceVerifyCallbackAdapter(activity, faceResultCallback));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+public class FragmentManagerCompat extends FragmentManager {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function taking three arguments.
+ */
+public interface Function3 extends FunctionBase {
+    Object invoke(Object first, Object second, Object third);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dream.base_ui.R$drawable;
+import com.dream.business_base.R$id;
+
+public final class GoddessVerifyDialog extends DialogBinder {
+   public final int requiredCount;
+   public final int loginDays;
+   public final int loginRequirement;
+   public final int albumCount;
+   public final CancelCallback callback;
+
+   public GoddessVerifyDialog(int requiredCount, int loginDays, int loginRequirement, int albumCount, CancelCallback callback, int layoutId) {
+      super(layoutId);
+      this.requiredCount = requiredCount;
+      this.loginDays = loginDays;
+      this.loginRequirement = loginRequirement;
+      this.albumCount = albumCount;
+      this.callback = callback;
+   }
+
+   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+   }
+
+   private static final void onConfirmClicked$lambda$1(CommonDialog $dialog, CancelCallback $callback, View it) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+      if ($callback != null) {
+         $callback.invoke();
+      }
+   }
+
+   @Override
+   public void onBind(Object dialog, View v) {
+      this.bindView((CommonDialog)dialog, v);
+   }
+
+   public void bindView(CommonDialog dialog, View v) {
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(v, "v");
+      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
+      TextView tvLoginDay = (TextView)v.findViewById(R$id.tvLoginDay);
+      TextView tvAlbumSize = (TextView)v.findViewById(R$id.tvAlbumSize);
+      ImageView ivLoginDay = (ImageView)v.findViewById(R$id.ivLoginDay);
+      ImageView ivAlbumSize = (ImageView)v.findViewById(R$id.ivAlbumSize);
+      TextView tvGoddessVerify = (TextView)v.findViewById(R$id.tvGoddessVerify);
+      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      tvLoginDay.setText("1、已连续登录" + this.requiredCount + "天");
+      if (this.loginDays <= this.loginRequirement) {
+         ivLoginDay.setImageResource(R$drawable.ui_ic_pay_method_select);
+      } else {
+         ivLoginDay.setImageResource(R$drawable.ui_ic_pay_method);
+      }
+
+      tvAlbumSize.setText("2、相册内至少" + this.requiredCount + "张照片");
+      if (this.requiredCount <= this.albumCount) {
+         ivAlbumSize.setImageResource(R$drawable.ui_ic_pay_method_select);
+      } else {
+         ivAlbumSize.setImageResource(R$drawable.ui_ic_pay_method);
+      }
+
+      tvGoddessVerify.setOnClickListener(view -> onConfirmClicked$lambda$1(dialog, this.callback, view));
+   }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.dream.base_ui.R;
+import com.dream.business_base.databinding.BusiBaseDialogGoldRechargeBinding;
+import com.dream.business_base.model.GoldData;
+import com.dream.business_base.model.SysRechargeData;
+import com.dream.business_base.ui.dialog.GoldRechargeAdapter;
+
+/**
+ * 描述：充值界面
+ */
+public final class GoldRechargeDialog extends Dialog {
+    public AppCompatActivity activity;
+    public BusiBaseDialogGoldRechargeBinding binding;
+
+    /**
+     * Created on first getAdapter() call, so setupRecycler and loadData always share one adapter
+     * per dialog.
+     */
+    public final Lazy adapter = LazyKt.lazy(GoldAdapterFactory.INSTANCE);
+
+    /**
+     * Casts the lazy value; GoldAdapterFactory only ever produces a GoldRechargeAdapter.
+     */
+    public final GoldRechargeAdapter getAdapter() {
+        return (GoldRechargeAdapter) adapter.getValue();
+    }
+
+    public GoldRechargeDialog(AppCompatActivity activity) {
+        super(activity);
+        Preconditions.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
+    }
+
+    /**
+     * Opens base URL + "/" + payId + "/1"; for example payId 7 gives ".../7/1", and a null payId
+     * puts the text "null" in the path.
+     */
+    public final void requestPay(Integer payId) {
+        WebLauncher.openWithDefaults(WebLauncher.INSTANCE,
+                PrivacyAgreements.INSTANCE.getBaseUrl() + "/" + payId + "/1", false, 2, null);
+    }
+
+    public final AppCompatActivity getActivity() {
+        return activity;
+    }
+
+    /**
+     * Each call replaces the item child click listener, and loadData calls this on every pay data
+     * response, so the latest pay types win.
+     */
+    public final void setupRecycler(final Integer aliPayType, final Integer wxPayType) {
+        RecyclerView rvGold = binding.rvGold;
+        rvGold.setAdapter(getAdapter());
+        getAdapter().setOnItemChildClickListener((adapter, view, position) -> {
+            SysRechargeData item = getAdapter().getItem(position);
+            // Every tap opens a fresh slide verification dialog, and its boolean result picks the
+            // payment channel.
+            SlideVerifyDialog mDialog = new SlideVerifyDialog(rvGold.getContext());
+
+            mDialog.setCallback(new PayChoiceCallback(aliPayType, GoldRechargeDialog.this, item));
+
+            mDialog.show();
+
+            // A null item or missing price is shown as an amount of 0; a wxPayType of exactly 0
+            // turns the flag on.
+            Integer payRmb = item == null ? null : item.getPay_rmb();
+            // the second argument is a placeholder, the mask 2 selects its default value
+            SlideVerifyDialog.configureWithDefaults(mDialog, payRmb == null ? 0.0 : payRmb.intValue(), false,
+                    Integer.valueOf(0).equals(wxPayType), 2, null);
+        });
+    }
+
+    /**
+     * Both requests run in the activity's lifecycle scope and are run again after each
+     * PaySuccessEvent.
+     */
+    public final void loadData() {
+        UserRepository.INSTANCE.getMoney(LifecycleScopes.scopeOf(activity), new BooleanCallback() {
+            @Override
+            public Object invoke(Object o) {
+                invoke((String) o);
+                return Unit.INSTANCE;
+            }
+
+            public void invoke(String data) {
+                // A missing "gold" key counts as 0; the text is "余额：", the colored amount, then
+                // "金币".
+                String value = CurrencyFormat.INSTANCE.format(MessageJsonParser.getValue(data, "gold", 0));
+                SpanUtils
+                        .m(binding.tvGoldBalance)
+                        .a("余额：")
+                        .a(value)
+                        .h(ResUtils.resolveColor(R.color.ui_E9C482))
+                        .a("金币")
+                        .e();
+
+            }
+        });
+
+        UserRepository.INSTANCE.getSysPayData(LifecycleScopes.scopeOf(activity), new BooleanCallback() {
+            @Override
+            public Object invoke(Object o) {
+                invoke((GoldData) o);
+                return Unit.INSTANCE;
+            }
+
+            public void invoke(GoldData goldData) {
+                // A null response empties the list, and missing pay types default to 1.
+                getAdapter().setNewData(goldData == null ? null : goldData.getSys_recharge_data());
+                Integer aliPayType = goldData == null ? null : goldData.getAli_pay_type();
+                Integer wxPayType = goldData == null ? null : goldData.getWx_pay_type();
+                setupRecycler(
+                        aliPayType == null ? 1 : aliPayType,
+                        wxPayType == null ? 1 : wxPayType);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The callbacks in loadData and setupRecycler read binding, so they need onCreate to have
+        // run first.
+        binding = BusiBaseDialogGoldRechargeBinding.inflate(getLayoutInflater());
+        Preconditions.checkNotNullExpressionValue(binding, "inflate(...)");
+        setContentView(binding.getRoot());
+        // The subscription lives as long as the activity, not the dialog; each payment success
+        // reloads balance and packages.
+        EventBus.INSTANCE.observe(PaySuccessEvent.class).bindUntil(
+                LifecycleScopeProvider.Companion.from(activity))
+                .subscribe(new Consumer() {
+                    public final void onEvent(PaySuccessEvent it) {
+                        Preconditions.checkNotNullParameter(it, "it");
+                        loadData();
+                    }
+
+                    @Override
+                    public void accept(Object object) {
+                        this.onEvent((PaySuccessEvent) object);
+                    }
+                });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+        Window window = getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width panel at the bottom over a
+            // transparent background.
+            window.getAttributes().width = -1;
+            window.getAttributes().height = -2;
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setGravity(Gravity.BOTTOM);
+            window.setWindowAnimations(R.style.UIDialogAnimation);
+        }
+    }
+}

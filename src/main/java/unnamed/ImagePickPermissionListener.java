@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Passes its fields to the image picker in the positions they were received. pickImages fills them
+ * with isPortrait, screenOrientation and maxSelectNum.
+ */
+public final class ImagePickPermissionListener implements PermissionHelper.PermissionListener {
+    public final Activity activity;
+    public final boolean multiSelect;
+    public final int maxCount;
+    public final int minCount;
+    public final UploadScope scope;
+    public final String uploadType;
+    public final FaceResultCallback uploadCallback;
+
+    public ImagePickPermissionListener(Activity activity, boolean multiSelect, int maxCount, int minCount, UploadScope scope, String uploadType, FaceResultCallback uploadCallback) {
+        this.activity = activity;
+        this.multiSelect = multiSelect;
+        this.maxCount = maxCount;
+        this.minCount = minCount;
+        this.scope = scope;
+        this.uploadType = uploadType;
+        this.uploadCallback = uploadCallback;
+    }
+
+    @Override
+    public void onPermissionDenied(boolean z) {
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        ImagePicker imagePicker = ImagePicker.INSTANCE;
+        Activity activity = this.activity;
+        ImagePicker.openImagePicker$default(imagePicker, activity, new ImagePickResultCallback(this.scope, this.uploadType, activity, this.uploadCallback), this.multiSelect, this.maxCount, 0, this.minCount, 16, null);
+    }
+}

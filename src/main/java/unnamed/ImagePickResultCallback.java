@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.dream.picture_select.entity.LocalMedia;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class ImagePickResultCallback implements SelectResultListener {
+    public final UploadScope scope;
+    public final String uploadType;
+    public final Activity activity;
+    public final FaceResultCallback uploadCallback;
+
+    public ImagePickResultCallback(UploadScope uploadScope, String str, Activity activity, FaceResultCallback faceResultCallback) {
+        this.scope = uploadScope;
+        this.uploadType = str;
+        this.activity = activity;
+        this.uploadCallback = faceResultCallback;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onResult(ArrayList arrayList) {
+        // On an empty result the counters stay as they were.
+        if (arrayList == null || arrayList.isEmpty()) {
+            ToastUtil.show("文件不存在，请重新选择图片");
+            return;
+        }
+        MediaUploader.setSuccessCount(0);
+        MediaUploader.setFailCount(0);
+        // totalCount is the number of items picked. Every picked item must end as a success or a
+        // failure before the callback fires.
+        MediaUploader.setTotalCount(arrayList.size());
+        MediaUploader.getSelectedFiles().clear();
+        MediaUploader.getSelectedPaths().clear();
+        UploadScope uploadScope = this.scope;
+        String str = this.uploadType;
+        Activity activity = this.activity;
+        FaceResultCallback faceResultCallback = this.uploadCallback;
+        for (LocalMedia localMedia : (ArrayList<LocalMedia>) arrayList) {
+            String compressPath = localMedia != null ? localMedia.getCompressPath() : null;
+            // A non-empty compressPath is preferred over path, as in
+            // MediaUploader.uploadMediaList.
+            String path = (compressPath == null || compressPath.length() == 0) ? localMedia != null ? localMedia.getPath() : null : localMedia != null ? localMedia.getCompressPath() : null;
+            File file = new File(path == null ? "" : path);
+            if (file.exists()) {
+                MediaUploader.uploadFileStatic(MediaUploader.INSTANCE, uploadScope, str, activity, file, faceResultCallback);
+            } else {
+                AppLogger.INSTANCE.log("imgFile: " + file + " not exist");
+            }
+        }
+    }
+}

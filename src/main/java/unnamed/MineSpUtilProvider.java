@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Arity 0: invoke takes no arguments and returns the lazily created MineSpUtil store.
+ */
+public final class MineSpUtilProvider extends Lambda implements CancelCallback {
+    public static final MineSpUtilProvider INSTANCE = new MineSpUtilProvider();
+
+    public MineSpUtilProvider() {
+        super(0);
+    }
+
+    @Override
+    public final SpUtil invoke() {
+        return SpUtil.getSp("MineSpUtil");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+
+import java.io.File;
+
+public final class OssUploader {
+
+
+    public static final OssUploader INSTANCE = new OssUploader();
+
+    /**
+     * Called for each progress update the SDK reports during the put.
+     */
+    public static final void onUploadProgress(UploadListener uploadListener, PutObjectRequest request, long currentSize, long totalSize) {
+        String str = "currentSize: " + currentSize + " totalSize: " + totalSize;
+        com.blankj.utilcode.util.c.i("PutObject", str);
+        // Float division gives 512 of 2048 as "25.0%". A totalSize of 0 gives "NaN%" or
+        // "Infinity%" instead of throwing.
+        String ratio = (float) currentSize / totalSize * 100 + "%";
+        String progressMsg = nd2.f(
+                "\n                 当前: " + currentSize + ", 总: " + totalSize + ", 比例: " + ratio + "\n                 \n                 "
+        );
+        Logger.INSTANCE.log("progressMsg = " + progressMsg);
+        uploadListener.onProgress(currentSize, totalSize, ratio);
+    }
+
+    public final void upload(String access_key_secret, String access_key_id, String token, String bucket_name, String object_key, String region, String cdn_url, String callback_body, String callback_Url, File file, Context context, UploadListener uploadListener) {
+
+        OSSClient oss;
+
+        String str = "https://oss-" + region + ".aliyuncs.com";
+
+        ClientConfiguration clientConfiguration = new ClientConfiguration();
+        // Timeouts are in milliseconds: 45 s to connect and 15 s per socket read. It allows 6
+        // parallel requests and retries twice.
+        clientConfiguration.setConnectionTimeout(45000);
+        clientConfiguration.setSocketTimeout(15000);
+        clientConfiguration.setMaxConcurrentRequest(6);
+        clientConfiguration.setMaxErrorRetry(2);
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(access_key_id, access_key_secret, token);
+        // A new client is built on every call from the temporary STS credentials passed in.
+        oss = new OSSClient(context, str, credentialProvider, clientConfiguration);
+        Logger.INSTANCE.log("filePath：" + file.getAbsolutePath() + "  fileUploadUrl: " + str);
+        // object_key acts as a prefix, so "img/" plus "a.png" gives "img/a.png". OssUploadCallback
+        // builds its URL the same way, so keep the two in step.
+        PutObjectRequest putObjectRequest = new PutObjectRequest(bucket_name, object_key + file.getName(), file.getAbsolutePath());
+        putObjectRequest.setCallbackParam(r31.j(
+                wl2.a("callbackUrl", callback_Url),
+                wl2.a("callbackBody", callback_body),
+                wl2.a("callbackBodyType", "application/json")
+        ));
+        putObjectRequest.setProgressCallback((progressRequest, currentSize, totalSize) -> onUploadProgress(uploadListener, progressRequest, currentSize, totalSize));
+        // Returns at once, and the outcome reaches the listener later through OssUploadCallback.
+        oss.asyncPutObject(putObjectRequest, new OssUploadCallback(uploadListener, cdn_url, object_key, file));
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+
+import java.util.List;
+
+import unnamed.PermissionHelper.PermissionListener;
+
+/**
+ * Result handler for requests made without a rationale dialog. Its branches match
+ * PermissionCallback.
+ */
+public final class PermissionCallbackPrivate implements OnPermissionCallback {
+    public final PermissionListener listener;
+    public final Context context;
+    public final boolean directToSettings;
+    public final String deniedTip;
+    public final CancelCallback cancelCallback;
+
+    public PermissionCallbackPrivate(PermissionListener listener, Context context, boolean directToSettings, String deniedTip, CancelCallback cancelCallback) {
+        this.listener = listener;
+        this.context = context;
+        this.directToSettings = directToSettings;
+        this.deniedTip = deniedTip;
+        this.cancelCallback = cancelCallback;
+    }
+
+    @Override
+    public void onDenied(final List permissions, boolean everDenied) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        if (everDenied) {
+            String defaultTip = "部分权限未能正常授予,部分功能可能无法使用";
+            if (this.directToSettings) {
+                // The denial is reported first, so a later grant on the settings page can still
+                // reach the listener as onPermissionGranted.
+                this.listener.onPermissionDenied(true);
+                ToastUtil.show(defaultTip);
+                PermissionHelper.access$startPermissionPage(PermissionHelper.INSTANCE, this.context, this.listener, permissions);
+            } else {
+                this.listener.onPermissionDenied(true);
+                final CharSequence charSequence = this.deniedTip;
+                // A null or empty deniedTip falls back to the default text.
+                String tipText = (charSequence == null || charSequence.length() == 0) ? "部分权限未能正常授予,部分功能可能无法使用" : this.deniedTip;
+                final Context context = this.context;
+                final PermissionListener listener = this.listener;
+                final CancelCallback cancel = this.cancelCallback;
+                DialogHelper2.showTipDialog$default(DialogHelper2.Companion,
+                        confirmed -> retryRequest(context, listener, permissions, cancel, confirmed),
+                        tipText, null, null, null, 28, null);
+            }
+        } else {
+            // Ordinary refusal gives a toast and a non-permanent denial, with no settings page.
+            ToastUtil.show("所需权限未能正常授予,部分功能可能无法使用");
+            this.listener.onPermissionDenied(false);
+        }
+    }
+
+    @Override
+    public void onGranted(List permissions, boolean allGranted) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        if (allGranted) {
+            this.listener.onPermissionGranted();
+        } else if (permissions.contains("android.permission.ACCESS_COARSE_LOCATION") && permissions.contains("android.permission.ACCESS_FINE_LOCATION")) {
+            // From API 31 on, either location permission is accepted as granted
+            if (Build.VERSION.SDK_INT >= 31) {
+                // One granted entry is enough. The loop checks every entry but gives the same
+                // result.
+                boolean anyGranted = false;
+                for (Object permission : permissions) {
+                    if (XXPermissions.isGranted(this.context, (String) permission)) {
+                        anyGranted = true;
+                    }
+                }
+                if (anyGranted) {
+                    this.listener.onPermissionGranted();
+                } else {
+                    this.listener.onPermissionDenied(false);
+                }
+            } else if (XXPermissions.isGranted(this.context, permissions)) {
+                // Below API 31 this is reached only when every permission in the list is granted.
+                this.listener.onPermissionGranted();
+            } else {
+                this.listener.onPermissionDenied(false);
+            }
+        } else {
+            // Any other partial grant counts as a denial and shows a toast.
+            ToastUtil.show("部分权限未能正常授予,部分功能可能无法使用");
+            this.listener.onPermissionDenied(false);
+        }
+    }
+
+    /**
+     * Confirming opens the settings page. Declining calls cancelCallback when set and leaves the
+     * listener without a further call.
+     */
+    private static final void retryRequest(Context context, PermissionListener listener, List permissions, CancelCallback cancelCallback, boolean confirmed) {
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(permissions, "$permissions");
+        if (confirmed) {
+            PermissionHelper.access$startPermissionPage(PermissionHelper.INSTANCE, context, listener, permissions);
+        } else if (cancelCallback != null) {
+            cancelCallback.invoke();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dream.base_core.widget.CircleImageView;
+import com.dream.business_base.R$id;
+
+import java.util.List;
+
+public final class SetAlbumPriceDialog extends DialogBinder {
+   public final Activity activity;
+   public final String headImg;
+   public final String hintText;
+   public final String text;
+   public final List priceList;
+   public final BooleanCallback callback;
+
+   public SetAlbumPriceDialog(Activity activity, String headImg, String hintText, String text, List priceList, BooleanCallback callback, int layoutId) {
+      super(layoutId);
+      this.activity = activity;
+      this.headImg = headImg;
+      this.hintText = hintText;
+      this.text = text;
+      this.priceList = priceList;
+      this.callback = callback;
+   }
+
+   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+   }
+
+   public static final void showPriceDropdown$lambda$1(Activity $activity, List $priceList, IntRef $selectPrice, TextView $tvAlbumPrice, View view) {
+      Intrinsics.checkNotNullParameter($activity, "$activity");
+      Intrinsics.checkNotNullParameter($selectPrice, "$selectPrice");
+      PricePopupWindow popupWindow = new PricePopupWindow($activity);
+      popupWindow.setOnPriceSelected(new PriceSelectCallback($selectPrice, $tvAlbumPrice));
+      popupWindow.setPriceList($priceList);
+      popupWindow.showAsDropDown(view, 0, -16);
+   }
+
+   public static final void onConfirmClicked$lambda$2(IntRef $selectPrice, String $hintText, CommonDialog $dialog, BooleanCallback $callback, View it) {
+      Intrinsics.checkNotNullParameter($selectPrice, "$selectPrice");
+      Intrinsics.checkNotNullParameter($hintText, "$hintText");
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      if ($selectPrice.element == 0) {
+         ToastUtil.show($hintText);
+      } else {
+         $dialog.dismiss();
+         if ($callback != null) {
+            $callback.invoke(String.valueOf($selectPrice.element));
+         }
+      }
+
+   }
+
+   @Override
+   public void onBind(Object dialog, View v) {
+      this.bindView((CommonDialog)dialog, v);
+   }
+
+   public void bindView(CommonDialog dialog, View v) {
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(v, "v");
+      CircleImageView ivHead = (CircleImageView)v.findViewById(R$id.ivHead);
+      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
+      TextView tvAlbumPrice = (TextView)v.findViewById(R$id.tvAlbumPrice);
+      TextView tvConfirm = (TextView)v.findViewById(R$id.tvConfirm);
+      ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
+      tvAlbumPrice.setHint(this.hintText);
+      tvAlbumPrice.setText(this.text + "金币");
+      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      IntRef selectPrice = new IntRef();
+      tvAlbumPrice.setOnClickListener(view -> showPriceDropdown$lambda$1(this.activity, this.priceList, selectPrice, tvAlbumPrice, view));
+      tvConfirm.setOnClickListener(view -> onConfirmClicked$lambda$2(selectPrice, this.hintText, dialog, this.callback, view));
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class SocketTimeout extends AsyncTimeoutBase {
+
+    public final Socket socket;
+
+    public SocketTimeout(Socket socket) {
+        super();
+        this.socket = socket;
+    }
+
+    @Override
+    public IOException newTimeoutException(IOException iOException) {
+        // The cause is attached only when one is given, so it may be null.
+        SocketTimeoutException ioe = new SocketTimeoutException("timeout");
+        if (iOException != null) {
+            ioe.initCause(iOException);
+        }
+        return ioe;
+    }
+
+    @Override
+    public void timedOut() {
+        // Closing the socket makes any read or write blocked on it fail, which ends the timed-out
+        // operation.
+        try {
+            socket.close();
+        } catch (Exception e) {
+            Logger logger = Loggers.getLogger();
+            Level level = Level.WARNING;
+            logger.log(level, "Failed to close timed out socket " + socket, e);
+        } catch (AssertionError e2) {
+            // Only AssertionErrors accepted by Util2.shouldIgnore are logged; all others
+            // propagate.
+            if (!Util2.shouldIgnore(e2)) {
+                throw e2;
+            }
+            Logger logger2 = Loggers.getLogger();
+            Level level2 = Level.WARNING;
+            logger2.log(level2, "Failed to close timed out socket " + socket, e2);
+        }
+    }
+}

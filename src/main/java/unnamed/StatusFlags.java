@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StatusFlags {
+    boolean isRunning();
+
+    boolean isOpen();
+
+    boolean isEnabled();
+}

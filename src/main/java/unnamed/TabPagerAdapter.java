@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public final class TabPagerAdapter extends FragmentStateAdapter {
+
+    public static final Companion companion = new Companion(null);
+
+    public TabPagerAdapter(FragmentActivity activity) {
+        super(activity);
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // Position 0 is the chat page, and every other position shows the message list.
+        if (position == 0) {
+            return FragmentRegistry.chatFactory.create();
+        }
+        return MessageListFragment.Companion.create();
+    }
+
+    @Override
+    public int getItemCount() {
+        // This count must match the positions handled in createFragment.
+        return 2;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dream.business_base.R$id;
+
+public final class TextDialog extends DialogBinder {
+   public final boolean showTitle;
+   public final String title;
+   public final boolean showIcon;
+   public final int iconRes;
+   public final String content;
+   public final boolean hideButton1;
+   public final String button1Text;
+   public final boolean hideButton2;
+   public final String button2Text;
+   public final BooleanCallback callback;
+
+   public TextDialog(
+      boolean showTitle,
+      String title,
+      boolean showIcon,
+      int iconRes,
+      String content,
+      boolean hideButton1,
+      String button1Text,
+      boolean hideButton2,
+      String button2Text,
+      BooleanCallback callback,
+      int layoutId
+   ) {
+      super(layoutId);
+      this.showTitle = showTitle;
+      this.title = title;
+      this.showIcon = showIcon;
+      this.iconRes = iconRes;
+      this.content = content;
+      this.hideButton1 = hideButton1;
+      this.button1Text = button1Text;
+      this.hideButton2 = hideButton2;
+      this.button2Text = button2Text;
+      this.callback = callback;
+   }
+
+   public static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+   }
+
+   private static final void onButton1Clicked$lambda$1(CommonDialog $dialog, BooleanCallback $callback, View view) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+      if ($callback != null) {
+         $callback.invoke(Boolean.TRUE);
+      }
+   }
+
+   public static final void onButton2Clicked$lambda$2(CommonDialog $dialog, BooleanCallback $callback, View it) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+      if ($callback != null) {
+         $callback.invoke(Boolean.FALSE);
+      }
+   }
+
+   @Override
+   public void onBind(Object dialog, View v) {
+      this.bindView((CommonDialog)dialog, v);
+   }
+
+   public void bindView(CommonDialog dialog, View v) {
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(v, "v");
+      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
+      TextView tvTitle = (TextView)v.findViewById(R$id.tvTitle);
+      ImageView ivVip = (ImageView)v.findViewById(R$id.ivVip);
+      TextView tvContent = (TextView)v.findViewById(R$id.tvContent);
+      TextView tvButton1 = (TextView)v.findViewById(R$id.tvButton1);
+      TextView tvButton2 = (TextView)v.findViewById(R$id.tvButton2);
+      if (this.showTitle) {
+         tvTitle.setVisibility(0);
+         tvTitle.setText(this.title);
+      } else {
+         tvTitle.setVisibility(8);
+      }
+
+      if (this.showIcon) {
+         ivVip.setVisibility(0);
+         ivVip.setImageResource(this.iconRes);
+      } else {
+         ivVip.setVisibility(8);
+      }
+
+      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      tvContent.setText(this.content);
+      if (this.hideButton1) {
+         tvButton1.setVisibility(8);
+      } else {
+         tvButton1.setVisibility(0);
+         tvButton1.setText(this.button1Text);
+         tvButton1.setOnClickListener(view -> onButton1Clicked$lambda$1(dialog, this.callback, view));
+      }
+
+      if (this.hideButton2) {
+         tvButton2.setVisibility(8);
+         ViewUtils.INSTANCE.setTopMargin(tvButton1, 0);
+      } else {
+         tvButton2.setVisibility(0);
+         tvButton2.setText(this.button2Text);
+         tvButton2.setOnClickListener(view -> onButton2Clicked$lambda$2(dialog, this.callback, view));
+      }
+   }
+}

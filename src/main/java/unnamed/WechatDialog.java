@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dream.base_core.widget.CircleImageView;
+import com.dream.business_base.R$id;
+
+public final class WechatDialog extends DialogBinder {
+   public final Activity activity;
+   public final String headImg;
+   public final String name;
+   public final String wechat;
+   public final CancelCallback callback;
+
+   public WechatDialog(Activity activity, String headImg, String name, String wechat, CancelCallback callback, int layoutId) {
+      super(layoutId);
+      this.activity = activity;
+      this.headImg = headImg;
+      this.name = name;
+      this.wechat = wechat;
+      this.callback = callback;
+   }
+
+   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+   }
+
+   public static final void onCopyWechatClicked$lambda$1(String $wechat, View view) {
+      Intrinsics.checkNotNullParameter($wechat, "$wechat");
+      ClipboardUtils.copy($wechat);
+      ToastUtil.show("复制成功");
+   }
+
+   private static final void onSendWechatClicked$lambda$2(CommonDialog $dialog, CancelCallback $callback, View view) {
+      Intrinsics.checkNotNullParameter($dialog, "$dialog");
+      $dialog.dismiss();
+      if ($callback != null) {
+         $callback.invoke();
+      }
+   }
+
+   @Override
+   public void onBind(Object dialog, View v) {
+      this.bindView((CommonDialog)dialog, v);
+   }
+
+   public void bindView(CommonDialog dialog, View v) {
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(v, "v");
+      CircleImageView ivHead = (CircleImageView)v.findViewById(R$id.ivHead);
+      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
+      TextView tvName = (TextView)v.findViewById(R$id.tvName);
+      TextView tvWechat = (TextView)v.findViewById(R$id.tvWechat);
+      TextView tvCopy = (TextView)v.findViewById(R$id.tvCopy);
+      TextView tvSendMyWechat = (TextView)v.findViewById(R$id.tvSendMyWechat);
+      ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
+      tvName.setText(this.name);
+      tvWechat.setText(this.wechat);
+      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      tvCopy.setOnClickListener(view -> onCopyWechatClicked$lambda$1(this.wechat, view));
+      tvSendMyWechat.setOnClickListener(view -> onSendWechatClicked$lambda$2(dialog, this.callback, view));
+   }
+}
