@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -12,9 +15,7 @@ import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.jiguang.verifysdk.api.LoginSettings;
 import cn.jiguang.verifysdk.api.PrivacyBean;
 
-import com.dream.base_core.R$color;
 import com.dream.http.manager.RxHttpManager;
-import com.dream.module_mine.R$anim;
 import com.dream.module_mine.vm.LoginViewModel;
 import com.dream.module_mine_export.data.FriendData;
 
@@ -35,8 +36,8 @@ public final class AuthFlow {
      * dropped, so the user sees nothing.
      */
     public static final void onPreLogin(Context ctx, String inviteCode, int code, String content, JSONObject re) {
-        ParamChecks.checkNotNull(ctx, "$ctx");
-        ParamChecks.checkNotNull(inviteCode, "$inviteCode");
+        Intrinsics.checkNotNull(ctx, "$ctx");
+        Intrinsics.checkNotNull(inviteCode, "$inviteCode");
         AppLogger.INSTANCE.debug("preLogin  code = " + code, "content = " + content);
         // 7000 is the code this flow treats as pre-fetch success, as the log line after it says.
         if (code == 7000) {
@@ -74,7 +75,7 @@ public final class AuthFlow {
      * token; any other code is only logged, with no retry.
      */
     public static final void onLoginAuthResult(String inviteCode, int code, String content, String operator, JSONObject re) {
-        ParamChecks.checkNotNull(inviteCode, "$inviteCode");
+        Intrinsics.checkNotNull(inviteCode, "$inviteCode");
         if (code == 6000) {
             AppLogger.INSTANCE.info("code=" + code + ",operator=" + operator);
             new LoginViewModel().loginWithToken(content, inviteCode);
@@ -94,7 +95,7 @@ public final class AuthFlow {
      * loginAuth turns auto-finish off.
      */
     public static final void onDismissClick(String inviteCode, Context ctx, View it) {
-        ParamChecks.checkNotNull(inviteCode, "$inviteCode");
+        Intrinsics.checkNotNull(inviteCode, "$inviteCode");
         ImagePreviewHelper.Companion.toLogin(inviteCode);
         JVerificationInterface.dismissLoginAuthActivity();
     }
@@ -108,8 +109,8 @@ public final class AuthFlow {
         // The cached path skips the network pre-fetch. It needs init success, verify support and a
         // valid cache all at once. Failing any of them triggers a new pre-fetch with a 3000 ms
         // timeout.
-        ParamChecks.checkNotNull(ctx, "ctx");
-        ParamChecks.checkNotNull(inviteCode, "inviteCode");
+        Intrinsics.checkNotNull(ctx, "ctx");
+        Intrinsics.checkNotNull(inviteCode, "inviteCode");
         boolean initSuccess = JVerificationInterface.isInitSuccess();
         boolean verifyEnable = JVerificationInterface.checkVerifyEnable(ctx);
         if (initSuccess && verifyEnable && JVerificationInterface.isValidePreloginCache(ctx)) {
@@ -130,7 +131,7 @@ public final class AuthFlow {
     public final void initJVerify(boolean debug, Application application) {
         // Debug mode is set before init so that it already applies during init. Init gets a 5000
         // ms timeout.
-        ParamChecks.checkNotNull(application, "application");
+        Intrinsics.checkNotNull(application, "application");
         JVerificationInterface.setDebugMode(debug);
         JVerificationInterface.init(application, 5000, (code, msg) -> onJVerifyInit(code, msg));
         // Auto wake-up is turned off right after init is requested.
@@ -146,8 +147,8 @@ public final class AuthFlow {
     public final void resetAndPreLogin(Context ctx, String inviteCode) {
         // Clears the user, app state, network config and HTTP headers before preLogin runs, so the
         // new login does not carry the old session.
-        ParamChecks.checkNotNull(ctx, "ctx");
-        ParamChecks.checkNotNull(inviteCode, "inviteCode");
+        Intrinsics.checkNotNull(ctx, "ctx");
+        Intrinsics.checkNotNull(inviteCode, "inviteCode");
         UserManager.instance.clearSession();
         AppStateManager.getInstance().reset();
         NetworkConfig.INSTANCE.clear();
@@ -157,7 +158,7 @@ public final class AuthFlow {
         ImagePreviewHelper.Companion.toLogin(inviteCode);
         // Closes every activity in the stack with a right-slide animation after the login screen
         // has been requested.
-        ActivityStack.finishAll(R$anim.activity_slide_in_right, R$anim.activity_slide_out_right);
+        ActivityStack.finishAll(com.dream.module_mine.R.anim.activity_slide_in_right, com.dream.module_mine.R.anim.activity_slide_out_right);
         preLogin(ctx, inviteCode);
     }
 
@@ -193,7 +194,7 @@ public final class AuthFlow {
 
         TextView loginAuthView = new TextView(ctx);
         loginAuthView.setText("验证码登录");
-        loginAuthView.setTextColor(ColorResolverKt.getColor(R$color.base_color_E9C482));
+        loginAuthView.setTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_E9C482));
         // Unit 2 is SP, so the text follows the user's font scale.
         loginAuthView.setTextSize(2, 14.0f);
         loginAuthView.setLayoutParams(loginAuth);
@@ -205,7 +206,7 @@ public final class AuthFlow {
 
         TextView topBarView = new TextView(ctx);
         topBarView.setText("友饵");
-        topBarView.setTextColor(ColorResolverKt.getColor(R$color.base_white));
+        topBarView.setTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_white));
         topBarView.setTextSize(2, 20.0f);
         topBarView.setLayoutParams(topBar);
 
@@ -221,21 +222,21 @@ public final class AuthFlow {
                 .setLogoHeight(98)
                 .setLogoOffsetY(10)
                 .setLogoHidden(false)
-                .setNumberColor(ColorResolverKt.getColor(R$color.base_white))
+                .setNumberColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_white))
                 .setLogoImgPath("mine_logo_onekey")
                 .setStatusBarColorWithNav(true)
                 .setPrivacyNameAndUrlBeanList(privacyList)
-                .setAppPrivacyColor(ColorResolverKt.getColor(R$color.base_color_93989E), ColorResolverKt.getColor(R$color.base_color_E9C482))
+                .setAppPrivacyColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_93989E), ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_E9C482))
                 .setLogBtnHeight(42)
                 .setLogBtnText("一键登录")
                 .setLogBtnTextSize(16)
-                .setLogBtnTextColor(ColorResolverKt.getColor(R$color.base_color_08050F))
+                .setLogBtnTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_08050F))
                 .setLogBtnImgPath("mine_select_login_btn_new")
                 .setNumFieldOffsetY(250)
                 .setLogBtnOffsetY(294)
                 .setSloganOffsetY(628)
                 .setSloganTextSize(12)
-                .setSloganTextColor(ColorResolverKt.getColor(R$color.base_color_93989E))
+                .setSloganTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_93989E))
                 .setPrivacyOffsetX(16)
                 .setNumberSize(20)
                 .setNumberTextBold(true)
@@ -251,7 +252,7 @@ public final class AuthFlow {
                 .setprivacyCheckDialogGravity(17)
                 .setPrivacyCheckDialogWidth(300)
                 .setPrivacyCheckDialogTitleText("友饵协议提示")
-                .setPrivacyCheckDialogTitleTextColor(ColorResolverKt.getColor(R$color.base_color_08050F))
+                .setPrivacyCheckDialogTitleTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_08050F))
                 .setPrivacyCheckDialogTitleTextSize(16)
                 .setPrivacyCheckDialogContentTextGravity(17)
                 .setPrivacyCheckDialogContentTextSize(14)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cn.jiguang.verifysdk.api.AuthPageEventListener;
 
 /** Listener for auth page events; the events are ignored. */
@@ -9,6 +11,6 @@ public final class AuthPageListener extends AuthPageEventListener {
      */
     @Override
     public void onEvent(int cmd, String msg) {
-        ParamChecks.checkNotNull(msg, "msg");
+        Intrinsics.checkNotNull(msg, "msg");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,20 +17,20 @@ public final class BottomMoreBinder extends DialogBinder {
     private final String button2Text;
     private final String button3Text;
     private final boolean showButton3;
-    private final CancelCallback onButton1;
-    private final CancelCallback onButton2;
-    private final CancelCallback onButton3;
-    private final CancelCallback onCancel;
+    private final Function0 onButton1;
+    private final Function0 onButton2;
+    private final Function0 onButton3;
+    private final Function0 onCancel;
 
     public BottomMoreBinder(
             String button1Text,
             String button2Text,
             String button3Text,
             boolean showButton3,
-            CancelCallback onButton1,
-            CancelCallback onButton2,
-            CancelCallback onButton3,
-            CancelCallback onCancel,
+            Function0 onButton1,
+            Function0 onButton2,
+            Function0 onButton3,
+            Function0 onCancel,
             int layoutRes) {
         super(layoutRes);
         this.button1Text = button1Text;
@@ -50,8 +53,8 @@ public final class BottomMoreBinder extends DialogBinder {
      * the casts or the setText calls fail.
      */
     public void bindDialog(CommonDialog commonDialog, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "dialog");
-        Preconditions.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(commonDialog, "dialog");
+        Intrinsics.checkNotNullParameter(view, "v");
         TextView tvButton1 = (TextView) view.findViewById(R.id.tvButton1);
         TextView tvButton2 = (TextView) view.findViewById(R.id.tvButton2);
         TextView tvButton3 = (TextView) view.findViewById(R.id.tvButton3);
@@ -80,32 +83,32 @@ public final class BottomMoreBinder extends DialogBinder {
      * this one is gone. A null callback only closes. The four handlers differ only in which
      * callback they receive.
      */
-    public static final void onButton1Click(CommonDialog commonDialog, CancelCallback cancelCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    public static final void onButton1Click(CommonDialog commonDialog, Function0 cancelCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (cancelCallback != null) {
             cancelCallback.invoke();
         }
     }
 
-    public static final void onButton2Click(CommonDialog commonDialog, CancelCallback cancelCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    public static final void onButton2Click(CommonDialog commonDialog, Function0 cancelCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (cancelCallback != null) {
             cancelCallback.invoke();
         }
     }
 
-    public static final void onButton3Click(CommonDialog commonDialog, CancelCallback cancelCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    public static final void onButton3Click(CommonDialog commonDialog, Function0 cancelCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (cancelCallback != null) {
             cancelCallback.invoke();
         }
     }
 
-    public static final void onCancelClick(CommonDialog commonDialog, CancelCallback cancelCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    public static final void onCancelClick(CommonDialog commonDialog, Function0 cancelCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (cancelCallback != null) {
             cancelCallback.invoke();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -21,7 +24,7 @@ public final class ChannelSegment extends SegmentBase {
     public final BufferedChannel getChannel() {
         BufferedChannel it = this.channel;
         // Throws if the channel is null instead of returning null.
-        Preconditions.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         return it;
     }
 
@@ -118,7 +121,7 @@ public final class ChannelSegment extends SegmentBase {
                     // undelivered handler.
                     clearElement(index);
                     if (isReceiver) {
-                        BooleanCallback callUndeliveredHandler = getChannel().onUndeliveredElement;
+                        Function1 callUndeliveredHandler = getChannel().onUndeliveredElement;
                         if (callUndeliveredHandler != null) {
                             UndeliveredElements.callUndeliveredHandler(callUndeliveredHandler, element, context);
                             return;
@@ -131,7 +134,7 @@ public final class ChannelSegment extends SegmentBase {
                 clearElement(index);
                 onSlotCleaned(index, !isReceiver);
                 if (isReceiver) {
-                    BooleanCallback it = getChannel().onUndeliveredElement;
+                    Function1 it = getChannel().onUndeliveredElement;
                     if (it != null) {
                         UndeliveredElements.callUndeliveredHandler(it, element, context);
                         return;

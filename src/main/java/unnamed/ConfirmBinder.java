@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +18,7 @@ public final class ConfirmBinder extends DialogBinder {
     private final String content;
     private final String cancelText;
     private final String confirmText;
-    private final BooleanCallback callback;
+    private final Function1 callback;
 
     public ConfirmBinder(
             boolean showTitle,
@@ -23,7 +26,7 @@ public final class ConfirmBinder extends DialogBinder {
             String content,
             String cancelText,
             String confirmText,
-            BooleanCallback callback,
+            Function1 callback,
             int layoutRes) {
         super(layoutRes);
         this.showTitle = showTitle;
@@ -40,8 +43,8 @@ public final class ConfirmBinder extends DialogBinder {
     }
 
     public void bindDialog(CommonDialog commonDialog, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "dialog");
-        Preconditions.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(commonDialog, "dialog");
+        Intrinsics.checkNotNullParameter(view, "v");
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         TextView tvContent = (TextView) view.findViewById(R.id.tvContent);
         TextView tvCancel = (TextView) view.findViewById(R.id.tvCancel);
@@ -61,8 +64,8 @@ public final class ConfirmBinder extends DialogBinder {
         tvCancel.setOnClickListener(clicked -> onCancelClick(commonDialog, callback, clicked));
     }
 
-    public static final void onConfirmClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    public static final void onConfirmClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(true);
@@ -72,8 +75,8 @@ public final class ConfirmBinder extends DialogBinder {
     /**
      * With a null callback the dialog still closes and no result is reported.
      */
-    public static final void onCancelClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    public static final void onCancelClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(false);

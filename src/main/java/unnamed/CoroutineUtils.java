@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Debug hooks for coroutine frames; they only check their argument for null.
  */
@@ -8,7 +10,7 @@ public abstract class CoroutineUtils {
      * Returns the same frame it is given; nothing is wrapped.
      */
     public static final CoroutineFrame passThrough(CoroutineFrame completion) {
-        ParamChecks.checkNotNull(completion, "completion");
+        Intrinsics.checkNotNull(completion, "completion");
         return completion;
     }
 
@@ -16,10 +18,10 @@ public abstract class CoroutineUtils {
      * Enter and exit hooks do nothing beyond the null check.
      */
     public static final void onFrameEnter(CoroutineFrame frame) {
-        ParamChecks.checkNotNull(frame, "frame");
+        Intrinsics.checkNotNull(frame, "frame");
     }
 
     public static final void onFrameExit(CoroutineFrame frame) {
-        ParamChecks.checkNotNull(frame, "frame");
+        Intrinsics.checkNotNull(frame, "frame");
     }
 }

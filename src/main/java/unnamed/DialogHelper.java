@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -24,14 +28,14 @@ public final class DialogHelper {
             String button2Text,
             String button3Text,
             boolean showButton3,
-            CancelCallback onButton1,
-            CancelCallback onButton2,
-            CancelCallback onButton3,
-            CancelCallback onCancel
+            Function0 onButton1,
+            Function0 onButton2,
+            Function0 onButton3,
+            Function0 onCancel
     ) {
         // Only activity is checked. Button texts and callbacks may be null, and a null callback
         // just closes the dialog on click.
-        Preconditions.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         CommonDialog commonDialog = CommonDialog.build();
 
@@ -53,7 +57,7 @@ public final class DialogHelper {
         .show(activity)
         .setAlign(CommonDialog.Align.BOTTOM);
 
-        Preconditions.checkNotNullExpressionValue(align, "setAlign(...)");
+        Intrinsics.checkNotNullExpressionValue(align, "setAlign(...)");
 
         return align;
     }
@@ -68,15 +72,15 @@ public final class DialogHelper {
             String content,
             String cancelText,
             String confirmText,
-            BooleanCallback callback,
+            Function1 callback,
             boolean isTouchOutSide
     ) {
         // title is required even when showTitle is false, in which case it is not displayed.
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(content, "content");
-        Preconditions.checkNotNullParameter(cancelText, "cancelText");
-        Preconditions.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
 
         CommonDialog commonDialog = CommonDialog.build();
 
@@ -93,7 +97,7 @@ public final class DialogHelper {
                         R.layout.ui_common_dialog)).setCancelable(isTouchOutSide)
                 .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000)).show(activity);
 
-        Preconditions.checkNotNullExpressionValue(show, "show(...)");
+        Intrinsics.checkNotNullExpressionValue(show, "show(...)");
 
         return show;
     }
@@ -116,12 +120,12 @@ public final class DialogHelper {
             String confirmText,
             boolean isTouchOutSide,
             int textAlign,
-            BooleanCallback callback
+            Function1 callback
     ) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(content, "content");
-        Preconditions.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
 
         CommonDialog commonDialog = CommonDialog.build();
 
@@ -137,7 +141,7 @@ public final class DialogHelper {
                         R.layout.ui_common_one_btn_dialog)).setCancelable(isTouchOutSide)
                 .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000)).show(activity);
 
-        Preconditions.checkNotNullExpressionValue(show, "show(...)");
+        Intrinsics.checkNotNullExpressionValue(show, "show(...)");
 
         return show;
     }
@@ -165,9 +169,9 @@ public final class DialogHelper {
             long duration
     ) {
         // tips2 must be non-null, but an empty string is allowed and hides the second line.
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(tips1, "tips1");
-        Preconditions.checkNotNullParameter(tips2, "tips2");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(tips1, "tips1");
+        Intrinsics.checkNotNullParameter(tips2, "tips2");
 
         CommonDialog commonDialog = CommonDialog.build();
 
@@ -210,14 +214,14 @@ public final class DialogHelper {
             String tips2,
             String cancelText,
             String confirmText,
-            BooleanCallback callback,
+            Function1 callback,
             boolean isTouchOutSide
     ) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(tips1, "tips1");
-        Preconditions.checkNotNullParameter(tips2, "tips2");
-        Preconditions.checkNotNullParameter(cancelText, "cancelText");
-        Preconditions.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(tips1, "tips1");
+        Intrinsics.checkNotNullParameter(tips2, "tips2");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
 
         CommonDialog commonDialog = CommonDialog.build();
 
@@ -232,7 +236,7 @@ public final class DialogHelper {
                         R.layout.ui_common_dialog_with_head_img)).setCancelable(isTouchOutSide)
                 .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000)).show(activity);
 
-        Preconditions.checkNotNullExpressionValue(show, "show(...)");
+        Intrinsics.checkNotNullExpressionValue(show, "show(...)");
 
         return show;
     }
@@ -247,11 +251,11 @@ public final class DialogHelper {
             double tolerance,
             boolean showProgress,
             boolean isAuto,
-            BooleanCallback callback
+            Function1 callback
     ) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Unlike the other dialogs, the callback is mandatory here and a plain Context is enough.
-        Preconditions.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         SlideVerifyDialog slideVerifyDialog = new SlideVerifyDialog(context);
 
@@ -280,11 +284,11 @@ public final class DialogHelper {
             String title,
             String verifyText,
             boolean isTouchOutSide,
-            BooleanCallback callback
+            Function1 callback
     ) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(title, "title");
-        Preconditions.checkNotNullParameter(verifyText, "verifyText");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(verifyText, "verifyText");
 
         CommonDialog commonDialog = CommonDialog.build();
 
@@ -307,7 +311,7 @@ public final class DialogHelper {
      * nulls onCancel. For example, mask 24 (8|16) hides button 3 and blanks its text. Bit 1 is
      * never read.
      */
-    public static CommonDialog showBottomMoreDefault(DialogHelper dialogHelper, Activity activity, String button1Text, String button2Text, String button3Text, boolean showButton3, CancelCallback onButton1, CancelCallback onButton2, CancelCallback onButton3, CancelCallback onCancel, int mask, Object marker) {
+    public static CommonDialog showBottomMoreDefault(DialogHelper dialogHelper, Activity activity, String button1Text, String button2Text, String button3Text, boolean showButton3, Function0 onButton1, Function0 onButton2, Function0 onButton3, Function0 onCancel, int mask, Object marker) {
         return dialogHelper.showBottomMoreDialog(activity, (mask & 2) != 0 ? "" : button1Text, (mask & 4) != 0 ? "" : button2Text, (mask & 8) == 0 ? button3Text : "", (mask & 16) != 0 ? false : showButton3, (mask & 32) != 0 ? null : onButton1, (mask & 64) != 0 ? null : onButton2, (mask & 128) != 0 ? null : onButton3, (mask & 256) == 0 ? onCancel : null);
     }
 
@@ -317,7 +321,7 @@ public final class DialogHelper {
      * callback, and 128 forces isTouchOutSide false. For example, mask 50 (2|16|32) keeps only
      * content, showTitle, callback and isTouchOutSide from the caller.
      */
-    public static CommonDialog showConfirmDefault(DialogHelper dialogHelper, Activity activity, String title, boolean showTitle, String content, String cancelText, String confirmText, BooleanCallback callback, boolean isTouchOutSide, int mask, Object marker) {
+    public static CommonDialog showConfirmDefault(DialogHelper dialogHelper, Activity activity, String title, boolean showTitle, String content, String cancelText, String confirmText, Function1 callback, boolean isTouchOutSide, int mask, Object marker) {
         return dialogHelper.showConfirmDialog(activity, (mask & 2) != 0 ? "温馨提示" : title, (mask & 4) != 0 ? true : showTitle, content, (mask & 16) != 0 ? "取消" : cancelText, (mask & 32) != 0 ? "确定" : confirmText, (mask & 64) != 0 ? null : callback, (mask & 128) != 0 ? false : isTouchOutSide);
     }
 
@@ -325,7 +329,7 @@ public final class DialogHelper {
      * Bit 2 swaps in R.drawable.ui_ic_head_gold, 4 and 8 default the two tips, 16 and 32 the
      * button texts, 64 nulls the callback, and 128 makes outside taps non-closing.
      */
-    public static CommonDialog showTipsDefault(DialogHelper dialogHelper, Activity activity, int imgResId, String tips1, String tips2, String cancelText, String confirmText, BooleanCallback callback, boolean isTouchOutSide, int mask, Object marker) {
+    public static CommonDialog showTipsDefault(DialogHelper dialogHelper, Activity activity, int imgResId, String tips1, String tips2, String cancelText, String confirmText, Function1 callback, boolean isTouchOutSide, int mask, Object marker) {
         return dialogHelper.showTipsDialog(activity, (mask & 2) != 0 ? R.drawable.ui_ic_head_gold : imgResId, (mask & 4) != 0 ? "提示1" : tips1, (mask & 8) != 0 ? "提示2" : tips2, (mask & 16) != 0 ? "取消" : cancelText, (mask & 32) != 0 ? "确定" : confirmText, (mask & 64) != 0 ? null : callback, (mask & 128) != 0 ? false : isTouchOutSide);
     }
 
@@ -334,7 +338,7 @@ public final class DialogHelper {
      * content (bit 4) has no default. Bit 32 replaces textAlign with a fixed gravity constant, and
      * bit 64 nulls the callback.
      */
-    public static CommonDialog showSingleButtonDefault(DialogHelper dialogHelper, Activity activity, String title, String content, String confirmText, boolean isTouchOutSide, int textAlign, BooleanCallback callback, int mask, Object marker) {
+    public static CommonDialog showSingleButtonDefault(DialogHelper dialogHelper, Activity activity, String title, String content, String confirmText, boolean isTouchOutSide, int textAlign, Function1 callback, int mask, Object marker) {
         return dialogHelper.showSingleButtonDialog(activity, (mask & 2) != 0 ? "温馨提示" : title, content, (mask & 8) != 0 ? "确定" : confirmText, (mask & 16) != 0 ? false : isTouchOutSide, (mask & 32) != 0 ? 8388611 : textAlign, (mask & 64) != 0 ? null : callback);
     }
 
@@ -343,7 +347,7 @@ public final class DialogHelper {
      * tolerance and callback have no default. Only bit 4 (showProgress true) and bit 8 (isAuto
      * false) are read.
      */
-    public static void showSlideVerifyDefault(DialogHelper dialogHelper, Context context, double tolerance, boolean showProgress, boolean isAuto, BooleanCallback callback, int mask, Object marker) {
+    public static void showSlideVerifyDefault(DialogHelper dialogHelper, Context context, double tolerance, boolean showProgress, boolean isAuto, Function1 callback, int mask, Object marker) {
         dialogHelper.showSlideVerify(context, tolerance, (mask & 4) != 0 ? true : showProgress, (mask & 8) != 0 ? false : isAuto, callback);
     }
 
@@ -371,7 +375,7 @@ public final class DialogHelper {
      * Both text defaults are the same string. Bit 8 forces isTouchOutSide false and bit 16 nulls
      * the callback.
      */
-    public static void showVerifyDefault(DialogHelper dialogHelper, Activity activity, String title, String verifyText, boolean isTouchOutSide, BooleanCallback callback, int mask, Object marker) {
+    public static void showVerifyDefault(DialogHelper dialogHelper, Activity activity, String title, String verifyText, boolean isTouchOutSide, Function1 callback, int mask, Object marker) {
         dialogHelper.showVerifyDialog(activity, (mask & 2) != 0 ? "真人认证" : title, (mask & 4) != 0 ? "真人认证" : verifyText, (mask & 8) != 0 ? false : isTouchOutSide, (mask & 16) != 0 ? null : callback);
     }
 }

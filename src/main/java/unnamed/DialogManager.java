@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.graphics.Color;
 
-import com.dream.base_ui.R$color;
-import com.dream.base_ui.R$drawable;
-import com.dream.business_base.R$layout;
 import com.dream.business_base.model.VersionData;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class DialogManager {
       boolean canceledOnTouchOutside,
       boolean hideButton2,
       boolean hideButton1,
-      BooleanCallback callback,
+      Function1 callback,
       int mask,
       Object marker
    ) {
@@ -39,7 +40,7 @@ public final class DialogManager {
       }
 
       if ((mask & 16) != 0) {
-         image = R$drawable.ui_ic_vip;
+         image = com.dream.base_ui.R.drawable.ui_ic_vip;
       }
 
       if ((mask & 32) != 0) {
@@ -85,7 +86,7 @@ public final class DialogManager {
       boolean hideButton2,
       boolean hideButton1,
       String bottomTips,
-      BooleanCallback callback,
+      Function1 callback,
       int mask,
       Object marker
    ) {
@@ -128,7 +129,7 @@ public final class DialogManager {
       DialogManager manager,
       Activity activity,
       boolean canceledOnTouchOutside,
-      CancelCallback onUploadListener,
+      Function0 onUploadListener,
       int mask,
       Object marker
    ) {
@@ -147,7 +148,7 @@ public final class DialogManager {
       int needAlbumSize,
       int albumSize,
       boolean canceledOnTouchOutside,
-      CancelCallback callback,
+      Function0 callback,
       int mask,
       Object marker
    ) {
@@ -170,7 +171,7 @@ public final class DialogManager {
       String text,
       List priceList,
       boolean canceledOnTouchOutside,
-      BooleanCallback callback,
+      Function1 callback,
       int mask,
       Object marker
    ) {
@@ -194,7 +195,7 @@ public final class DialogManager {
       String content,
       String bottomTips,
       boolean canceledOnTouchOutside,
-      BooleanCallback onSendListener,
+      Function1 onSendListener,
       int mask,
       Object marker
    ) {
@@ -224,7 +225,7 @@ public final class DialogManager {
       String name,
       String wechat,
       boolean canceledOnTouchOutside,
-      CancelCallback onSendMyWechatListener,
+      Function0 onSendMyWechatListener,
       int mask,
       Object marker
    ) {
@@ -251,7 +252,7 @@ public final class DialogManager {
       boolean canceledOnTouchOutside,
       boolean hideButton2,
       boolean hideButton1,
-      BooleanCallback callback
+      Function1 callback
    ) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(content, "content");
@@ -259,10 +260,10 @@ public final class DialogManager {
       Intrinsics.checkNotNullParameter(button1Text, "button1Text");
       Intrinsics.checkNotNullParameter(button2Text, "button2Text");
       CommonDialog commonDialog = CommonDialog.create();
-      int layoutId = R$layout.busi_base_dialog_vertical;
+      int layoutId = com.dream.business_base.R.layout.busi_base_dialog_vertical;
       CommonDialog dialog = commonDialog.setBinder(new TextDialog(hasTitle, title, hasImage, image, content, hideButton1, button1Text, hideButton2, button2Text, callback, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, R$color.ui_80000000))
+         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
@@ -279,7 +280,7 @@ public final class DialogManager {
       boolean hideButton2,
       boolean hideButton1,
       String bottomTips,
-      BooleanCallback callback
+      Function1 callback
    ) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(headImg, "headImg");
@@ -288,53 +289,53 @@ public final class DialogManager {
       Intrinsics.checkNotNullParameter(button2Text, "button2Text");
       Intrinsics.checkNotNullParameter(bottomTips, "bottomTips");
       CommonDialog commonDialog = CommonDialog.create();
-      int layoutId = R$layout.busi_base_dialog_with_head_img_vertical;
+      int layoutId = com.dream.business_base.R.layout.busi_base_dialog_with_head_img_vertical;
       CommonDialog dialog = commonDialog.setBinder(
             new HeadImgDialog(isSimpleLoad, activity, headImg, content, hideButton1, button1Text, hideButton2, bottomTips, button2Text, callback, layoutId)
          )
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, R$color.ui_80000000))
+         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
    }
 
-   public final void showAvatarSampleDialog(Activity activity, boolean canceledOnTouchOutside, CancelCallback onUploadListener) {
+   public final void showAvatarSampleDialog(Activity activity, boolean canceledOnTouchOutside, Function0 onUploadListener) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(onUploadListener, "onUploadListener");
       CommonDialog commonDialog = CommonDialog.create();
-      int layoutId = R$layout.busi_female_avatar_sample_dialog;
+      int layoutId = com.dream.business_base.R.layout.busi_female_avatar_sample_dialog;
       commonDialog.setBinder(new AvatarSampleDialog(activity, onUploadListener, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, R$color.ui_80000000))
+         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
          .setGravity(CommonDialog.Gravity.BOTTOM)
          .show(activity);
    }
 
-   public final CommonDialog showGoddessVerifyDialog(Activity activity, int days, int needDays, int needAlbumSize, int albumSize, boolean canceledOnTouchOutside, CancelCallback callback) {
+   public final CommonDialog showGoddessVerifyDialog(Activity activity, int days, int needDays, int needAlbumSize, int albumSize, boolean canceledOnTouchOutside, Function0 callback) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       CommonDialog commonDialog = CommonDialog.create();
-      int layoutId = R$layout.busi_base_dialog_goddess_verify;
+      int layoutId = com.dream.business_base.R.layout.busi_base_dialog_goddess_verify;
       CommonDialog dialog = commonDialog.setBinder(new GoddessVerifyDialog(needDays, days, needAlbumSize, albumSize, callback, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, R$color.ui_80000000))
+         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
    }
 
-   public final CommonDialog showSetAlbumPriceDialog(Activity activity, String headImg, String hintText, String text, List priceList, boolean canceledOnTouchOutside, BooleanCallback callback) {
+   public final CommonDialog showSetAlbumPriceDialog(Activity activity, String headImg, String hintText, String text, List priceList, boolean canceledOnTouchOutside, Function1 callback) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(headImg, "headImg");
       Intrinsics.checkNotNullParameter(hintText, "hintText");
       Intrinsics.checkNotNullParameter(text, "text");
       CommonDialog commonDialog = CommonDialog.create();
-      int layoutId = R$layout.busi_base_dialog_set_album_price;
+      int layoutId = com.dream.business_base.R.layout.busi_base_dialog_set_album_price;
       CommonDialog dialog = commonDialog.setBinder(
             new SetAlbumPriceDialog(activity, headImg, hintText, text, priceList, callback, layoutId)
          )
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, R$color.ui_80000000))
+         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
@@ -364,7 +365,7 @@ public final class DialogManager {
     String linkUrl = versionData.getLink_url();
     updater.setDownloadUrl(linkUrl == null ? "" : linkUrl);  // 下载地址
     updater.setFileName("youer.apk");        // 下载的APK文件名
-    updater.setIconRes(R$drawable.ui_ic_app_logo);
+    updater.setIconRes(com.dream.base_ui.R.drawable.ui_ic_app_logo);
     updater.setAutoInstall(true);
     updater.setMaxRetry(999999999);
 
@@ -383,7 +384,7 @@ public final class DialogManager {
     updater.build().download();
 }
 
-   public final CommonDialog showSayHelloDialog(Activity activity, String headImg, String hintText, String sayHelloText, String content, String bottomTips, boolean canceledOnTouchOutside, BooleanCallback onSendListener) {
+   public final CommonDialog showSayHelloDialog(Activity activity, String headImg, String hintText, String sayHelloText, String content, String bottomTips, boolean canceledOnTouchOutside, Function1 onSendListener) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(headImg, "headImg");
       Intrinsics.checkNotNullParameter(hintText, "hintText");
@@ -391,27 +392,27 @@ public final class DialogManager {
       Intrinsics.checkNotNullParameter(content, "content");
       Intrinsics.checkNotNullParameter(bottomTips, "bottomTips");
       CommonDialog commonDialog = CommonDialog.create();
-      int layoutId = R$layout.busi_base_dialog_say_hello;
+      int layoutId = com.dream.business_base.R.layout.busi_base_dialog_say_hello;
       CommonDialog dialog = commonDialog.setBinder(
             new SayHelloDialog(activity, headImg, hintText, content, sayHelloText, bottomTips, onSendListener, layoutId)
          )
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, R$color.ui_80000000))
+         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
    }
 
-   public final CommonDialog showWechatDialog(Activity activity, String headImg, String name, String wechat, boolean canceledOnTouchOutside, CancelCallback onSendMyWechatListener) {
+   public final CommonDialog showWechatDialog(Activity activity, String headImg, String name, String wechat, boolean canceledOnTouchOutside, Function0 onSendMyWechatListener) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(headImg, "headImg");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(wechat, "wechat");
       CommonDialog commonDialog = CommonDialog.create();
-      int layoutId = R$layout.busi_base_dialog_show_wechat;
+      int layoutId = com.dream.business_base.R.layout.busi_base_dialog_show_wechat;
       CommonDialog dialog = commonDialog.setBinder(new WechatDialog(activity, headImg, name, wechat, onSendMyWechatListener, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, R$color.ui_80000000))
+         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;

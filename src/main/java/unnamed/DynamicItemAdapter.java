@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
-import com.dream.base_core.R$color;
-import com.dream.base_ui.R$drawable;
-import com.dream.module_dynamic_export.R$id;
-import com.dream.module_dynamic_export.R$layout;
 import com.dream.module_dynamic_export.adapter.PhotoOrVideoShowAdapter;
 import com.dream.module_dynamic_export.model.data.DynamicItemData;
 import com.dream.module_home.ui.adapter.HomeItemBody;
@@ -37,19 +36,19 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                 return;
             } else {
                 textView.setVisibility(0);
-                textView.setTextColor(ColorResolverKt.resolveColor(R$color.base_color_83232E));
+                textView.setTextColor(ColorResolverKt.resolveColor(com.dream.base_core.R.color.base_color_83232E));
                 textView.setText("审核拒绝");
                 return;
             }
         }
         textView.setVisibility(0);
-        textView.setTextColor(ColorResolverKt.resolveColor(R$color.base_white));
+        textView.setTextColor(ColorResolverKt.resolveColor(com.dream.base_core.R.color.base_white));
         textView.setText("审核中");
     }
 
     @Override
     public int layout() {
-        return R$layout.dynamic_item_dynamic_view;
+        return com.dream.module_dynamic_export.R.layout.dynamic_item_dynamic_view;
     }
 
     @Override
@@ -58,43 +57,43 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
     }
 
     public void bindItem(BaseViewHolder helper, HomeItemBody body, int position) {
-        Preconditions.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
         // A null body or null data binds nothing at all.
         if (body != null) {
             final DynamicItemData dynamicItemData = (DynamicItemData) body.getData();
             if (dynamicItemData != null) {
-                ImageLoader.loadSimpleImage(this.mContext, dynamicItemData.getIcon(), (ImageView) helper.getView(R$id.civAvatar));
-                helper.setText(R$id.tvNickName, dynamicItemData.getName());
-                View iv = helper.getView(R$id.ivRealOrGoddessTag);
+                ImageLoader.loadSimpleImage(this.mContext, dynamicItemData.getIcon(), (ImageView) helper.getView(com.dream.module_dynamic_export.R.id.civAvatar));
+                helper.setText(com.dream.module_dynamic_export.R.id.tvNickName, dynamicItemData.getName());
+                View iv = helper.getView(com.dream.module_dynamic_export.R.id.ivRealOrGoddessTag);
                 ImageView imageView = (ImageView) iv;
                 Integer status = dynamicItemData.getStatus();
                 // Statuses 1, 2 and 3 each pick a tag icon, and any other value or null hides the
                 // tag.
                 if (status != null && status.intValue() == 1) {
                     imageView.setVisibility(0);
-                    imageView.setImageResource(R$drawable.ui_ic_goddess);
+                    imageView.setImageResource(com.dream.base_ui.R.drawable.ui_ic_goddess);
                 } else if (status != null && status.intValue() == 2) {
                     imageView.setVisibility(0);
-                    imageView.setImageResource(R$drawable.ui_ic_real_tag);
+                    imageView.setImageResource(com.dream.base_ui.R.drawable.ui_ic_real_tag);
                 } else if (status != null && status.intValue() == 3) {
                     imageView.setVisibility(0);
-                    imageView.setImageResource(R$drawable.ui_ic_new);
+                    imageView.setImageResource(com.dream.base_ui.R.drawable.ui_ic_new);
                 } else {
                     imageView.setVisibility(8);
                 }
                 // The VIP tag shows only when is_vip is exactly TRUE, so null hides it.
-                helper.setGone(R$id.ivVipTag, Preconditions.areEqual(dynamicItemData.is_vip(), Boolean.TRUE));
-                bindMomentStatus(dynamicItemData.getMoments_status(), (TextView) helper.getView(R$id.tvStatus));
-                helper.addOnClickListener(R$id.ivMoreOperate);
+                helper.setGone(com.dream.module_dynamic_export.R.id.ivVipTag, Intrinsics.areEqual(dynamicItemData.is_vip(), Boolean.TRUE));
+                bindMomentStatus(dynamicItemData.getMoments_status(), (TextView) helper.getView(com.dream.module_dynamic_export.R.id.tvStatus));
+                helper.addOnClickListener(com.dream.module_dynamic_export.R.id.ivMoreOperate);
                 // Sex 1 selects the male icon, and anything else, including null, selects the
                 // female icon.
-                helper.setImageResource(R$id.ivSex, (dynamicItemData.getSex() != null && dynamicItemData.getSex().intValue() == 1) ? R$drawable.ui_ic_male_select : R$drawable.ui_ic_female_select);
-                helper.setText(R$id.tvAge, dynamicItemData.getAge() + " · ");
-                int tvLocation = R$id.tvLocation;
+                helper.setImageResource(com.dream.module_dynamic_export.R.id.ivSex, (dynamicItemData.getSex() != null && dynamicItemData.getSex().intValue() == 1) ? com.dream.base_ui.R.drawable.ui_ic_male_select : com.dream.base_ui.R.drawable.ui_ic_female_select);
+                helper.setText(com.dream.module_dynamic_export.R.id.tvAge, dynamicItemData.getAge() + " · ");
+                int tvLocation = com.dream.module_dynamic_export.R.id.tvLocation;
                 CharSequence city = dynamicItemData.getCity();
                 // A null or empty city shows the fixed placeholder text.
                 helper.setText(tvLocation, city == null || city.length() == 0 ? "未知" : dynamicItemData.getCity());
-                ((ExpandableTextView) helper.getView(R$id.etvContent)).setContent(dynamicItemData.getText());
+                ((ExpandableTextView) helper.getView(com.dream.module_dynamic_export.R.id.etvContent)).setContent(dynamicItemData.getText());
                 final ArrayList arrayList = new ArrayList();
                 CharSequence video = dynamicItemData.getVideo();
                 // A non-empty video takes precedence and images are ignored, so the list holds
@@ -105,7 +104,7 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                         String images2 = dynamicItemData.getImages();
                         if (images2 != null) {
                             String[] delimiters = {","};
-                            List split = StringSearch.split(images2, delimiters, false, 0, 6, null);
+                            List split = StringsKt.split(images2, delimiters, false, 0, 6, null);
                             if (split != null) {
                                 Iterator iterator = split.iterator();
                                 while (iterator.hasNext()) {
@@ -117,14 +116,14 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                     }
                 } else {
                     String video2 = dynamicItemData.getVideo();
-                    Preconditions.checkNotNull(video2);
+                    Intrinsics.checkNotNull(video2);
                     arrayList.add(video2);
                 }
                 AppLogger.Companion.log(arrayList);
                 if (!arrayList.isEmpty()) {
                     // setGone(true) makes the view visible here.
-                    helper.setGone(R$id.rvPhotoOrVideo, true);
-                    final RecyclerView recyclerView = (RecyclerView) helper.getView(R$id.rvPhotoOrVideo);
+                    helper.setGone(com.dream.module_dynamic_export.R.id.rvPhotoOrVideo, true);
+                    final RecyclerView recyclerView = (RecyclerView) helper.getView(com.dream.module_dynamic_export.R.id.rvPhotoOrVideo);
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(this.mContext, 3);
                     // Columns follow the item count: 1 gives one column, 2 or 4 give two (4
                     // becomes 2×2), and any other count gives three, e.g. 5 fills as 3 then 2.
@@ -153,27 +152,27 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                     // list.
                     photoOrVideoShowAdapter.setOnItemChildClickListener((quickAdapter, itemView, itemPosition) -> bindItem$lambda$9(arrayList, quickAdapter, itemView, itemPosition));
                 } else {
-                    helper.setGone(R$id.rvPhotoOrVideo, false);
+                    helper.setGone(com.dream.module_dynamic_export.R.id.rvPhotoOrVideo, false);
                 }
-                helper.setText(R$id.tvTime, dynamicItemData.getPub_time_format());
-                View ivLike = helper.getView(R$id.ivPraise);
-                if (Preconditions.areEqual(dynamicItemData.is_like(), Boolean.TRUE)) {
-                    ((ImageView) ivLike).setImageResource(com.dream.module_dynamic_export.R$drawable.dynamic_ic_praise_select);
+                helper.setText(com.dream.module_dynamic_export.R.id.tvTime, dynamicItemData.getPub_time_format());
+                View ivLike = helper.getView(com.dream.module_dynamic_export.R.id.ivPraise);
+                if (Intrinsics.areEqual(dynamicItemData.is_like(), Boolean.TRUE)) {
+                    ((ImageView) ivLike).setImageResource(com.dream.module_dynamic_export.R.drawable.dynamic_ic_praise_select);
                 } else {
-                    ((ImageView) ivLike).setImageResource(com.dream.module_dynamic_export.R$drawable.dynamic_ic_praise);
+                    ((ImageView) ivLike).setImageResource(com.dream.module_dynamic_export.R.drawable.dynamic_ic_praise);
                 }
-                helper.addOnClickListener(R$id.llPraise);
-                helper.setText(R$id.tvPraise, String.valueOf(dynamicItemData.getLike_num()));
+                helper.addOnClickListener(com.dream.module_dynamic_export.R.id.llPraise);
+                helper.setText(com.dream.module_dynamic_export.R.id.tvPraise, String.valueOf(dynamicItemData.getLike_num()));
                 // The divider is hidden only on the last row. With no adapter or data the size
                 // counts as 0, so every row shows it.
-                helper.setVisible(R$id.viewLine, position != (getAdapter() != null && getAdapter().getData() != null ? getAdapter().getData().size() : 0) - 1);
-                helper.addOnClickListener(R$id.consItemDynamic);
+                helper.setVisible(com.dream.module_dynamic_export.R.id.viewLine, position != (getAdapter() != null && getAdapter().getData() != null ? getAdapter().getData().size() : 0) - 1);
+                helper.addOnClickListener(com.dream.module_dynamic_export.R.id.consItemDynamic);
             }
         }
     }
 
     private static final void bindItem$lambda$7(DynamicItemData this_apply, View view) {
-        Preconditions.checkParameterIsNotNull(this_apply, "$this_apply");
+        Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
         ClipboardUtils clipboardUtils = ClipboardUtils.Companion;
         Integer moments_id = this_apply.getMoments_id();
         String momentId;
@@ -185,7 +184,7 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
     }
 
     private static final void bindItem$lambda$9(List showImageAndVideoList, BaseQuickAdapter adapter, View view, int positionWithHeaders) {
-        Preconditions.checkParameterIsNotNull(showImageAndVideoList, "$showImageAndVideoList");
+        Intrinsics.checkParameterIsNotNull(showImageAndVideoList, "$showImageAndVideoList");
         ImagePreviewHelper.Companion.openPreview(positionWithHeaders, (ArrayList) showImageAndVideoList);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dream.module_mine.R;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dream.module_mine.R$id;
-import com.dream.module_mine.R$layout;
 import com.dream.module_mine.model.data.EarnDetailData;
 import com.dream.module_mine.ui.adapter.MineItemBody;
 
@@ -28,7 +29,7 @@ public final class EarnDetailItemProvider extends BaseItemAdapter {
 
     @Override
     public int layout() {
-        return R$layout.mine_item_earn_detail_view;
+        return R.layout.mine_item_earn_detail_view;
     }
 
     public void bindEarnDetail(BaseViewHolder baseViewHolder, MineItemBody mineItemBody, int position) {
@@ -39,11 +40,11 @@ public final class EarnDetailItemProvider extends BaseItemAdapter {
         if (mineItemBody == null || (data = (EarnDetailData) mineItemBody.getData()) == null) {
             return;
         }
-        baseViewHolder.setText(R$id.tvTitle, data.getTitle());
+        baseViewHolder.setText(R.id.tvTitle, data.getTitle());
         // The millisecond timestamp is shown to whole seconds.
-        baseViewHolder.setText(R$id.tvTime, DateFormats.get("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(data.getMilliTime())));
-        baseViewHolder.setText(R$id.tvChange, formatChange(data.getValue(), data.getType()));
-        baseViewHolder.setText(R$id.tvRest, formatRest(data.getCurr_value(), data.getType()));
+        baseViewHolder.setText(R.id.tvTime, DateFormats.get("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(data.getMilliTime())));
+        baseViewHolder.setText(R.id.tvChange, formatChange(data.getValue(), data.getType()));
+        baseViewHolder.setText(R.id.tvRest, formatRest(data.getCurr_value(), data.getType()));
     }
 
     public final String formatChange(int value, int type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -21,25 +23,25 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key key) {
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public <R> R fold(R initial, FoldOperation operation) {
-        Preconditions.checkNotNullParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return initial;
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key key) {
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return (CoroutineContext)this;
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Bridges login and verification events to a single FaceResultCallback, and releases the verifier
+ * Bridges login and verification events to a single Function2, and releases the verifier
  * on every terminal path.
  */
 public final class FaceVerifyCallbackAdapter implements FaceVerifyListener {
     public final AppCompatActivity activity;
-    public final FaceResultCallback callback;
+    public final Function2 callback;
 
-    public FaceVerifyCallbackAdapter(AppCompatActivity activity, FaceResultCallback faceResultCallback) {
+    public FaceVerifyCallbackAdapter(AppCompatActivity activity, Function2 faceResultCallback) {
         this.activity = activity;
         this.callback = faceResultCallback;
     }
@@ -18,8 +21,8 @@ public final class FaceVerifyCallbackAdapter implements FaceVerifyListener {
     /**
      * With a null result the callback is not invoked, but the verifier is still released.
      */
-    public static final void handleVerifyResult(FaceResultCallback faceResultCallback, FaceVerifyResult result) {
-        Preconditions.checkNotNullParameter(faceResultCallback, "$faceResultCallback");
+    public static final void handleVerifyResult(Function2 faceResultCallback, FaceVerifyResult result) {
+        Intrinsics.checkNotNullParameter(faceResultCallback, "$faceResultCallback");
         if (result != null) {
             if (result.isSuccess()) {
                 AppLogger.INSTANCE.logDebug("刷脸成功！：" + result.getMessage());
@@ -35,7 +38,7 @@ public final class FaceVerifyCallbackAdapter implements FaceVerifyListener {
 
     @Override
     public void onLoginFailed(FaceVerifyError faceVerifyError) {
-        Preconditions.checkNotNullParameter(faceVerifyError, "error");
+        Intrinsics.checkNotNullParameter(faceVerifyError, "error");
         callback.invoke(false, faceVerifyError.getMessage());
         AppLogger.INSTANCE.logError("TencentFaceVerifyUtil onLoginFailed...");
         TencentFaceVerifier.getInstance().release();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,9 +49,9 @@ public final class FaceVerifyLauncher {
 
 
     public final void startFaceVerify(AppCompatActivity activity,
-                                      TencentFaceConfigData faceConfigData, FaceResultCallback faceResultCallback) {
+                                      TencentFaceConfigData faceConfigData, Function2 faceResultCallback) {
         // Only the callback must be non-null; activity and config may be null at this point.
-        Preconditions.checkNotNullParameter(faceResultCallback, "faceResultCallback");
+        Intrinsics.checkNotNullParameter(faceResultCallback, "faceResultCallback");
         // A repeated call within the fast-click window returns silently, and the callback is not
         // invoked for it.
         if (ImageLoadHelper.ViewUtils.isFastClick()) {

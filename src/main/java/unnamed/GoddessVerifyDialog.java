@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dream.base_ui.R$drawable;
-import com.dream.business_base.R$id;
 
 public final class GoddessVerifyDialog extends DialogBinder {
    public final int requiredCount;
    public final int loginDays;
    public final int loginRequirement;
    public final int albumCount;
-   public final CancelCallback callback;
+   public final Function0 callback;
 
-   public GoddessVerifyDialog(int requiredCount, int loginDays, int loginRequirement, int albumCount, CancelCallback callback, int layoutId) {
+   public GoddessVerifyDialog(int requiredCount, int loginDays, int loginRequirement, int albumCount, Function0 callback, int layoutId) {
       super(layoutId);
       this.requiredCount = requiredCount;
       this.loginDays = loginDays;
@@ -28,7 +29,7 @@ public final class GoddessVerifyDialog extends DialogBinder {
       $dialog.dismiss();
    }
 
-   private static final void onConfirmClicked$lambda$1(CommonDialog $dialog, CancelCallback $callback, View it) {
+   private static final void onConfirmClicked$lambda$1(CommonDialog $dialog, Function0 $callback, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -44,25 +45,25 @@ public final class GoddessVerifyDialog extends DialogBinder {
    public void bindView(CommonDialog dialog, View v) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       Intrinsics.checkNotNullParameter(v, "v");
-      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
-      TextView tvLoginDay = (TextView)v.findViewById(R$id.tvLoginDay);
-      TextView tvAlbumSize = (TextView)v.findViewById(R$id.tvAlbumSize);
-      ImageView ivLoginDay = (ImageView)v.findViewById(R$id.ivLoginDay);
-      ImageView ivAlbumSize = (ImageView)v.findViewById(R$id.ivAlbumSize);
-      TextView tvGoddessVerify = (TextView)v.findViewById(R$id.tvGoddessVerify);
+      ImageView ivClose = (ImageView)v.findViewById(com.dream.business_base.R.id.ivClose);
+      TextView tvLoginDay = (TextView)v.findViewById(com.dream.business_base.R.id.tvLoginDay);
+      TextView tvAlbumSize = (TextView)v.findViewById(com.dream.business_base.R.id.tvAlbumSize);
+      ImageView ivLoginDay = (ImageView)v.findViewById(com.dream.business_base.R.id.ivLoginDay);
+      ImageView ivAlbumSize = (ImageView)v.findViewById(com.dream.business_base.R.id.ivAlbumSize);
+      TextView tvGoddessVerify = (TextView)v.findViewById(com.dream.business_base.R.id.tvGoddessVerify);
       ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
       tvLoginDay.setText("1、已连续登录" + this.requiredCount + "天");
       if (this.loginDays <= this.loginRequirement) {
-         ivLoginDay.setImageResource(R$drawable.ui_ic_pay_method_select);
+         ivLoginDay.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method_select);
       } else {
-         ivLoginDay.setImageResource(R$drawable.ui_ic_pay_method);
+         ivLoginDay.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method);
       }
 
       tvAlbumSize.setText("2、相册内至少" + this.requiredCount + "张照片");
       if (this.requiredCount <= this.albumCount) {
-         ivAlbumSize.setImageResource(R$drawable.ui_ic_pay_method_select);
+         ivAlbumSize.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method_select);
       } else {
-         ivAlbumSize.setImageResource(R$drawable.ui_ic_pay_method);
+         ivAlbumSize.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method);
       }
 
       tvGoddessVerify.setOnClickListener(view -> onConfirmClicked$lambda$1(dialog, this.callback, view));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -39,7 +45,7 @@ public final class GoldRechargeDialog extends Dialog {
 
     public GoldRechargeDialog(AppCompatActivity activity) {
         super(activity);
-        Preconditions.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -87,7 +93,7 @@ public final class GoldRechargeDialog extends Dialog {
      * PaySuccessEvent.
      */
     public final void loadData() {
-        UserRepository.INSTANCE.getMoney(LifecycleScopes.scopeOf(activity), new BooleanCallback() {
+        UserRepository.INSTANCE.getMoney(LifecycleScopes.scopeOf(activity), new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
@@ -109,7 +115,7 @@ public final class GoldRechargeDialog extends Dialog {
             }
         });
 
-        UserRepository.INSTANCE.getSysPayData(LifecycleScopes.scopeOf(activity), new BooleanCallback() {
+        UserRepository.INSTANCE.getSysPayData(LifecycleScopes.scopeOf(activity), new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((GoldData) o);
@@ -134,7 +140,7 @@ public final class GoldRechargeDialog extends Dialog {
         // The callbacks in loadData and setupRecycler read binding, so they need onCreate to have
         // run first.
         binding = BusiBaseDialogGoldRechargeBinding.inflate(getLayoutInflater());
-        Preconditions.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
         // The subscription lives as long as the activity, not the dialog; each payment success
         // reloads balance and packages.
@@ -142,7 +148,7 @@ public final class GoldRechargeDialog extends Dialog {
                 LifecycleScopeProvider.Companion.from(activity))
                 .subscribe(new Consumer() {
                     public final void onEvent(PaySuccessEvent it) {
-                        Preconditions.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         loadData();
                     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dream.business_base.R;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dream.base_core.widget.CircleImageView;
-import com.dream.business_base.R$id;
 
 public final class HeadImgDialog extends DialogBinder {
    public final boolean simpleHead;
@@ -18,7 +21,7 @@ public final class HeadImgDialog extends DialogBinder {
    public final boolean hideButton2;
    public final String bottomTips;
    public final String button2Text;
-   public final BooleanCallback callback;
+   public final Function1 callback;
 
    public HeadImgDialog(
       boolean simpleHead,
@@ -30,7 +33,7 @@ public final class HeadImgDialog extends DialogBinder {
       boolean hideButton2,
       String bottomTips,
       String button2Text,
-      BooleanCallback callback,
+      Function1 callback,
       int layoutId
    ) {
       super(layoutId);
@@ -51,7 +54,7 @@ public final class HeadImgDialog extends DialogBinder {
       $dialog.dismiss();
    }
 
-   private static final void onButton1Clicked$lambda$1(CommonDialog $dialog, BooleanCallback $callback, View view) {
+   private static final void onButton1Clicked$lambda$1(CommonDialog $dialog, Function1 $callback, View view) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -59,7 +62,7 @@ public final class HeadImgDialog extends DialogBinder {
       }
    }
 
-   private static final void onButton2Clicked$lambda$2(CommonDialog $dialog, BooleanCallback $callback, View view) {
+   private static final void onButton2Clicked$lambda$2(CommonDialog $dialog, Function1 $callback, View view) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -75,12 +78,12 @@ public final class HeadImgDialog extends DialogBinder {
    public void bindView(CommonDialog dialog, View v) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       Intrinsics.checkNotNullParameter(v, "v");
-      CircleImageView ivHead = (CircleImageView)v.findViewById(R$id.ivHead);
-      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
-      TextView tvContent = (TextView)v.findViewById(R$id.tvContent);
-      TextView tvButton1 = (TextView)v.findViewById(R$id.tvButton1);
-      TextView tvButton2 = (TextView)v.findViewById(R$id.tvButton2);
-      TextView tvBottomTips = (TextView)v.findViewById(R$id.tvBottomTips);
+      CircleImageView ivHead = (CircleImageView)v.findViewById(R.id.ivHead);
+      ImageView ivClose = (ImageView)v.findViewById(R.id.ivClose);
+      TextView tvContent = (TextView)v.findViewById(R.id.tvContent);
+      TextView tvButton1 = (TextView)v.findViewById(R.id.tvButton1);
+      TextView tvButton2 = (TextView)v.findViewById(R.id.tvButton2);
+      TextView tvBottomTips = (TextView)v.findViewById(R.id.tvBottomTips);
       if (this.simpleHead) {
          ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Lazy
+
 import android.app.Activity
 import android.graphics.Typeface
 import android.view.View

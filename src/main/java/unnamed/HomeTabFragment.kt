@@ -1,5 +1,6 @@
 package unnamed
 
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager

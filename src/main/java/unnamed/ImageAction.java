@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dream.base_core.R$color;
+import com.dream.base_core.R;
 import com.dream.picture_select.entity.LocalMedia;
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
 import com.qiyukf.unicorn.api.msg.MessageService;
@@ -20,7 +20,7 @@ public class ImageAction extends BaseAction {
 
     @Override // com.qiyukf.unicorn.api.customization.action.BaseAction
     public int getActionFontColor() {
-        return ColorResolverKt.getColor(R$color.base_white);
+        return ColorResolverKt.getColor(R.color.base_white);
     }
 
     @Override // com.qiyukf.unicorn.api.customization.action.BaseAction

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 /**
@@ -11,11 +14,11 @@ public final class ImagePickPermissionListener implements PermissionHelper.Permi
     public final boolean multiSelect;
     public final int maxCount;
     public final int minCount;
-    public final UploadScope scope;
+    public final CoroutineScope scope;
     public final String uploadType;
-    public final FaceResultCallback uploadCallback;
+    public final Function2 uploadCallback;
 
-    public ImagePickPermissionListener(Activity activity, boolean multiSelect, int maxCount, int minCount, UploadScope scope, String uploadType, FaceResultCallback uploadCallback) {
+    public ImagePickPermissionListener(Activity activity, boolean multiSelect, int maxCount, int minCount, CoroutineScope scope, String uploadType, Function2 uploadCallback) {
         this.activity = activity;
         this.multiSelect = multiSelect;
         this.maxCount = maxCount;

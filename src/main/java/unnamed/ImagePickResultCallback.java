@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import com.dream.picture_select.entity.LocalMedia;
@@ -8,12 +11,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 public final class ImagePickResultCallback implements SelectResultListener {
-    public final UploadScope scope;
+    public final CoroutineScope scope;
     public final String uploadType;
     public final Activity activity;
-    public final FaceResultCallback uploadCallback;
+    public final Function2 uploadCallback;
 
-    public ImagePickResultCallback(UploadScope uploadScope, String str, Activity activity, FaceResultCallback faceResultCallback) {
+    public ImagePickResultCallback(CoroutineScope uploadScope, String str, Activity activity, Function2 faceResultCallback) {
         this.scope = uploadScope;
         this.uploadType = str;
         this.activity = activity;
@@ -38,10 +41,10 @@ public final class ImagePickResultCallback implements SelectResultListener {
         MediaUploader.setTotalCount(arrayList.size());
         MediaUploader.getSelectedFiles().clear();
         MediaUploader.getSelectedPaths().clear();
-        UploadScope uploadScope = this.scope;
+        CoroutineScope uploadScope = this.scope;
         String str = this.uploadType;
         Activity activity = this.activity;
-        FaceResultCallback faceResultCallback = this.uploadCallback;
+        Function2 faceResultCallback = this.uploadCallback;
         for (LocalMedia localMedia : (ArrayList<LocalMedia>) arrayList) {
             String compressPath = localMedia != null ? localMedia.getCompressPath() : null;
             // A non-empty compressPath is preferred over path, as in

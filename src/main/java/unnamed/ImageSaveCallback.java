@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -23,7 +25,7 @@ public final class ImageSaveCallback implements Consumer {
     }
 
     public final void onImageFileSaved(File it) {
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         WeChatShare share = WeChatShare.INSTANCE;
         String fileUri = share.getFileUri(this.context, it);
         WXImageObject imageObj = new WXImageObject();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dream.base_ui.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -9,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.dream.base_ui.R$style;
 import com.dream.module_dynamic.databinding.DynamicFilterDialogBinding;
 
 /**
@@ -70,7 +72,7 @@ public final class LocationFilterDialog extends Dialog {
             // A transparent background lets the layout's own shape show at the bottom edge.
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setGravity(Gravity.BOTTOM);
-            window.setWindowAnimations(R$style.UIDialogAnimation);
+            window.setWindowAnimations(R.style.UIDialogAnimation);
         }
     }
 

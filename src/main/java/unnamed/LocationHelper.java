@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -21,7 +23,7 @@ public final class LocationHelper {
     /**
      * The location is converted, and therefore cached, even when no callback is given.
      */
-    public static final void notifyLocation(final BooleanCallback booleanCallback, final AMapLocation aMapLocation) {
+    public static final void notifyLocation(final Function1 booleanCallback, final AMapLocation aMapLocation) {
         LocationData toLocationData = INSTANCE.toLocationData(aMapLocation);
         if (booleanCallback != null) {
             booleanCallback.invoke(toLocationData);
@@ -68,7 +70,7 @@ public final class LocationHelper {
      * throws, the callback receives null. If the client is null, nothing starts and the callback
      * is never invoked.
      */
-    public final void requestLocation(final BooleanCallback callback) {
+    public final void requestLocation(final Function1 callback) {
         try {
             AMapLocationClient mLocationClient = createLocationClient();
             clients.add(mLocationClient);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import com.dream.business_base.model.AliOssUploadData;
@@ -40,7 +44,7 @@ public final class MediaUploader {
      * Bit 8 of i4 sets the fourth argument to 1. Bit 16 sets the fifth to
      * UploadConstants.getDefaultMaxDuration(). Other bits are ignored.
      */
-    public static void pickVideos$default(MediaUploader mediaUploader, Activity activity, boolean z, int i, int i2, int i3, BooleanCallback booleanCallback, int i4, Object obj) {
+    public static void pickVideos$default(MediaUploader mediaUploader, Activity activity, boolean z, int i, int i2, int i3, Function1 booleanCallback, int i4, Object obj) {
         if ((i4 & 8) != 0) {
             i2 = 1;
         }
@@ -83,11 +87,11 @@ public final class MediaUploader {
         successCount = i;
     }
 
-    public static final void uploadFileStatic(MediaUploader uploader, UploadScope scope, String uploadType, Activity activity, File file, FaceResultCallback uploadCallback) {
+    public static final void uploadFileStatic(MediaUploader uploader, CoroutineScope scope, String uploadType, Activity activity, File file, Function2 uploadCallback) {
         uploader.uploadFileToServer(scope, uploadType, activity, file, uploadCallback);
     }
 
-    public static final void uploadOssFileStatic(MediaUploader uploader, UploadScope scope, String uploadType, Activity activity, File file, AliOssUploadData ossData, FaceResultCallback uploadCallback) {
+    public static final void uploadOssFileStatic(MediaUploader uploader, CoroutineScope scope, String uploadType, Activity activity, File file, AliOssUploadData ossData, Function2 uploadCallback) {
         uploader.uploadToOss(scope, uploadType, activity, file, ossData, uploadCallback);
     }
 
@@ -100,18 +104,18 @@ public final class MediaUploader {
         return imageLoadHelper.isFileValid(realPath == null ? "" : realPath);
     }
 
-    public final void uploadFileToServer(UploadScope scope, String uploadType, Activity activity, File file, FaceResultCallback uploadCallback) {
+    public final void uploadFileToServer(CoroutineScope scope, String uploadType, Activity activity, File file, Function2 uploadCallback) {
         // The handlers dismiss this loading dialog only when the whole batch is complete, not
         // after each file.
         DialogUtil.showLoading(activity, "上传中，请稍等…");
         UserRepository.INSTANCE.fetchOssUploadSign(scope, uploadType, activity, file, new OssDataHandler(scope, uploadType, activity, file, uploadCallback));
     }
 
-    public final void uploadToOss(UploadScope scope, String uploadType, Activity activity, File file, AliOssUploadData ossData, FaceResultCallback uploadCallback) {
+    public final void uploadToOss(CoroutineScope scope, String uploadType, Activity activity, File file, AliOssUploadData ossData, Function2 uploadCallback) {
         OssUploader.INSTANCE.upload(ossData.getAccess_key_secret(), ossData.getAccess_key_id(), ossData.getSecurity_token(), ossData.getBucket_name(), ossData.getObject_key(), ossData.getRegion(), ossData.getCdn_url(), ossData.getCallback_body(), ossData.getCallback_url(), file, activity, new OssUploadListener(scope, uploadType, uploadCallback, file));
     }
 
-    public final void compressAndUpload(final UploadScope scope, final String uploadType, final Activity activity, final String realPath, final FaceResultCallback callback) {
+    public final void compressAndUpload(final CoroutineScope scope, final String uploadType, final Activity activity, final String realPath, final Function2 callback) {
         // Output goes under <root>/match/<userId>, and the folder is created on first use.
         File file = new File(PathUtil.getRootPath() + "/match/" + AccountManager.getInstance().getUserId());
         if (!file.exists()) {
@@ -131,19 +135,19 @@ public final class MediaUploader {
             AsyncTasks.execute(new VideoCompressTask(activity, realPath, str, compressInfo, scope, uploadType, callback));
     }
 
-    public final void selectAndUploadImages(UploadScope scope, String uploadType, Activity activity, int maxSelectNum, FaceResultCallback uploadCallback) {
+    public final void selectAndUploadImages(CoroutineScope scope, String uploadType, Activity activity, int maxSelectNum, Function2 uploadCallback) {
         pickImages(scope, uploadType, activity, true, 1, maxSelectNum, uploadCallback);
     }
 
-    public final void pickImages(final UploadScope scope, final String uploadType, final Activity activity, final boolean isPortrait, final int screenOrientation, final int maxSelectNum, final FaceResultCallback callback) {
+    public final void pickImages(final CoroutineScope scope, final String uploadType, final Activity activity, final boolean isPortrait, final int screenOrientation, final int maxSelectNum, final Function2 callback) {
         PermissionHelper.INSTANCE.requestCameraAndStorage(activity, new ImagePickPermissionListener(activity, isPortrait, screenOrientation, maxSelectNum, scope, uploadType, callback));
     }
 
-    public final void pickVideos(Activity activity, final boolean isPortrait, final int screenOrientation, final int minDuration, final int maxDuration, final BooleanCallback callback) {
+    public final void pickVideos(Activity activity, final boolean isPortrait, final int screenOrientation, final int minDuration, final int maxDuration, final Function1 callback) {
         PermissionHelper.INSTANCE.requestCameraAndStorage(activity, new VideoPickPermissionListener(activity, isPortrait, screenOrientation, minDuration, maxDuration, callback));
     }
 
-    public final void uploadMediaList(UploadScope scope, String uploadType, Activity activity, ArrayList<LocalMedia> mediaList, FaceResultCallback uploadCallback) {
+    public final void uploadMediaList(CoroutineScope scope, String uploadType, Activity activity, ArrayList<LocalMedia> mediaList, Function2 uploadCallback) {
         if (mediaList != null) {
             for (LocalMedia localMedia : mediaList) {
                 String compressPath = localMedia != null ? localMedia.getCompressPath() : null;
@@ -160,7 +164,7 @@ public final class MediaUploader {
         }
     }
 
-    public final void uploadVideoList(UploadScope scope, String uploadType, Activity activity, ArrayList<LocalMedia> mediaList, FaceResultCallback callback) {
+    public final void uploadVideoList(CoroutineScope scope, String uploadType, Activity activity, ArrayList<LocalMedia> mediaList, Function2 callback) {
         if (mediaList != null) {
             for (LocalMedia localMedia : mediaList) {
                 if (localMedia != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public final class MessageListFragment extends ConversationListFragment {
                 ClipboardUtils.INSTANCE.read();
                 break;
             case 21:
-                UserProfileNavigator.INSTANCE.open(event.getUrl() != null ? StringSearch.toLongOrNull(event.getUrl()) : null);
+                UserProfileNavigator.INSTANCE.open(event.getUrl() != null ? StringsKt.toLongOrNull(event.getUrl()) : null);
                 break;
             case 24:
                 RongImManager.instance.startConversation(this.requireActivity(), event.getUrl() == null ? "" : event.getUrl(), "");
@@ -118,10 +120,10 @@ public final class MessageListFragment extends ConversationListFragment {
                 ImagePreviewHelper.openPurchase(ImagePreviewHelper.INSTANCE, null, 1, null);
                 break;
             case 22:
-                ImagePreviewHelper.INSTANCE.openDetail(event.getUrl() != null ? StringSearch.toLongOrNull(event.getUrl()) : null);
+                ImagePreviewHelper.INSTANCE.openDetail(event.getUrl() != null ? StringsKt.toLongOrNull(event.getUrl()) : null);
                 break;
             case 23:
-                ImagePreviewHelper.INSTANCE.openDetail(event.getUrl() != null ? StringSearch.toLongOrNull(event.getUrl()) : null);
+                ImagePreviewHelper.INSTANCE.openDetail(event.getUrl() != null ? StringsKt.toLongOrNull(event.getUrl()) : null);
                 break;
         }
     }

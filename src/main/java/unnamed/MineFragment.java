@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,7 +70,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         LifecycleScopeProvider.Companion scopeProvider = LifecycleScopeProvider.INSTANCE;
         Consumer consumer = new Consumer() {
             public final void handle(FollowOperateEvent it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MineFragment.this.loadFriendCounts();
             }
 
@@ -81,7 +86,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         scopeProvider = LifecycleScopeProvider.INSTANCE;
         consumer = new Consumer() {
             public final void handle(GoldEvent it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A gold value of 0 is ignored, so the text set earlier by loadGold stays.
                 // Otherwise both paths show the formatted amount followed by "金币".
                 if (it.getGold() == 0) {
@@ -102,7 +107,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         scopeProvider = LifecycleScopeProvider.INSTANCE;
         consumer = new Consumer() {
             public final void handle(IconApproveEvent it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MineFragment.this.fetchUserInfo();
             }
 
@@ -116,7 +121,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         scopeProvider = LifecycleScopeProvider.INSTANCE;
         consumer = new Consumer() {
             public final void handle(NameApproveEvent it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MineFragment.this.fetchUserInfo();
             }
 
@@ -130,7 +135,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         scopeProvider = LifecycleScopeProvider.INSTANCE;
         consumer = new Consumer() {
             public final void handle(UpdateUserInfoEvent it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // An update that carries no user data is ignored.
                 UserInfoData userInfoData = it.getUserInfoData();
                 if (userInfoData != null) {
@@ -148,7 +153,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         scopeProvider = LifecycleScopeProvider.INSTANCE;
         consumer = new Consumer() {
             public final void handle(DeleteImageEvent it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MineFragment.this.loadAlbumCount();
             }
 
@@ -162,7 +167,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         scopeProvider = LifecycleScopeProvider.INSTANCE;
         consumer = new Consumer() {
             public final void handle(UserAlbumApproveEvent it) {
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MineFragment.this.loadAlbumCount();
             }
 
@@ -189,7 +194,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
     }
 
     public final void loadFriendCounts() {
-        BooleanCallback callback = new BooleanCallback() {
+        Function1 callback = new Function1() {
             ;
 
             @Override
@@ -200,7 +205,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
 
             public final void invoke(FriendCountData it) {
                 boolean hasRedDot = false;
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 TextView countView = ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvMeLikeNum;
                 // A missing count from the server is shown as "0".
                 Integer count = it.getFollow_num();
@@ -241,11 +246,11 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 EventBus.INSTANCE.post(new ShowMyTabRedDotEvent(hasRedDot, addFansNum, addVisitedNum));
             }
         };
-        ((MineViewModel) this.getViewModel()).fetchFriendCount((BooleanCallback) callback);
+        ((MineViewModel) this.getViewModel()).fetchFriendCount((Function1) callback);
     }
 
     public final void loadGold() {
-        BooleanCallback callback = new BooleanCallback() {
+        Function1 callback = new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -255,15 +260,15 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
 
             // Receives text that is already formatted; only the "金币" suffix is added here.
             public final void invoke(String formatGold) {
-                Preconditions.checkNotNullParameter(formatGold, "formatGold");
+                Intrinsics.checkNotNullParameter(formatGold, "formatGold");
                 ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvGold.setText(formatGold + "金币");
             }
         };
-        ((MineViewModel) this.getViewModel()).fetchMoney((BooleanCallback) callback);
+        ((MineViewModel) this.getViewModel()).fetchMoney((Function1) callback);
     }
 
     public final void loadAlbumCount() {
-        BooleanCallback callback = new BooleanCallback() {
+        Function1 callback = new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -280,7 +285,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 tvAlbumCount.setText(builder.toString());
             }
         };
-        ((MineViewModel) this.getViewModel()).fetchAlbumNum((BooleanCallback) callback);
+        ((MineViewModel) this.getViewModel()).fetchAlbumNum((Function1) callback);
     }
 
     public final void bindUserInfo(UserInfoData userInfoData) {
@@ -306,7 +311,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         }
 
         ((MineFragmentMineBinding) this.getViewBinding()).tvName.setText(userInfoData.getName());
-        ((MineFragmentMineBinding) this.getViewBinding()).ivTag.setVisibility(userInfoData.getVip_info() != null && Preconditions.areEqual(userInfoData.getVip_info().is_vip(), true) ? View.VISIBLE : View.GONE);
+        ((MineFragmentMineBinding) this.getViewBinding()).ivTag.setVisibility(userInfoData.getVip_info() != null && Intrinsics.areEqual(userInfoData.getVip_info().is_vip(), true) ? View.VISIBLE : View.GONE);
         ImageView ivSex = ((MineFragmentMineBinding) this.getViewBinding()).ivSex;
         Integer sex = userInfoData.getSex();
         // Only sex 1 gets the male icon. Null or any other value shows the female icon.
@@ -340,7 +345,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         tvId.setText(idBuilder.append(userId != null ? userId.toString() : null).toString());
         // VIP means is_vip equals true. A null vip_info or null flag counts as not VIP, matching
         // the ivTag check above.
-        if (userInfoData.getVip_info() != null && Preconditions.areEqual(userInfoData.getVip_info().is_vip(), true)) {
+        if (userInfoData.getVip_info() != null && Intrinsics.areEqual(userInfoData.getVip_info().is_vip(), true)) {
             ImageLoader.loadConfigImage(this.getContext(), ConfigManager.INSTANCE.getConfig("VIP_XF"), ((MineFragmentMineBinding) this.getViewBinding()).ivVipGuide);
             // The expiry is read from the account service's stored user info, not from the
             // userInfoData argument that decided the VIP branch.
@@ -373,7 +378,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
      * 1 and 3) as taking their defaults.
      */
     public final void fetchUserInfo() {
-        MineService.Companion.fetchUserInfo$default(AccountManager.getService(), LifecycleScopes.scopeOf(this), null, new BooleanCallback() {
+        MineService.Companion.fetchUserInfo$default(AccountManager.getService(), LifecycleScopes.scopeOf(this), null, new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -470,9 +475,9 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                                                         // This branch handles consCustomer.
                                                         NetworkConfig networkConfig = NetworkConfig.INSTANCE;
                                                         FragmentActivity activity = this.requireActivity();
-                                                        Preconditions.checkNotNullExpression(activity, "requireActivity(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                                         String simpleName = MineFragment.class.getSimpleName();
-                                                        Preconditions.checkNotNullExpression(simpleName, "getSimpleName(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
                                                         networkConfig.checkLogin(activity, "Mine", simpleName);
                                                         return;
                                                     }
@@ -526,7 +531,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
             // Both the success and failure callbacks dismiss this loading. Any new outcome of
             // getInviteCode must dismiss it too, or the loading stays.
             this.showLoading();
-            final class InviteShareCallback extends Lambda implements BooleanCallback {
+            final class InviteShareCallback extends Lambda implements Function1 {
                 ;
 
                 InviteShareCallback() {
@@ -542,7 +547,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 public final void invoke(String it) {
                     MineFragment.this.dismissLoading();
                     SupportActivity activity = MineFragment.this._mActivity;
-                    Preconditions.checkNotNullExpression(activity, "access$get_mActivity$p$s2051521507(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "access$get_mActivity$p$s2051521507(...)");
                     // The dialog is shown first and then filled with the code and link.
                     ShareDialog shareDialog = new ShareDialog(activity);
                     shareDialog.show();
@@ -556,7 +561,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 }
             }
 
-            final class InviteShareFailure extends Lambda implements BooleanCallback {
+            final class InviteShareFailure extends Lambda implements Function1 {
                 ;
 
                 InviteShareFailure() {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Arity 0: invoke takes no arguments and returns the lazily created MineSpUtil store.
  */
-public final class MineSpUtilProvider extends Lambda implements CancelCallback {
+public final class MineSpUtilProvider extends Lambda implements Function0 {
     public static final MineSpUtilProvider INSTANCE = new MineSpUtilProvider();
 
     public MineSpUtilProvider() {

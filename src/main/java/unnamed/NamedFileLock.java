@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,7 +25,7 @@ public final class NamedFileLock {
     public final Lock lock;
 
     public NamedFileLock(String name, File file, boolean defaultExclusive) {
-        Preconditions.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.defaultExclusive = defaultExclusive;
         // A null directory leaves lockFile null, so any later exclusive acquire fails to take a
         // file lock.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,14 +18,14 @@ public final class OneButtonBinder extends DialogBinder {
     private final String content;
     private final int gravity;
     private final String confirmText;
-    private final BooleanCallback callback;
+    private final Function1 callback;
 
     public OneButtonBinder(
             String title,
             String content,
             int gravity,
             String confirmText,
-            BooleanCallback callback,
+            Function1 callback,
             int layoutRes) {
         super(layoutRes);
         this.title = title;
@@ -38,8 +41,8 @@ public final class OneButtonBinder extends DialogBinder {
     }
 
     public void bindDialog(CommonDialog commonDialog, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "dialog");
-        Preconditions.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(commonDialog, "dialog");
+        Intrinsics.checkNotNullParameter(view, "v");
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
         TextView tvContent = (TextView) view.findViewById(R.id.tvContent);
         TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
@@ -57,16 +60,16 @@ public final class OneButtonBinder extends DialogBinder {
      * dismiss() runs before the callback, so the result is delivered after the dialog is already
      * closing. A null callback skips reporting.
      */
-    private static final void onConfirmClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    private static final void onConfirmClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(true);
         }
     }
 
-    private static final void onCloseClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    private static final void onCloseClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(false);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import com.dream.business_base.model.AliOssUploadData;
@@ -11,14 +17,14 @@ import java.io.File;
  * the request was made.
  */
 public final class OssDataHandler extends Lambda
-        implements BooleanCallback {
-    final UploadScope scope;
+        implements Function1 {
+    final CoroutineScope scope;
     final String uploadType;
     final Activity activity;
     final File file;
-    final FaceResultCallback uploadCallback;
+    final Function2 uploadCallback;
 
-    public OssDataHandler(UploadScope uploadScope, String str, Activity activity, File file, FaceResultCallback faceResultCallback) {
+    public OssDataHandler(CoroutineScope uploadScope, String str, Activity activity, File file, Function2 faceResultCallback) {
         super(1);
         this.scope = uploadScope;
         this.uploadType = str;

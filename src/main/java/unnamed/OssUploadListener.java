@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 
 public final class OssUploadListener implements OssUploadCallback {
-    public final UploadScope scope;
+    public final CoroutineScope scope;
     public final String uploadType;
-    public final FaceResultCallback uploadCallback;
+    public final Function2 uploadCallback;
     public final File file;
 
-    public OssUploadListener(UploadScope uploadScope, String str, FaceResultCallback faceResultCallback, File file) {
+    public OssUploadListener(CoroutineScope uploadScope, String str, Function2 faceResultCallback, File file) {
         this.scope = uploadScope;
         this.uploadType = str;
         this.uploadCallback = faceResultCallback;
@@ -32,7 +35,7 @@ public final class OssUploadListener implements OssUploadCallback {
         });
     }
 
-    private static final void handleUploadResponse(final int i, UploadScope uploadScope, String str, String str2, String str3, FaceResultCallback faceResultCallback, File file) {
+    private static final void handleUploadResponse(final int i, CoroutineScope uploadScope, String str, String str2, String str3, Function2 faceResultCallback, File file) {
         // A 200 status only starts the resource review. UploadSuccessHandler or
         // UploadFailureHandler counts the file later.
         if (i == 200) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.dream.business_base.model.SysRechargeData;
 
 /**
  * Result handler of the slide verification dialog; it keeps the pay type and the item that was
  * tapped.
  */
-public final class PayChoiceCallback extends Lambda implements BooleanCallback {
+public final class PayChoiceCallback extends Lambda implements Function1 {
 
     final Integer aliPayType;
     final GoldRechargeDialog owner;

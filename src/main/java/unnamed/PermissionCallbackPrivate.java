@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -19,9 +22,9 @@ public final class PermissionCallbackPrivate implements OnPermissionCallback {
     public final Context context;
     public final boolean directToSettings;
     public final String deniedTip;
-    public final CancelCallback cancelCallback;
+    public final Function0 cancelCallback;
 
-    public PermissionCallbackPrivate(PermissionListener listener, Context context, boolean directToSettings, String deniedTip, CancelCallback cancelCallback) {
+    public PermissionCallbackPrivate(PermissionListener listener, Context context, boolean directToSettings, String deniedTip, Function0 cancelCallback) {
         this.listener = listener;
         this.context = context;
         this.directToSettings = directToSettings;
@@ -47,7 +50,7 @@ public final class PermissionCallbackPrivate implements OnPermissionCallback {
                 String tipText = (charSequence == null || charSequence.length() == 0) ? "部分权限未能正常授予,部分功能可能无法使用" : this.deniedTip;
                 final Context context = this.context;
                 final PermissionListener listener = this.listener;
-                final CancelCallback cancel = this.cancelCallback;
+                final Function0 cancel = this.cancelCallback;
                 DialogHelper2.showTipDialog$default(DialogHelper2.Companion,
                         confirmed -> retryRequest(context, listener, permissions, cancel, confirmed),
                         tipText, null, null, null, 28, null);
@@ -97,7 +100,7 @@ public final class PermissionCallbackPrivate implements OnPermissionCallback {
      * Confirming opens the settings page. Declining calls cancelCallback when set and leaves the
      * listener without a further call.
      */
-    private static final void retryRequest(Context context, PermissionListener listener, List permissions, CancelCallback cancelCallback, boolean confirmed) {
+    private static final void retryRequest(Context context, PermissionListener listener, List permissions, Function0 cancelCallback, boolean confirmed) {
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(permissions, "$permissions");
         if (confirmed) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -80,7 +83,7 @@ public final class PermissionHelper {
         Context context,
         boolean showTip,
         PermissionListener listener,
-        CancelCallback onRationDialogCancelListener,
+        Function0 onRationDialogCancelListener,
         String deniedTip,
         boolean deniedNeedToSetting) {
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -139,7 +142,7 @@ public final class PermissionHelper {
         String[] permissions,
         String deniedTip,
         boolean deniedNeedToSetting,
-        CancelCallback cancelCallback) {
+        Function0 cancelCallback) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // A null context ends the call without notifying the listener.
@@ -163,7 +166,7 @@ public final class PermissionHelper {
      * Bits 2, 16 and 32 of i default showTip to true, deniedTip to "" and deniedNeedToSetting to
      * true.
      */
-    public static /* synthetic */ void requestLocation$default(PermissionHelper permissionHelper, Context context, boolean z, PermissionListener permissionListener, CancelCallback cancelCallback, String str, boolean z2, int i, Object obj) {
+    public static /* synthetic */ void requestLocation$default(PermissionHelper permissionHelper, Context context, boolean z, PermissionListener permissionListener, Function0 cancelCallback, String str, boolean z2, int i, Object obj) {
         permissionHelper.requestLocation(
             context,
             (i & 2) != 0 ? true : z,
@@ -173,7 +176,7 @@ public final class PermissionHelper {
             (i & 32) != 0 ? true : z2);
     }
 
-    public static /* synthetic */ void requestPermissions$default(PermissionHelper permissionHelper, Context context, boolean z, String str, PermissionListener permissionListener, String[] strArr, String str2, boolean z2, CancelCallback cancelCallback, int i, Object obj) {
+    public static /* synthetic */ void requestPermissions$default(PermissionHelper permissionHelper, Context context, boolean z, String str, PermissionListener permissionListener, String[] strArr, String str2, boolean z2, Function0 cancelCallback, int i, Object obj) {
         permissionHelper.requestPermissions(
             context,
             z,

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.TextView;
 
-public final class PriceSelectCallback extends Lambda implements BooleanCallback {
+public final class PriceSelectCallback extends Lambda implements Function1 {
    final IntRef selectPrice;
    final TextView tvAlbumPrice;
 

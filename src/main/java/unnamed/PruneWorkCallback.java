@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PruneWorkCallback extends DatabaseOpenHelper.Callback {
 
     public final Clock clock;
 
     public PruneWorkCallback(Clock clock) {
         super();
-        Preconditions.checkNotNullParameter(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.clock = clock;
     }
 
@@ -24,7 +26,7 @@ public final class PruneWorkCallback extends DatabaseOpenHelper.Callback {
 
     @Override
     public void onOpen(SupportDatabase db) {
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         super.onOpen(db);
         // Runs on every database open, inside one transaction.
         db.beginTransaction();

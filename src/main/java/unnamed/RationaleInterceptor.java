@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -14,9 +17,9 @@ import java.util.List;
  */
 public final class RationaleInterceptor implements OnPermissionInterceptor {
     public final String tip;
-    public final CancelCallback cancelCallback;
+    public final Function0 cancelCallback;
 
-    public RationaleInterceptor(String str, CancelCallback cancelCallback) {
+    public RationaleInterceptor(String str, Function0 cancelCallback) {
         this.tip = str;
         this.cancelCallback = cancelCallback;
     }
@@ -26,7 +29,7 @@ public final class RationaleInterceptor implements OnPermissionInterceptor {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(allPermissions, "allPermissions");
         final OnPermissionInterceptor interceptor = this;
-        final CancelCallback cancel = this.cancelCallback;
+        final Function0 cancel = this.cancelCallback;
         // Show the rationale first; the system request only starts once the user confirms
         DialogHelper2.showTipDialog$default(
             DialogHelper2.Companion,
@@ -41,7 +44,7 @@ public final class RationaleInterceptor implements OnPermissionInterceptor {
                 } else {
                     // Declining skips the request entirely. The callback gets neither onGranted
                     // nor onDenied, only cancelCallback if one was set.
-                    CancelCallback cancelCallback = cancel;
+                    Function0 cancelCallback = cancel;
                     if (cancelCallback != null) {
                         cancelCallback.invoke();
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import com.dream.business_base.R;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -7,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dream.base_core.widget.CircleImageView;
-import com.dream.business_base.R$id;
 
 public final class SayHelloDialog extends DialogBinder {
    public final Activity activity;
@@ -16,9 +20,9 @@ public final class SayHelloDialog extends DialogBinder {
    public final String content;
    public final String sayHelloText;
    public final String bottomTips;
-   public final BooleanCallback callback;
+   public final Function1 callback;
 
-   public SayHelloDialog(Activity activity, String headImg, String hintText, String content, String sayHelloText, String bottomTips, BooleanCallback callback, int layoutId) {
+   public SayHelloDialog(Activity activity, String headImg, String hintText, String content, String sayHelloText, String bottomTips, Function1 callback, int layoutId) {
       super(layoutId);
       this.activity = activity;
       this.headImg = headImg;
@@ -34,10 +38,10 @@ public final class SayHelloDialog extends DialogBinder {
       $dialog.dismiss();
    }
 
-   public static final void onConfirmClicked$lambda$1(EditText $etInputContent, String $hintText, CommonDialog $dialog, BooleanCallback $callback, View it) {
+   public static final void onConfirmClicked$lambda$1(EditText $etInputContent, String $hintText, CommonDialog $dialog, Function1 $callback, View it) {
       Intrinsics.checkNotNullParameter($hintText, "$hintText");
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
-      CharSequence msg = StringSearch.trim($etInputContent.getText().toString()).toString();
+      CharSequence msg = StringsKt.trim($etInputContent.getText().toString()).toString();
       if (msg.length() == 0) {
          ToastUtil.show($hintText);
       } else {
@@ -57,12 +61,12 @@ public final class SayHelloDialog extends DialogBinder {
    public void bindView(CommonDialog dialog, View v) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       Intrinsics.checkNotNullParameter(v, "v");
-      CircleImageView ivHead = (CircleImageView)v.findViewById(R$id.ivHead);
-      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
-      TextView tvSayHello = (TextView)v.findViewById(R$id.tvSayHello);
-      EditText etInputContent = (EditText)v.findViewById(R$id.etInputContent);
-      TextView tvSend = (TextView)v.findViewById(R$id.tvSend);
-      TextView tvBottomTips = (TextView)v.findViewById(R$id.tvBottomTips);
+      CircleImageView ivHead = (CircleImageView)v.findViewById(R.id.ivHead);
+      ImageView ivClose = (ImageView)v.findViewById(R.id.ivClose);
+      TextView tvSayHello = (TextView)v.findViewById(R.id.tvSayHello);
+      EditText etInputContent = (EditText)v.findViewById(R.id.etInputContent);
+      TextView tvSend = (TextView)v.findViewById(R.id.tvSend);
+      TextView tvBottomTips = (TextView)v.findViewById(R.id.tvBottomTips);
       ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
       etInputContent.setHint(this.hintText);
       etInputContent.setText(this.content);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.dream.business_base.event.DiamondEvent
@@ -107,7 +109,7 @@ object ServerPushHandler {
                         val activity = ActivityStack.getTopActivity()
                         DialogHelper2.showVerifyDialog(activity) {
                             if (it) {
-                                Router.navigate()
+                                ARouter.navigate()
                             }
                         }
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.dream.module_mine_export.data.DeviceConfigData;
 import com.dream.module_mine_export.data.LoginData;
 import com.dream.module_mine_export.data.SystemConfigData;

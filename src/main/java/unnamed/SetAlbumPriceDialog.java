@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dream.business_base.R;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dream.base_core.widget.CircleImageView;
-import com.dream.business_base.R$id;
 
 import java.util.List;
 
@@ -16,9 +19,9 @@ public final class SetAlbumPriceDialog extends DialogBinder {
    public final String hintText;
    public final String text;
    public final List priceList;
-   public final BooleanCallback callback;
+   public final Function1 callback;
 
-   public SetAlbumPriceDialog(Activity activity, String headImg, String hintText, String text, List priceList, BooleanCallback callback, int layoutId) {
+   public SetAlbumPriceDialog(Activity activity, String headImg, String hintText, String text, List priceList, Function1 callback, int layoutId) {
       super(layoutId);
       this.activity = activity;
       this.headImg = headImg;
@@ -42,7 +45,7 @@ public final class SetAlbumPriceDialog extends DialogBinder {
       popupWindow.showAsDropDown(view, 0, -16);
    }
 
-   public static final void onConfirmClicked$lambda$2(IntRef $selectPrice, String $hintText, CommonDialog $dialog, BooleanCallback $callback, View it) {
+   public static final void onConfirmClicked$lambda$2(IntRef $selectPrice, String $hintText, CommonDialog $dialog, Function1 $callback, View it) {
       Intrinsics.checkNotNullParameter($selectPrice, "$selectPrice");
       Intrinsics.checkNotNullParameter($hintText, "$hintText");
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
@@ -65,10 +68,10 @@ public final class SetAlbumPriceDialog extends DialogBinder {
    public void bindView(CommonDialog dialog, View v) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       Intrinsics.checkNotNullParameter(v, "v");
-      CircleImageView ivHead = (CircleImageView)v.findViewById(R$id.ivHead);
-      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
-      TextView tvAlbumPrice = (TextView)v.findViewById(R$id.tvAlbumPrice);
-      TextView tvConfirm = (TextView)v.findViewById(R$id.tvConfirm);
+      CircleImageView ivHead = (CircleImageView)v.findViewById(R.id.ivHead);
+      ImageView ivClose = (ImageView)v.findViewById(R.id.ivClose);
+      TextView tvAlbumPrice = (TextView)v.findViewById(R.id.tvAlbumPrice);
+      TextView tvConfirm = (TextView)v.findViewById(R.id.tvConfirm);
       ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
       tvAlbumPrice.setHint(this.hintText);
       tvAlbumPrice.setText(this.text + "金币");

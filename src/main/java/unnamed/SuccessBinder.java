@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,8 +34,8 @@ public final class SuccessBinder extends DialogBinder {
     }
 
     public void bindDialog(CommonDialog commonDialog, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "dialog");
-        Preconditions.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(commonDialog, "dialog");
+        Intrinsics.checkNotNullParameter(view, "v");
         ImageView ivSuccess = (ImageView) view.findViewById(R.id.ivSuccess);
         TextView tips1Tv = (TextView) view.findViewById(R.id.tvTips1);
         TextView tips2Tv = (TextView) view.findViewById(R.id.tvTips2);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dream.business_base.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dream.business_base.R$id;
 
 public final class TextDialog extends DialogBinder {
    public final boolean showTitle;
@@ -16,7 +19,7 @@ public final class TextDialog extends DialogBinder {
    public final String button1Text;
    public final boolean hideButton2;
    public final String button2Text;
-   public final BooleanCallback callback;
+   public final Function1 callback;
 
    public TextDialog(
       boolean showTitle,
@@ -28,7 +31,7 @@ public final class TextDialog extends DialogBinder {
       String button1Text,
       boolean hideButton2,
       String button2Text,
-      BooleanCallback callback,
+      Function1 callback,
       int layoutId
    ) {
       super(layoutId);
@@ -49,7 +52,7 @@ public final class TextDialog extends DialogBinder {
       $dialog.dismiss();
    }
 
-   private static final void onButton1Clicked$lambda$1(CommonDialog $dialog, BooleanCallback $callback, View view) {
+   private static final void onButton1Clicked$lambda$1(CommonDialog $dialog, Function1 $callback, View view) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -57,7 +60,7 @@ public final class TextDialog extends DialogBinder {
       }
    }
 
-   public static final void onButton2Clicked$lambda$2(CommonDialog $dialog, BooleanCallback $callback, View it) {
+   public static final void onButton2Clicked$lambda$2(CommonDialog $dialog, Function1 $callback, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -73,12 +76,12 @@ public final class TextDialog extends DialogBinder {
    public void bindView(CommonDialog dialog, View v) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       Intrinsics.checkNotNullParameter(v, "v");
-      ImageView ivClose = (ImageView)v.findViewById(R$id.ivClose);
-      TextView tvTitle = (TextView)v.findViewById(R$id.tvTitle);
-      ImageView ivVip = (ImageView)v.findViewById(R$id.ivVip);
-      TextView tvContent = (TextView)v.findViewById(R$id.tvContent);
-      TextView tvButton1 = (TextView)v.findViewById(R$id.tvButton1);
-      TextView tvButton2 = (TextView)v.findViewById(R$id.tvButton2);
+      ImageView ivClose = (ImageView)v.findViewById(R.id.ivClose);
+      TextView tvTitle = (TextView)v.findViewById(R.id.tvTitle);
+      ImageView ivVip = (ImageView)v.findViewById(R.id.ivVip);
+      TextView tvContent = (TextView)v.findViewById(R.id.tvContent);
+      TextView tvButton1 = (TextView)v.findViewById(R.id.tvButton1);
+      TextView tvButton2 = (TextView)v.findViewById(R.id.tvButton2);
       if (this.showTitle) {
          tvTitle.setVisibility(0);
          tvTitle.setText(this.title);

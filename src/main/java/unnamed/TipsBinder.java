@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +19,7 @@ public final class TipsBinder extends DialogBinder {
     private final String tips2;
     private final String cancelText;
     private final String confirmText;
-    private final BooleanCallback callback;
+    private final Function1 callback;
 
     public TipsBinder(
             int iconRes,
@@ -24,7 +27,7 @@ public final class TipsBinder extends DialogBinder {
             String tips2,
             String cancelText,
             String confirmText,
-            BooleanCallback callback,
+            Function1 callback,
             int layoutRes) {
         super(layoutRes);
         this.iconRes = iconRes;
@@ -41,8 +44,8 @@ public final class TipsBinder extends DialogBinder {
     }
 
     public void bindDialog(CommonDialog commonDialog, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "dialog");
-        Preconditions.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(commonDialog, "dialog");
+        Intrinsics.checkNotNullParameter(view, "v");
         // The layout must contain ivHead as an ImageView. iconRes is applied unconditionally, so
         // it has to be a valid drawable id.
         TextView tips1Tv = (TextView) view.findViewById(R.id.tvTips1);
@@ -60,16 +63,16 @@ public final class TipsBinder extends DialogBinder {
         confirmTv.setOnClickListener(clicked -> onConfirmClick(commonDialog, callback, clicked));
     }
 
-    private static final void onCancelClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    private static final void onCancelClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(false);
         }
     }
 
-    private static final void onConfirmClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    private static final void onConfirmClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -38,17 +40,17 @@ public final class UnlockAlbumMessageProvider extends BaseNotificationMessageIte
 
     @Override
     public boolean isItemViewType(UiMessage item) {
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         MessageContent messagecontent = item.getMessage().getContent();
         return messagecontent instanceof UnlockAlbumMessage;
     }
 
     @Override
     public ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false; the returned view is attached by the list, not here.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.msg_ry_item_unlock_album_view, parent, false);
-        Preconditions.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(parent.getContext(), inflate);
     }
 
@@ -58,8 +60,8 @@ public final class UnlockAlbumMessageProvider extends BaseNotificationMessageIte
     }
 
     public void bindView(ViewHolder holder, ViewHolder root, UnlockAlbumMessage data, UiMessage message, int position, List<UiMessage> payloads, IViewProviderListener<UiMessage> listener) {
-        Preconditions.checkNotNullParameter(holder, "holder");
-        Preconditions.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         CircleImageView civAvatar = holder.getView(R.id.civAvatar);
         TextView tvNickName = holder.getView(R.id.tvNickName);
         ImageView ivVerify = holder.getView(R.id.ivVerify);
@@ -111,7 +113,7 @@ public final class UnlockAlbumMessageProvider extends BaseNotificationMessageIte
         ImageLoadHelper helper = ImageLoadHelper.INSTANCE;
         // Throws if image is null, so binding stops here, before the album preview and the click
         // handler are set.
-        Preconditions.checkNotNull(image);
+        Intrinsics.checkNotNull(image);
         // Anything not recognised as an image is treated as a video: the video marker shows and a
         // thumbnail is loaded instead.
         if (helper.isImage(image)) {

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Counts a failed review submission. The error message is not used.
  */
 public final class UploadFailureHandler extends Lambda
-        implements BooleanCallback {
-    final FaceResultCallback uploadCallback;
+        implements Function1 {
+    final Function2 uploadCallback;
 
-    public UploadFailureHandler(FaceResultCallback faceResultCallback) {
+    public UploadFailureHandler(Function2 faceResultCallback) {
         super(1);
         this.uploadCallback = faceResultCallback;
     }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 
 /**
  * Runs after the review submission succeeds. filePath is the value that submission reports.
  */
 public final class UploadSuccessHandler extends Lambda
-        implements BooleanCallback {
+        implements Function1 {
     final File file;
-    final FaceResultCallback uploadCallback;
+    final Function2 uploadCallback;
 
-    public UploadSuccessHandler(File file, FaceResultCallback faceResultCallback) {
+    public UploadSuccessHandler(File file, Function2 faceResultCallback) {
         super(1);
         this.file = file;
         this.uploadCallback = faceResultCallback;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import com.dream.http.base.getMsg
 import com.dream.module_mine_export.data.LoginData
 import com.dream.module_mine_export.data.UserInfoData

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.app.Activity
 import com.dream.base_core.util.ThirdPayData
 import com.dream.business_base.model.AliOssUploadData

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,12 +16,12 @@ import com.dream.base_ui.R;
 public final class VerifyBinder extends DialogBinder {
     private final String title;
     private final String verifyText;
-    private final BooleanCallback callback;
+    private final Function1 callback;
 
     public VerifyBinder(
             String title,
             String verifyText,
-            BooleanCallback callback,
+            Function1 callback,
             int layoutRes) {
         super(layoutRes);
         this.title = title;
@@ -32,8 +35,8 @@ public final class VerifyBinder extends DialogBinder {
     }
 
     public void bindDialog(CommonDialog commonDialog, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "dialog");
-        Preconditions.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(commonDialog, "dialog");
+        Intrinsics.checkNotNullParameter(view, "v");
         // The layout must supply tvTitle, tvVerify and ivClose with matching view types, or the
         // casts fail.
         TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
@@ -48,16 +51,16 @@ public final class VerifyBinder extends DialogBinder {
     /**
      * A null callback still closes the dialog; nothing is reported.
      */
-    private static final void onCloseClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    private static final void onCloseClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(false);
         }
     }
 
-    private static final void onVerifyClick(CommonDialog commonDialog, BooleanCallback booleanCallback, View view) {
-        Preconditions.checkNotNullParameter(commonDialog, "$dialog");
+    private static final void onVerifyClick(CommonDialog commonDialog, Function1 booleanCallback, View view) {
+        Intrinsics.checkNotNullParameter(commonDialog, "$dialog");
         commonDialog.dismiss();
         if (booleanCallback != null) {
             booleanCallback.invoke(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import com.dream.business_base.util.CompressInfo;
@@ -14,17 +17,17 @@ public final class VideoCompressTask extends AsyncTasks.Task<Boolean> {
     public final CompressInfo info;
     public final String inputPath;
     public final String outputPath;
-    public final FaceResultCallback callback;
-    public final UploadScope scope;
+    public final Function2 callback;
+    public final CoroutineScope scope;
     public final String uploadType;
 
     public VideoCompressTask(Activity activity,
                              String inputPath,
                              String outputPath,
                              CompressInfo info,
-                             UploadScope scope,
+                             CoroutineScope scope,
                              String uploadType,
-                             FaceResultCallback callback) {
+                             Function2 callback) {
         super();
         this.activity = activity;
         this.inputPath = inputPath;

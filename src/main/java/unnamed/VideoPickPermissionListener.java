@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 /**
@@ -11,9 +13,9 @@ public final class VideoPickPermissionListener implements PermissionHelper.Permi
     public final int maxCount;
     public final int minCount;
     public final int maxSize;
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public VideoPickPermissionListener(Activity activity, boolean multiSelect, int maxCount, int minCount, int maxSize, BooleanCallback callback) {
+    public VideoPickPermissionListener(Activity activity, boolean multiSelect, int maxCount, int minCount, int maxSize, Function1 callback) {
         this.activity = activity;
         this.multiSelect = multiSelect;
         this.maxCount = maxCount;

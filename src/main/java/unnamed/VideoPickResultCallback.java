@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public final class VideoPickResultCallback implements SelectResultListener {
-    public final BooleanCallback callback;
+    public final Function1 callback;
 
-    public VideoPickResultCallback(BooleanCallback booleanCallback) {
+    public VideoPickResultCallback(Function1 booleanCallback) {
         this.callback = booleanCallback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -77,7 +79,7 @@ public final class WeChatShare {
                 shareData.mkdirs();
             } else {
                 File[] files = shareData.listFiles();
-                Preconditions.checkNotNull(files);
+                Intrinsics.checkNotNull(files);
                 for (File file : files) {
                     if (file.isFile()) {
                         file.delete();
@@ -140,12 +142,12 @@ public final class WeChatShare {
 
         IWXAPI api = WeChatApiHolder.INSTANCE.getApi();
         // Throws when no API is available.
-        Preconditions.checkNotNull(api);
+        Intrinsics.checkNotNull(api);
         api.sendReq(req);
     }
 
     public final void shareImage(Context context, Bitmap bitmap, int scene) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // On Android 11 or later with a high enough support level, the image is sent as a saved
         // file. Otherwise the bitmap is embedded directly in the message.
         if (this.isTimelineSupported() && this.isAndroid11OrLater()) {

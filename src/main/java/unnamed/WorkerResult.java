@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Outcome of running a worker: Success, or ConstraintsNotMet carrying an int reason.
  */
@@ -11,7 +13,7 @@ public abstract class WorkerResult {
     /**
      * The marker is ignored; subclasses pass null.
      */
-    public WorkerResult(ConstructorMarker marker) {
+    public WorkerResult(DefaultConstructorMarker marker) {
         this();
     }
 

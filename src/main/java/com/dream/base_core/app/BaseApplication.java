@@ -1,14 +1,15 @@
 package com.dream.base_core.app;
 
+import androidx.multidex.MultiDex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 
 import unnamed.AppInitializer;
 import unnamed.AsyncTasks;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ImageLoader;
-import unnamed.MultiDexInstaller;
 import unnamed.WeChatApiHolder;
 
 public class BaseApplication extends Application {
@@ -39,7 +40,7 @@ public class BaseApplication extends Application {
         super.attachBaseContext(base);
         // MultiDex is installed before appContext is published and before onCreate runs the
         // initializers.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
         appContext = this;
     }
 

@@ -1,11 +1,11 @@
 package com.dream.base_core.app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import unnamed.AsyncTasks;
 import unnamed.ImageLoader;
-import unnamed.Preconditions;
-
 public final class TrimMemoryTask extends AsyncTasks.Task {
     @Override
     public void onSuccess(Object result) {
@@ -14,10 +14,10 @@ public final class TrimMemoryTask extends AsyncTasks.Task {
     @Override
     public Object doInBackground() {
         Context instance = BaseApplication.getAppContext();
-        // A missing app context is reported through Preconditions instead of reaching
+        // A missing app context is reported through Intrinsics instead of reaching
         // clearDiskCache2.
         if (instance == null) {
-            Preconditions.throwUninitializedPropertyAccessException("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             instance = null;
         }
         ImageLoader.clearDiskCache2(instance);

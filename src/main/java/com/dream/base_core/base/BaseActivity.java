@@ -1,5 +1,13 @@
 package com.dream.base_core.base;
 
+import androidx.viewbinding.ViewBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.dream.base_core.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,10 +25,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.c;
-import com.dream.base_core.R$color;
-import com.dream.base_core.R$drawable;
-import com.dream.base_core.R$id;
-import com.dream.base_core.R$layout;
 import com.github.nukc.stateview.StateView;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -31,19 +35,12 @@ import unnamed.DensityUtils;
 import unnamed.DrawableHelper;
 import unnamed.EventBus;
 import unnamed.ExchangeViewModel;
-import unnamed.Function1;
 import unnamed.GenericTypeUtils;
-import unnamed.Lambda;
 import unnamed.LiveData;
 import unnamed.LoadingDialog;
 import unnamed.LoadingDialogHelper;
-import unnamed.Preconditions;
 import unnamed.ReflectHelper;
-import unnamed.Router;
 import unnamed.StatusBarUtils;
-import unnamed.Unit;
-import unnamed.ViewBinding;
-
 /**
  * Base screen: VB and VM are resolved from the first and second type arguments of
  * getClass().getGenericSuperclass(), so a subclass must extend BaseActivity directly with concrete
@@ -112,7 +109,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
      * Runs before super.onCreate and before any config flag is read; change mConfig here.
      */
     public void configure(ActivityConfig mConfig) {
-        Preconditions.checkNotNullParameter(mConfig, "mConfig");
+        Intrinsics.checkNotNullParameter(mConfig, "mConfig");
     }
 
     /**
@@ -120,7 +117,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
      * reaches only the latest one.
      */
     public void showProgressDialog(String message) {
-        Preconditions.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (!isFinishing()) {
             progressDialog = LoadingDialogHelper.INSTANCE.showLoading(this, message);
         }
@@ -128,14 +125,14 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
 
 
     /**
-     * Set in initBaseViews; reading it earlier goes to Preconditions with the name flBaseContent.
+     * Set in initBaseViews; reading it earlier goes to Intrinsics with the name flBaseContent.
      */
     public final FrameLayout getContentLayout() {
         FrameLayout frameLayout = contentLayout;
         if (frameLayout != null) {
             return frameLayout;
         }
-        Preconditions.throwUninitializedPropertyAccessException("flBaseContent");
+        Intrinsics.throwUninitializedPropertyAccessException("flBaseContent");
         return null;
     }
 
@@ -148,7 +145,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (vb != null) {
             return vb;
         }
-        Preconditions.throwUninitializedPropertyAccessException("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         return null;
     }
 
@@ -157,7 +154,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (appCompatActivity != null) {
             return appCompatActivity;
         }
-        Preconditions.throwUninitializedPropertyAccessException("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         return null;
     }
 
@@ -167,7 +164,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (view != null) {
             return view;
         }
-        Preconditions.throwUninitializedPropertyAccessException("mRootView");
+        Intrinsics.throwUninitializedPropertyAccessException("mRootView");
         return null;
     }
 
@@ -192,21 +189,21 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
      * getters and setters still work on a hidden toolbar.
      */
     public final void initToolbar() {
-        View findViewById = getRootView().findViewById(R$id.toolbar);
-        Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        View findViewById = getRootView().findViewById(R.id.toolbar);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         setToolbar((Toolbar) findViewById);
 
-        View findViewById2 = getToolbar().findViewById(R$id.tvToolbarCenterTitle);
-        Preconditions.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        View findViewById2 = getToolbar().findViewById(R.id.tvToolbarCenterTitle);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 
         centerTitleView = (TextView) findViewById2;
 
-        View findViewById3 = getToolbar().findViewById(R$id.tvToolbarRight);
-        Preconditions.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        View findViewById3 = getToolbar().findViewById(R.id.tvToolbarRight);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         rightTextView = (TextView) findViewById3;
 
-        View findViewById4 = getToolbar().findViewById(R$id.ivToolbarRight);
-        Preconditions.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        View findViewById4 = getToolbar().findViewById(R.id.ivToolbarRight);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         rightIconView = (ImageView) findViewById4;
 
         rightTextView.setOnClickListener(v -> {
@@ -222,7 +219,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         setSupportActionBar(getToolbar());
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(DrawableHelper.getDrawable(R$drawable.baes_ic_back));
+            supportActionBar.u(DrawableHelper.getDrawable(R.drawable.baes_ic_back));
             supportActionBar.s(true);
             supportActionBar.t(false);
         }
@@ -233,7 +230,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (toolbar != null) {
             return toolbar;
         }
-        Preconditions.throwUninitializedPropertyAccessException("mToolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("mToolbar");
         return null;
     }
 
@@ -259,7 +256,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (!TextUtils.isEmpty(title)) {
             TextView textView = centerTitleView;
             if (textView == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarCenterTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarCenterTitle");
                 textView = null;
             }
             textView.setText(title);
@@ -271,7 +268,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (vm != null) {
             return vm;
         }
-        Preconditions.throwUninitializedPropertyAccessException("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         return null;
     }
 
@@ -282,8 +279,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     private void initBaseViews() {
         initToolbar();
 
-        View findViewById = getRootView().findViewById(R$id.flBaseContent);
-        Preconditions.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        View findViewById = getRootView().findViewById(R.id.flBaseContent);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         setContentLayout((FrameLayout) findViewById);
 
         initBindingAndViewModel();
@@ -359,7 +356,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
             try {
                 ReflectHelper it = ReflectHelper.of(genericClass);
                 LayoutInflater layoutInflater = getLayoutInflater();
-                Preconditions.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Calls the binding's static inflate(LayoutInflater, ViewGroup, boolean) with
                 // attach true, so the root is added to the content layout.
                 vb = (VB) ((ViewBinding) it.call("inflate", new Object[]{layoutInflater, getContentLayout(), Boolean.TRUE}).get());
@@ -530,23 +527,23 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
      * Sets the image, shows the icon and attaches the listener; listener must be non-null.
      */
     public final void setToolbarRightIcon(int id, View.OnClickListener listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ImageView imageView = rightIconView;
         ImageView imageView2 = null;
         if (imageView == null) {
-            Preconditions.throwUninitializedPropertyAccessException("ivToolbarRight");
+            Intrinsics.throwUninitializedPropertyAccessException("ivToolbarRight");
             imageView = null;
         }
         imageView.setImageResource(id);
         ImageView imageView3 = rightIconView;
         if (imageView3 == null) {
-            Preconditions.throwUninitializedPropertyAccessException("ivToolbarRight");
+            Intrinsics.throwUninitializedPropertyAccessException("ivToolbarRight");
             imageView3 = null;
         }
         imageView3.setVisibility(View.VISIBLE);
         ImageView imageView4 = rightIconView;
         if (imageView4 == null) {
-            Preconditions.throwUninitializedPropertyAccessException("ivToolbarRight");
+            Intrinsics.throwUninitializedPropertyAccessException("ivToolbarRight");
         } else {
             imageView2 = imageView4;
         }
@@ -559,7 +556,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     public final void hideToolbarRight() {
         TextView textView = rightTextView;
         if (textView == null) {
-            Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+            Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
             textView = null;
         }
         textView.setVisibility(View.INVISIBLE);
@@ -572,21 +569,21 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (!TextUtils.isEmpty(text)) {
             TextView textView = rightTextView;
             if (textView == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView = null;
             }
             textView.setVisibility(View.VISIBLE);
 
             TextView textView2 = rightTextView;
             if (textView2 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView2 = null;
             }
             textView2.setText(text);
 
             TextView textView3 = rightTextView;
             if (textView3 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView3 = null;
             }
             textView3.setTextColor(ColorResolverKt.resolveColor(color));
@@ -601,27 +598,27 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
             TextView textView = rightTextView;
             TextView textView2 = null;
             if (textView == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView = null;
             }
             textView.setVisibility(View.VISIBLE);
 
             TextView textView3 = rightTextView;
             if (textView3 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView3 = null;
             }
             textView3.setText(text);
 
             TextView textView4 = rightTextView;
             if (textView4 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView4 = null;
             }
             textView4.setTextColor(ColorResolverKt.resolveColor(color));
             TextView textView5 = rightTextView;
             if (textView5 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView5 = null;
             }
 
@@ -629,7 +626,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
 
             TextView textView6 = rightTextView;
             if (textView6 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+                Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
             } else {
                 textView2 = textView6;
             }
@@ -643,7 +640,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedPropertyAccessException("tvToolbarRight");
+        Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
         return null;
     }
 
@@ -652,7 +649,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (textView != null) {
             return textView;
         }
-        Preconditions.throwUninitializedPropertyAccessException("tvToolbarCenterTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("tvToolbarCenterTitle");
         return null;
     }
 
@@ -673,11 +670,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     public void onAttachedToWindow() {
         // Runs after onCreate has set mToolbar, which initToolbar does even for a disabled
         // toolbar.
-        StatusBarUtils.setStatusBarColor(this, ColorResolverKt.resolveColor(R$color.base_primary_color));
+        StatusBarUtils.setStatusBarColor(this, ColorResolverKt.resolveColor(R.color.base_primary_color));
         StatusBarUtils.setLightStatusBar(this, false);
         Toolbar toolbar2 = toolbar;
         if (toolbar2 == null) {
-            Preconditions.throwUninitializedPropertyAccessException("mToolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("mToolbar");
             toolbar2 = null;
         }
         StatusBarUtils.fitToolbar(toolbar2);
@@ -690,12 +687,12 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         super.onCreate(savedInstanceState);
         beforeSetContent();
         setContext(this);
-        View mRootView = View.inflate(this, R$layout.base_activity_base, null);
-        Preconditions.checkNotNullExpressionValue(mRootView, "inflate(...)");
+        View mRootView = View.inflate(this, R.layout.base_activity_base, null);
+        Intrinsics.checkNotNullExpressionValue(mRootView, "inflate(...)");
         setMRootView(mRootView);
-        // Router injection runs before beforeInitView and view setup, so injected fields are set
+        // ARouter injection runs before beforeInitView and view setup, so injected fields are set
         // for those hooks.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         beforeInitView();
         initBaseViews();
         // The root becomes the content view only after binding and state view are built into it.
@@ -723,7 +720,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This item id is consumed here, returning true so the superclass does not handle it.
         if (item.getItemId() == 16908332) {
             c();
@@ -737,35 +734,35 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     }
 
     public final void setContentLayout(FrameLayout frameLayout) {
-        Preconditions.checkNotNullParameter(frameLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(frameLayout, "<set-?>");
         contentLayout = frameLayout;
     }
 
     /**
-     * Setters reject null through Preconditions.
+     * Setters reject null through Intrinsics.
      */
     public final void setBinding(VB vb) {
-        Preconditions.checkNotNullParameter(vb, "<set-?>");
+        Intrinsics.checkNotNullParameter(vb, "<set-?>");
         binding = vb;
     }
 
     public final void setViewModel(VM vm) {
-        Preconditions.checkNotNullParameter(vm, "<set-?>");
+        Intrinsics.checkNotNullParameter(vm, "<set-?>");
         viewModel = vm;
     }
 
     public final void setContext(AppCompatActivity appCompatActivity) {
-        Preconditions.checkNotNullParameter(appCompatActivity, "<set-?>");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "<set-?>");
         context = appCompatActivity;
     }
 
     public final void setMRootView(View view) {
-        Preconditions.checkNotNullParameter(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         rootView = view;
     }
 
     public final void setToolbar(Toolbar toolbar2) {
-        Preconditions.checkNotNullParameter(toolbar2, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbar2, "<set-?>");
         toolbar = toolbar2;
     }
 }

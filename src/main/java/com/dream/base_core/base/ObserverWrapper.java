@@ -1,10 +1,10 @@
 package com.dream.base_core.base;
 
-import unnamed.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionBase;
-import unnamed.Observer;
-import unnamed.Preconditions;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to Observer, passing each value through unchanged.
@@ -13,7 +13,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(Function1 function) {
-        Preconditions.checkNotNullParameter(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -35,7 +35,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Preconditions.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
+        return Intrinsics.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dream.business_base.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,16 +20,14 @@ import okhttp3.ResponseBody;
 import unnamed.CloseableUtils;
 import unnamed.ConfigManager;
 import unnamed.StreamUtils;
-import unnamed.Preconditions;
-
 /**
  * Downloads DOWNLOAD_URL into FILE_NAME under the configured download directory.
  */
 public final class DownloadWorker extends Worker {
     public DownloadWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
     }
 
     @Override
@@ -37,23 +37,23 @@ public final class DownloadWorker extends Worker {
         String downloadUrl = getInputData().getString("DOWNLOAD_URL");
         if (downloadUrl == null) {
             ListenableWorker.Result result = ListenableWorker.Result.failure();
-            Preconditions.checkNotNullExpressionValue(result, "failure(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "failure(...)");
             return result;
         }
         String fileName = getInputData().getString("FILE_NAME");
         if (fileName == null) {
             ListenableWorker.Result result2 = ListenableWorker.Result.failure();
-            Preconditions.checkNotNullExpressionValue(result2, "failure(...)");
+            Intrinsics.checkNotNullExpressionValue(result2, "failure(...)");
             return result2;
         }
         try {
             downloadFile(downloadUrl, fileName);
             ListenableWorker.Result success = ListenableWorker.Result.success();
-            Preconditions.checkNotNull(success);
+            Intrinsics.checkNotNull(success);
             return success;
         } catch (Exception e) {
             ListenableWorker.Result result3 = ListenableWorker.Result.failure();
-            Preconditions.checkNotNull(result3);
+            Intrinsics.checkNotNull(result3);
             return result3;
         }
     }

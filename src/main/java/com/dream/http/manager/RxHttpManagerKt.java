@@ -1,8 +1,8 @@
 package com.dream.http.manager;
 
-import com.dream.http.HttpConfig;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Preconditions;
+import com.dream.http.HttpConfig;
 
 public final class RxHttpManagerKt {
     private static String baseUrl;
@@ -12,7 +12,7 @@ public final class RxHttpManagerKt {
     }
 
     public static final void setBaseUrl(String str) {
-        Preconditions.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         baseUrl = str;
     }
 

@@ -1,5 +1,8 @@
 package com.dream.http.proccsor;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import com.dream.http.HttpConfig;
 import com.dream.http.manager.RxHttpManager;
 import com.dream.http.util.HttpEncryptUtils;
@@ -13,9 +16,7 @@ import okhttp3.RequestBody;
 
 import unnamed.HeaderSupport;
 import unnamed.ParamSupport;
-import unnamed.StringSearch;
 import unnamed.RequestParam;
-import unnamed.Preconditions;
 import unnamed.FormBodyParam;
 import unnamed.HttpMethod;
 import unnamed.KeyValuePair;
@@ -87,7 +88,7 @@ public final class PostEncryptFormParam extends FormBodyParam {
             while (it2.hasNext()) {
                 KeyValuePair pair = (KeyValuePair) it2.next();
                 String key = pair.getKey();
-                Preconditions.checkNotNullExpressionValue(key, "getKey(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "getKey(...)");
                 // A null body value throws here, because toString is called on it.
                 param.put(key, pair.getValue().toString());
             }
@@ -95,9 +96,9 @@ public final class PostEncryptFormParam extends FormBodyParam {
         // Sign the common and body params with the last path segment of the url and the user token
         HttpEncryptUtils httpEncryptUtils2 = HttpEncryptUtils.INSTANCE;
         String simpleUrl = getSimpleUrl();
-        Preconditions.checkNotNullExpressionValue(simpleUrl, "getSimpleUrl(...)");
-        String substring = simpleUrl.substring(StringSearch.lastIndexOf(getSimpleUrl(), "/", 0, false, 6, null) + 1);
-        Preconditions.checkNotNullExpressionValue(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleUrl, "getSimpleUrl(...)");
+        String substring = simpleUrl.substring(StringsKt.lastIndexOf(getSimpleUrl(), "/", 0, false, 6, null) + 1);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         HttpConfig config4 = RxHttpManager.INSTANCE.getConfig();
         if (config4 != null) {
             str = config4.getUserToken();

@@ -1,5 +1,8 @@
 package com.dream.http.proccsor;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import com.dream.http.HttpConfig;
 import com.dream.http.manager.RxHttpManager;
 import com.dream.http.util.HttpEncryptUtils;
@@ -14,9 +17,7 @@ import okhttp3.RequestBody;
 import unnamed.HeaderSupport;
 import unnamed.JsonBodyParam;
 import unnamed.ParamSupport;
-import unnamed.StringSearch;
 import unnamed.RequestParam;
-import unnamed.Preconditions;
 import unnamed.HttpMethod;
 
 /**
@@ -78,7 +79,7 @@ public final class PostEncryptJsonParam extends JsonBodyParam {
             while (it2.hasNext()) {
                 Map.Entry entry2 = (Map.Entry) it2.next();
                 Object key = entry2.getKey();
-                Preconditions.checkNotNullExpressionValue(key, "<get-key>(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
                 // A null body value throws here, because toString is called on it.
                 param.put(key, entry2.getValue().toString());
             }
@@ -86,9 +87,9 @@ public final class PostEncryptJsonParam extends JsonBodyParam {
         // Sign the common and body params with the last path segment of the url and the user token
         HttpEncryptUtils httpEncryptUtils2 = HttpEncryptUtils.INSTANCE;
         String simpleUrl = getSimpleUrl();
-        Preconditions.checkNotNullExpressionValue(simpleUrl, "getSimpleUrl(...)");
-        String substring = simpleUrl.substring(StringSearch.lastIndexOf(getSimpleUrl(), "/", 0, false, 6, null) + 1);
-        Preconditions.checkNotNullExpressionValue(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleUrl, "getSimpleUrl(...)");
+        String substring = simpleUrl.substring(StringsKt.lastIndexOf(getSimpleUrl(), "/", 0, false, 6, null) + 1);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         HttpConfig config4 = RxHttpManager.INSTANCE.getConfig();
         if (config4 != null) {
             str = config4.getUserToken();

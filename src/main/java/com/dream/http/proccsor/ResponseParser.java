@@ -1,5 +1,7 @@
 package com.dream.http.proccsor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.dream.http.event.HttpErrorCodeEvent;
 import com.dream.http.util.HttpEncryptUtils;
@@ -15,7 +17,6 @@ import okhttp3.ResponseBody;
 import unnamed.EventHub;
 import unnamed.ResponseConverter;
 import unnamed.BaseTypeParser;
-import unnamed.Preconditions;
 import unnamed.ResponseParseException;
 import unnamed.TypeBuilder;
 import unnamed.ClassReference;
@@ -30,14 +31,14 @@ public class ResponseParser<T> extends BaseTypeParser {
 
     public ResponseParser(Type type) {
         super(type);
-        Preconditions.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     @Override
     public T onParse(Response response) throws IOException {
         Object data;
         String str;
-        Preconditions.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         HttpEncryptUtils httpEncryptUtils = HttpEncryptUtils.INSTANCE;
         ResponseBody body = response.body();
         // A missing body is decrypted as an empty string.
@@ -50,11 +51,11 @@ public class ResponseParser<T> extends BaseTypeParser {
         Response build = response.newBuilder().body(ResponseBody.Companion.create(aesDecrypt, MediaType.Companion.get("application/json"))).build();
         ClassReference responseClass = TypeBuilder.getKotlinClass(com.dream.http.base.Response.class);
         Type[] types = this.types;
-        Preconditions.checkNotNullExpressionValue(types, "types");
+        Intrinsics.checkNotNullExpressionValue(types, "types");
         com.dream.http.base.Response response2 = (com.dream.http.base.Response) ResponseConverter.convert(build, responseClass, Arrays.copyOf(types, types.length));
         Object data2 = response2.getData();
         LogUtils.i("appdev", "onParse: $" + aesDecrypt + "    " + data2);
-        if (Preconditions.areEqual(response2.getCode(), "0")) {
+        if (Intrinsics.areEqual(response2.getCode(), "0")) {
             // For a String result, null Data becomes "". Other types can still return null.
             data = (response2.getData() != null || this.types[0] != String.class) ? response2.getData() : "";
         } else {

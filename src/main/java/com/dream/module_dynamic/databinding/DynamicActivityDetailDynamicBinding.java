@@ -1,5 +1,9 @@
 package com.dream.module_dynamic.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_dynamic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +12,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dream.module_dynamic.R$id;
-import com.dream.module_dynamic.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Typed references to the views of dynamic_activity_detail_dynamic. Every field is non-null once
@@ -40,16 +39,16 @@ public final class DynamicActivityDetailDynamicBinding implements ViewBinding {
      * but has another type fails with ClassCastException instead.
      */
     public static DynamicActivityDetailDynamicBinding bind(View view) {
-        int id = R$id.dynamicDetailItem;
+        int id = R.id.dynamicDetailItem;
         View dynamicDetailItem = ViewBindings.findChildViewById(view, id);
         if (dynamicDetailItem != null) {
-            id = R$id.rvPraise;
+            id = R.id.rvPraise;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                id = R$id.tvPraiseCount;
+                id = R.id.tvPraiseCount;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.viewLine;
+                    id = R.id.viewLine;
                     View viewLine = ViewBindings.findChildViewById(view, id);
                     if (viewLine != null) {
                         // The root itself must be a NestedScrollView, or this cast throws.
@@ -76,7 +75,7 @@ public final class DynamicActivityDetailDynamicBinding implements ViewBinding {
     public static DynamicActivityDetailDynamicBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is always false, so the layout root comes back instead of the parent. If
         // attachToParent is true it is added by hand, and viewGroup must then be non-null.
-        View inflate = layoutInflater.inflate(R$layout.dynamic_activity_detail_dynamic, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dynamic_activity_detail_dynamic, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

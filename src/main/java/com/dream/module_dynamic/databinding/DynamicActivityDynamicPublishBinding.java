@@ -1,5 +1,9 @@
 package com.dream.module_dynamic.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_dynamic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dream.module_dynamic.R$id;
-import com.dream.module_dynamic.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Typed references to the views of dynamic_activity_dynamic_publish. All eight children are
@@ -54,28 +53,28 @@ public final class DynamicActivityDynamicPublishBinding implements ViewBinding {
      * NullPointerException below.
      */
     public static DynamicActivityDynamicPublishBinding bind(View view) {
-        int id = R$id.consHideSameSex;
+        int id = R.id.consHideSameSex;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
-            id = R$id.etDynamic;
+            id = R.id.etDynamic;
             EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
             if (editText != null) {
-                id = R$id.llTips2;
+                id = R.id.llTips2;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
-                    id = R$id.rvDynamicPic;
+                    id = R.id.rvDynamicPic;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
-                        id = R$id.sHideSameSex;
+                        id = R.id.sHideSameSex;
                         Switch switchR = (Switch) ViewBindings.findChildViewById(view, id);
                         if (switchR != null) {
-                            id = R$id.tvPublishDynamic;
+                            id = R.id.tvPublishDynamic;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
-                                id = R$id.tvTips;
+                                id = R.id.tvTips;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
-                                    id = R$id.tvTips2;
+                                    id = R.id.tvTips2;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView3 != null) {
                                         // The root cast is reached only after every child has been
@@ -109,7 +108,7 @@ public final class DynamicActivityDynamicPublishBinding implements ViewBinding {
     public static DynamicActivityDynamicPublishBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so layout params are generated, with attachToRoot false. The
         // manual addView keeps the return value equal to the layout root either way.
-        View inflate = layoutInflater.inflate(R$layout.dynamic_activity_dynamic_publish, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dynamic_activity_dynamic_publish, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

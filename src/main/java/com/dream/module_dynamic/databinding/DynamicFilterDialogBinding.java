@@ -1,5 +1,9 @@
 package com.dream.module_dynamic.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_dynamic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_dynamic.R$id;
-import com.dream.module_dynamic.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Typed references to the views of dynamic_filter_dialog. The root is a ConstraintLayout, and it
@@ -53,34 +52,34 @@ public final class DynamicFilterDialogBinding implements ViewBinding {
      * Removing one that is looked up here makes every bind throw.
      */
     public static DynamicFilterDialogBinding bind(View view) {
-        int id = R$id.consTitle;
+        int id = R.id.consTitle;
         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
-            id = R$id.ivClose;
+            id = R.id.ivClose;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
-                id = R$id.tvConfirm;
+                id = R.id.tvConfirm;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
-                    id = R$id.tvCurrentLocation;
+                    id = R.id.tvCurrentLocation;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
-                        id = R$id.tvFeMale;
+                        id = R.id.tvFeMale;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
-                            id = R$id.tvMale;
+                            id = R.id.tvMale;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView4 != null) {
-                                id = R$id.tvRange;
+                                id = R.id.tvRange;
                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView5 != null) {
-                                    id = R$id.tvRangeAll;
+                                    id = R.id.tvRangeAll;
                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView6 != null) {
-                                        id = R$id.tvSexAll;
+                                        id = R.id.tvSexAll;
                                         TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView7 != null) {
-                                            id = R$id.tvSexTag;
+                                            id = R.id.tvSexTag;
                                             TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView8 != null) {
                                                 // The root must be a ConstraintLayout. The casts on
@@ -118,7 +117,7 @@ public final class DynamicFilterDialogBinding implements ViewBinding {
     public static DynamicFilterDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The layout root is returned, never the parent. With attachToParent true a null viewGroup
         // throws NullPointerException at addView.
-        View inflate = layoutInflater.inflate(R$layout.dynamic_filter_dialog, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dynamic_filter_dialog, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

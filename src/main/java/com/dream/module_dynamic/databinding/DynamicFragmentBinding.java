@@ -1,5 +1,9 @@
 package com.dream.module_dynamic.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_dynamic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +18,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dream.base_core.widget.CircleImageView;
-import com.dream.module_dynamic.R$id;
-import com.dream.module_dynamic.R$layout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.youth.banner.Banner;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Typed references to the views of dynamic_fragment. consDynamic and the private rootView point to
@@ -94,13 +93,13 @@ public final class DynamicFragmentBinding implements ViewBinding {
      * is absent.
      */
     public static DynamicFragmentBinding bind(View view) {
-        int id = R$id.appBar;
+        int id = R.id.appBar;
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.banner;
+            id = R.id.banner;
             Banner banner = (Banner) ViewBindings.findChildViewById(view, id);
             if (banner != null) {
-                id = R$id.civPublishDynamic;
+                id = R.id.civPublishDynamic;
                 CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, id);
                 if (circleImageView != null) {
                     // The root is cast between lookups rather than first. A root of the wrong type
@@ -108,57 +107,57 @@ public final class DynamicFragmentBinding implements ViewBinding {
                     // found. If one of those is missing, the NullPointerException wins. No lookup
                     // happens for consDynamic. Whatever view is the root becomes consDynamic.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-                    id = R$id.consTopMenu;
+                    id = R.id.consTopMenu;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
-                        id = R$id.flMsg;
+                        id = R.id.flMsg;
                         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
-                            id = R$id.ivFilter;
+                            id = R.id.ivFilter;
                             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
-                                id = R$id.ivFollow;
+                                id = R.id.ivFollow;
                                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView2 != null) {
-                                    id = R$id.ivMsg;
+                                    id = R.id.ivMsg;
                                     ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (imageView3 != null) {
-                                        id = R$id.ivRecommend;
+                                        id = R.id.ivRecommend;
                                         ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (imageView4 != null) {
-                                            id = R$id.ivSquare;
+                                            id = R.id.ivSquare;
                                             ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageView5 != null) {
-                                                id = R$id.llFollow;
+                                                id = R.id.llFollow;
                                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (linearLayout != null) {
-                                                    id = R$id.llRecommend;
+                                                    id = R.id.llRecommend;
                                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (linearLayout2 != null) {
-                                                        id = R$id.llSqure;
+                                                        id = R.id.llSqure;
                                                         LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (linearLayout3 != null) {
-                                                            id = R$id.rlMsgUnread;
+                                                            id = R.id.rlMsgUnread;
                                                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                             if (relativeLayout != null) {
-                                                                id = R$id.tvFollow;
+                                                                id = R.id.tvFollow;
                                                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView != null) {
-                                                                    id = R$id.tvMsgUnreadCount;
+                                                                    id = R.id.tvMsgUnreadCount;
                                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView2 != null) {
-                                                                        id = R$id.tvRecommend;
+                                                                        id = R.id.tvRecommend;
                                                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView3 != null) {
-                                                                            id = R$id.tvSquare;
+                                                                            id = R.id.tvSquare;
                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textView4 != null) {
-                                                                                id = R$id.viewMsgUnreadBg;
+                                                                                id = R.id.viewMsgUnreadBg;
                                                                                 // No cast here, so any view type with this id is
                                                                                 // accepted.
                                                                                 View viewMsgUnreadBg = ViewBindings.findChildViewById(view, id);
                                                                                 if (viewMsgUnreadBg != null) {
-                                                                                    id = R$id.vp;
+                                                                                    id = R.id.vp;
                                                                                     ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                                                     if (viewPager2 != null) {
                                                                                         // coordinatorLayout is passed twice: once as
@@ -210,7 +209,7 @@ public final class DynamicFragmentBinding implements ViewBinding {
         // attachToRoot false makes LayoutInflater return the inflated CoordinatorLayout. With true
         // it would return viewGroup and the cast in bind would fail. The view is attached
         // separately when requested.
-        View inflate = layoutInflater.inflate(R$layout.dynamic_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dynamic_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,9 @@
 package com.dream.module_dynamic.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_dynamic.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dream.module_dynamic.R$id;
-import com.dream.module_dynamic.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Typed references to the views of dynamic_fragment_tab. consSub is the root view itself, so both
@@ -36,10 +35,10 @@ public final class DynamicFragmentTabBinding implements ViewBinding {
         // The root is cast before any lookup. A root of another type throws ClassCastException
         // even when both children exist.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int id = R$id.refreshLayout;
+        int id = R.id.refreshLayout;
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
         if (smartRefreshLayout != null) {
-            id = R$id.rv;
+            id = R.id.rv;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 // constraintLayout fills both rootView and consSub.
@@ -60,7 +59,7 @@ public final class DynamicFragmentTabBinding implements ViewBinding {
     }
 
     public static DynamicFragmentTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dynamic_fragment_tab, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dynamic_fragment_tab, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,8 @@
 package com.dream.module_dynamic.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +18,6 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.dream.base_core.widget.CircleImageView;
 import com.dream.base_ui.round_image.RoundedImageView;
 import com.dream.module_dynamic.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * View binding for dynamic_item_dynamic_stag_view. Every field is non-null once built, because

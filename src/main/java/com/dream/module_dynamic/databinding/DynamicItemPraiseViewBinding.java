@@ -1,5 +1,8 @@
 package com.dream.module_dynamic.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.base_core.widget.CircleImageView;
 import com.dream.module_dynamic.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * View binding for dynamic_item_praise_view. All fields are non-null after bind succeeds.

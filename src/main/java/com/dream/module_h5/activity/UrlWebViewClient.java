@@ -1,9 +1,9 @@
 package com.dream.module_h5.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
-
-import unnamed.Preconditions;
 
 /**
  * Keeps all navigation in the WebView that asked for it.
@@ -11,8 +11,8 @@ import unnamed.Preconditions;
 public final class UrlWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Preconditions.checkNotNullParameter(view, "view");
-        Preconditions.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Loads the URL in the same view and returns true, so the WebView does not handle the
         // navigation itself. A null view or url throws before loading.
         view.loadUrl(url);

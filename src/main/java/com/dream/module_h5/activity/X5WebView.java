@@ -1,5 +1,7 @@
 package com.dream.module_h5.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -9,8 +11,6 @@ import android.widget.TextView;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
-
-import unnamed.Preconditions;
 
 /**
  * WebView with a fixed set of settings and a client that loads every link inside this view.
@@ -26,7 +26,7 @@ public final class X5WebView extends WebView {
         // constructor runs.
         this.webViewClient = new UrlWebViewClient();
         // Only this constructor rejects a null context, and the check runs after super(context).
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.setWebViewClient(this.webViewClient);
         this.initSettings();
         // Clickability is set on the view returned by getView(), not on this object.
@@ -55,7 +55,7 @@ public final class X5WebView extends WebView {
     }
 
     public final void setCustomScrollListener(X5WebView.ScrollListener listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     public final void setMListener(X5WebView.ScrollListener listener) {
@@ -73,7 +73,7 @@ public final class X5WebView extends WebView {
     @Override
     public boolean drawChild(Canvas canvas, View child, long drawingTime) {
         // A null canvas throws before drawing is delegated.
-        Preconditions.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         return super.drawChild(canvas, child, drawingTime);
     }
 

@@ -1,5 +1,9 @@
 package com.dream.module_h5.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_h5.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dream.module_h5.R$id;
-import com.dream.module_h5.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of h5_activity. container and the root are the same LinearLayout object.
@@ -68,7 +67,7 @@ public final class H5ActivityBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view; attaching happens below. A non-null parent still
         // supplies layout parameters to the inflated root.
-        View root = inflater.inflate(R$layout.h5_activity, parent, false);
+        View root = inflater.inflate(R.layout.h5_activity, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must not be null or this call throws.
             parent.addView(root);
@@ -86,25 +85,25 @@ public final class H5ActivityBinding implements ViewBinding {
             // Throws ClassCastException if the root is not a LinearLayout.
             LinearLayout container = (LinearLayout) rootView;
 
-            id = R$id.flWebViewContainer;
+            id = R.id.flWebViewContainer;
             FrameLayout flWebViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flWebViewContainer == null) {
                 break missingId;
             }
 
-            id = R$id.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R$id.rlTitle;
+            id = R.id.rlTitle;
             RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTitle == null) {
                 break missingId;
             }
 
-            id = R$id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -115,7 +114,7 @@ public final class H5ActivityBinding implements ViewBinding {
         }
 
         // Reached only through break missingId. For example, if tvTitle is absent, the message
-        // ends with the resource name of R$id.tvTitle.
+        // ends with the resource name of R.id.tvTitle.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -1,5 +1,8 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.module_home.R;
 import com.jaygoo.widget.RangeSeekBar;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds typed references to every view of R.layout.home_filter_dialog that has an id. Instances
@@ -272,121 +272,121 @@ public final class HomeFilterDialogBinding implements ViewBinding {
       // The cast checks the runtime class. If the layout declares this id on another view type,
       // this fails here rather than later when the field is used.
       id = R.id.consActive;
-      ConstraintLayout consActive = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consActive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consActive == null) {
         break missingId;
       }
 
       id = R.id.consFemaleActive;
-      ConstraintLayout consFemaleActive = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consFemaleActive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consFemaleActive == null) {
         break missingId;
       }
 
       id = R.id.consFemalePriorityOnline;
-      ConstraintLayout consFemalePriorityOnline = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consFemalePriorityOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consFemalePriorityOnline == null) {
         break missingId;
       }
 
       id = R.id.consFemalePriorityVip;
-      ConstraintLayout consFemalePriorityVip = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consFemalePriorityVip = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consFemalePriorityVip == null) {
         break missingId;
       }
 
       id = R.id.consLocation;
-      ConstraintLayout consLocation = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consLocation == null) {
         break missingId;
       }
 
       id = R.id.consPriorityDistance;
-      ConstraintLayout consPriorityDistance = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consPriorityDistance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consPriorityDistance == null) {
         break missingId;
       }
 
       id = R.id.consPriorityOnline;
-      ConstraintLayout consPriorityOnline = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consPriorityOnline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consPriorityOnline == null) {
         break missingId;
       }
 
       id = R.id.consSeeVerifyUser;
-      ConstraintLayout consSeeVerifyUser = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consSeeVerifyUser = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consSeeVerifyUser == null) {
         break missingId;
       }
 
       id = R.id.consTitle;
-      ConstraintLayout consTitle = (ConstraintLayout) ViewBindings.findView(rootView, id);
+      ConstraintLayout consTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consTitle == null) {
         break missingId;
       }
 
       id = R.id.flLinear;
-      FrameLayout flLinear = (FrameLayout) ViewBindings.findView(rootView, id);
+      FrameLayout flLinear = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLinear == null) {
         break missingId;
       }
 
       id = R.id.flStag;
-      FrameLayout flStag = (FrameLayout) ViewBindings.findView(rootView, id);
+      FrameLayout flStag = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flStag == null) {
         break missingId;
       }
 
       id = R.id.ivCareerRightArrow;
-      ImageView ivCareerRightArrow = (ImageView) ViewBindings.findView(rootView, id);
+      ImageView ivCareerRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCareerRightArrow == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findView(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivLinear;
-      ImageView ivLinear = (ImageView) ViewBindings.findView(rootView, id);
+      ImageView ivLinear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLinear == null) {
         break missingId;
       }
 
       id = R.id.ivStag;
-      ImageView ivStag = (ImageView) ViewBindings.findView(rootView, id);
+      ImageView ivStag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStag == null) {
         break missingId;
       }
 
       id = R.id.ivVipTag;
-      ImageView ivVipTag = (ImageView) ViewBindings.findView(rootView, id);
+      ImageView ivVipTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipTag == null) {
         break missingId;
       }
 
       id = R.id.llFemaleVipOption;
-      LinearLayout llFemaleVipOption = (LinearLayout) ViewBindings.findView(rootView, id);
+      LinearLayout llFemaleVipOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFemaleVipOption == null) {
         break missingId;
       }
 
       id = R.id.llHighFilter;
-      LinearLayout llHighFilter = (LinearLayout) ViewBindings.findView(rootView, id);
+      LinearLayout llHighFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHighFilter == null) {
         break missingId;
       }
 
       id = R.id.llMaleVipOptionAndLocation;
-      LinearLayout llMaleVipOptionAndLocation = (LinearLayout) ViewBindings.findView(rootView, id);
+      LinearLayout llMaleVipOptionAndLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMaleVipOptionAndLocation == null) {
         break missingId;
       }
 
       id = R.id.llRangeAge;
-      LinearLayout llRangeAge = (LinearLayout) ViewBindings.findView(rootView, id);
+      LinearLayout llRangeAge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRangeAge == null) {
         break missingId;
       }
@@ -394,103 +394,103 @@ public final class HomeFilterDialogBinding implements ViewBinding {
       // RangeSeekBar comes from a third-party library. The layout must declare this exact class,
       // or a subclass, for the cast to pass.
       id = R.id.rangeSbAge;
-      RangeSeekBar rangeSbAge = (RangeSeekBar) ViewBindings.findView(rootView, id);
+      RangeSeekBar rangeSbAge = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (rangeSbAge == null) {
         break missingId;
       }
 
       id = R.id.sActive;
-      Switch sActive = (Switch) ViewBindings.findView(rootView, id);
+      Switch sActive = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sActive == null) {
         break missingId;
       }
 
       id = R.id.sFemaleActive;
-      Switch sFemaleActive = (Switch) ViewBindings.findView(rootView, id);
+      Switch sFemaleActive = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sFemaleActive == null) {
         break missingId;
       }
 
       id = R.id.sFemalePriorityOnline;
-      Switch sFemalePriorityOnline = (Switch) ViewBindings.findView(rootView, id);
+      Switch sFemalePriorityOnline = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sFemalePriorityOnline == null) {
         break missingId;
       }
 
       id = R.id.sFemalePriorityVip;
-      Switch sFemalePriorityVip = (Switch) ViewBindings.findView(rootView, id);
+      Switch sFemalePriorityVip = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sFemalePriorityVip == null) {
         break missingId;
       }
 
       id = R.id.sPriorityDistance;
-      Switch sPriorityDistance = (Switch) ViewBindings.findView(rootView, id);
+      Switch sPriorityDistance = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sPriorityDistance == null) {
         break missingId;
       }
 
       id = R.id.sPriorityOnline;
-      Switch sPriorityOnline = (Switch) ViewBindings.findView(rootView, id);
+      Switch sPriorityOnline = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sPriorityOnline == null) {
         break missingId;
       }
 
       id = R.id.sSeeVerifyUser;
-      Switch sSeeVerifyUser = (Switch) ViewBindings.findView(rootView, id);
+      Switch sSeeVerifyUser = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sSeeVerifyUser == null) {
         break missingId;
       }
 
       id = R.id.tvAge;
-      TextView tvAge = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tvAgeTag;
-      TextView tvAgeTag = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvAgeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgeTag == null) {
         break missingId;
       }
 
       id = R.id.tvCommonFilterTips;
-      TextView tvCommonFilterTips = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvCommonFilterTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonFilterTips == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvHighFilterTips;
-      TextView tvHighFilterTips = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvHighFilterTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighFilterTips == null) {
         break missingId;
       }
 
       id = R.id.tvLinear;
-      TextView tvLinear = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvLinear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinear == null) {
         break missingId;
       }
 
       id = R.id.tvModifyLocation;
-      TextView tvModifyLocation = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvModifyLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyLocation == null) {
         break missingId;
       }
 
       id = R.id.tvModifyLocationTag;
-      TextView tvModifyLocationTag = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvModifyLocationTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModifyLocationTag == null) {
         break missingId;
       }
 
       id = R.id.tvStag;
-      TextView tvStag = (TextView) ViewBindings.findView(rootView, id);
+      TextView tvStag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStag == null) {
         break missingId;
       }
@@ -498,19 +498,19 @@ public final class HomeFilterDialogBinding implements ViewBinding {
       // The divider views are kept as plain View, so no cast is needed and any view type in the
       // layout is accepted.
       id = R.id.viewLineBottom;
-      View viewLineBottom = ViewBindings.findView(rootView, id);
+      View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;
       }
 
       id = R.id.viewLineCommonFilterBottom;
-      View viewLineCommonFilterBottom = ViewBindings.findView(rootView, id);
+      View viewLineCommonFilterBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineCommonFilterBottom == null) {
         break missingId;
       }
 
       id = R.id.viewLineCommonFilterTop;
-      View viewLineCommonFilterTop = ViewBindings.findView(rootView, id);
+      View viewLineCommonFilterTop = ViewBindings.findChildViewById(rootView, id);
       if (viewLineCommonFilterTop == null) {
         break missingId;
       }

@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.base_ui.nested_scrolling.NestedChildRecyclerView;
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of home_fragment_user_detail_dynamic. Every field is set once in the private
@@ -62,7 +61,7 @@ public final class HomeFragmentUserDetailDynamicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it. Attaching
     // happens separately below, so the root view, not the parent, is what gets bound.
-    View root = inflater.inflate(R$layout.home_fragment_user_detail_dynamic, parent, false);
+    View root = inflater.inflate(R.layout.home_fragment_user_detail_dynamic, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -79,14 +78,14 @@ public final class HomeFragmentUserDetailDynamicBinding implements ViewBinding {
       // missing-view check.
       ConstraintLayout consDynamic = (ConstraintLayout) rootView;
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout =
           (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       NestedChildRecyclerView rv =
           (NestedChildRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {

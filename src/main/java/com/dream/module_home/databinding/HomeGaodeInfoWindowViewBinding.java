@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for home_gaode_info_window_view: a FrameLayout root with one required TextView.
@@ -47,7 +46,7 @@ public final class HomeGaodeInfoWindowViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so the returned view is the root and not the parent.
     // Attachment is done below only on request.
-    View root = inflater.inflate(R$layout.home_gaode_info_window_view, parent, false);
+    View root = inflater.inflate(R.layout.home_gaode_info_window_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,9 +60,9 @@ public final class HomeGaodeInfoWindowViewBinding implements ViewBinding {
     missingId: {
       // Here id is assigned only on the failure path, so it is set whenever the block is left by
       // break.
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R$id.tvContent);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
-        id = R$id.tvContent;
+        id = R.id.tvContent;
         break missingId;
       }
 

@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.base_ui.round_image.RoundedImageView;
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for home_item_detail_album_view. consAlbum and rootView refer to the same root object.
@@ -59,7 +58,7 @@ public final class HomeItemDetailAlbumViewBinding implements ViewBinding {
   @NonNull
   public static HomeItemDetailAlbumViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_item_detail_album_view, parent, false);
+    View root = inflater.inflate(R.layout.home_item_detail_album_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +76,19 @@ public final class HomeItemDetailAlbumViewBinding implements ViewBinding {
 
       // Children are checked in this order. If several are missing, only the first one is named in
       // the exception.
-      id = R$id.ivRecharge;
+      id = R.id.ivRecharge;
       ImageView ivRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
-      id = R$id.ivShowPic;
+      id = R.id.ivShowPic;
       RoundedImageView ivShowPic = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowPic == null) {
         break missingId;
       }
 
-      id = R$id.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;

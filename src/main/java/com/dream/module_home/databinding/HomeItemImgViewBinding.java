@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dream.base_ui.round_image.RoundedImageView;
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for home_item_img_view. flIv is the root itself, so flIv and getRoot() return the same
@@ -67,7 +66,7 @@ public final class HomeItemImgViewBinding implements ViewBinding {
   @NonNull
   public static HomeItemImgViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_item_img_view, parent, false);
+    View root = inflater.inflate(R.layout.home_item_img_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,19 +82,19 @@ public final class HomeItemImgViewBinding implements ViewBinding {
 
       // Lookup order decides what is reported. If ivRecharge and riv are both absent, the message
       // names ivRecharge.
-      id = R$id.ivRecharge;
+      id = R.id.ivRecharge;
       ImageView ivRecharge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecharge == null) {
         break missingId;
       }
 
-      id = R$id.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R$id.riv;
+      id = R.id.riv;
       RoundedImageView riv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (riv == null) {
         break missingId;
@@ -103,7 +102,7 @@ public final class HomeItemImgViewBinding implements ViewBinding {
 
       // tvImgCount is required like the image views. A layout without it fails here even if all
       // three images exist.
-      id = R$id.tvImgCount;
+      id = R.id.tvImgCount;
       TextView tvImgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgCount == null) {
         break missingId;

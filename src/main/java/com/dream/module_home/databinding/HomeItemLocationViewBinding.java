@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for home_item_location_view. The root has no public field of its own and is reached only
@@ -67,7 +66,7 @@ public final class HomeItemLocationViewBinding implements ViewBinding {
   @NonNull
   public static HomeItemLocationViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_item_location_view, parent, false);
+    View root = inflater.inflate(R.layout.home_item_location_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +80,25 @@ public final class HomeItemLocationViewBinding implements ViewBinding {
     missingId: {
       // The root is not cast until the constructor call. A root of the wrong type is reported only
       // after all five children are found.
-      id = R$id.ivAddress;
+      id = R.id.ivAddress;
       ImageView ivAddress = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
-      id = R$id.llAddress;
+      id = R.id.llAddress;
       LinearLayout llAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvDetailAddress;
+      id = R.id.tvDetailAddress;
       TextView tvDetailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailAddress == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class HomeItemLocationViewBinding implements ViewBinding {
 
       // viewDivider is kept as a plain View, so a view of any type with this id satisfies the
       // lookup.
-      id = R$id.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
 import com.dream.module_home.ui.widget.CustomConstraintLayout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for home_item_user_detail_about_and_dynamic. The root is a CustomConstraintLayout, and
@@ -81,7 +80,7 @@ public final class HomeItemUserDetailAboutAndDynamicBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false keeps the root as the return value. Attachment is done by
     // hand below.
-    View root = inflater.inflate(R$layout.home_item_user_detail_about_and_dynamic, parent, false);
+    View root = inflater.inflate(R.layout.home_item_user_detail_about_and_dynamic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,43 +98,43 @@ public final class HomeItemUserDetailAboutAndDynamicBinding implements ViewBindi
 
       // Seven children are checked in field order. The first one missing ends the block, and later
       // ones are never looked up.
-      id = R$id.ivAbout;
+      id = R.id.ivAbout;
       ImageView ivAbout = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAbout == null) {
         break missingId;
       }
 
-      id = R$id.ivDynamic;
+      id = R.id.ivDynamic;
       ImageView ivDynamic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDynamic == null) {
         break missingId;
       }
 
-      id = R$id.llAbout;
+      id = R.id.llAbout;
       LinearLayout llAbout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAbout == null) {
         break missingId;
       }
 
-      id = R$id.llDynamic;
+      id = R.id.llDynamic;
       LinearLayout llDynamic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDynamic == null) {
         break missingId;
       }
 
-      id = R$id.tvAbout;
+      id = R.id.tvAbout;
       TextView tvAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R$id.tvDynamic;
+      id = R.id.tvDynamic;
       TextView tvDynamic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDynamic == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       // A view under this id that is not a ViewPager2 throws ClassCastException. A missing one is
       // reported by name below.
       ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);

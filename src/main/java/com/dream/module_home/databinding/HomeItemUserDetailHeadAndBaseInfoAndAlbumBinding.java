@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.base_ui.round_image.RoundedImageView;
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Typed handles to the views of home_item_user_detail_head_and_base_info_and_album. Every field is
@@ -170,7 +169,7 @@ public final class HomeItemUserDetailHeadAndBaseInfoAndAlbumBinding implements V
   @NonNull
   public static HomeItemUserDetailHeadAndBaseInfoAndAlbumBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_item_user_detail_head_and_base_info_and_album, parent, false);
+    View root = inflater.inflate(R.layout.home_item_user_detail_head_and_base_info_and_album, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -189,151 +188,151 @@ public final class HomeItemUserDetailHeadAndBaseInfoAndAlbumBinding implements V
     // Lookups stop at the first missing view, so only that one is reported even if several are
     // absent.
     missingId: {
-      id = R$id.ivBg;
+      id = R.id.ivBg;
       RoundedImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.ivBlur;
+      id = R.id.ivBlur;
       ImageView ivBlur = ViewBindings.findChildViewById(rootView, id);
       if (ivBlur == null) {
         break missingId;
       }
 
-      id = R$id.ivLocation;
+      id = R.id.ivLocation;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R$id.ivSex;
+      id = R.id.ivSex;
       ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = R$id.ivShowAvatar;
+      id = R.id.ivShowAvatar;
       ImageView ivShowAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivVerify;
+      id = R.id.ivVerify;
       ImageView ivVerify = ViewBindings.findChildViewById(rootView, id);
       if (ivVerify == null) {
         break missingId;
       }
 
-      id = R$id.ivVipTag;
+      id = R.id.ivVipTag;
       ImageView ivVipTag = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTag == null) {
         break missingId;
       }
 
-      id = R$id.ivWechatApprove;
+      id = R.id.ivWechatApprove;
       ImageView ivWechatApprove = ViewBindings.findChildViewById(rootView, id);
       if (ivWechatApprove == null) {
         break missingId;
       }
 
-      id = R$id.llAlbumEmpty;
+      id = R.id.llAlbumEmpty;
       LinearLayout llAlbumEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llAlbumEmpty == null) {
         break missingId;
       }
 
-      id = R$id.llLocation;
+      id = R.id.llLocation;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R$id.llLock;
+      id = R.id.llLock;
       LinearLayout llLock = ViewBindings.findChildViewById(rootView, id);
       if (llLock == null) {
         break missingId;
       }
 
-      id = R$id.llOnLineStatus;
+      id = R.id.llOnLineStatus;
       LinearLayout llOnLineStatus = ViewBindings.findChildViewById(rootView, id);
       if (llOnLineStatus == null) {
         break missingId;
       }
 
-      id = R$id.llSexAndAge;
+      id = R.id.llSexAndAge;
       LinearLayout llSexAndAge = ViewBindings.findChildViewById(rootView, id);
       if (llSexAndAge == null) {
         break missingId;
       }
 
-      id = R$id.llWechat;
+      id = R.id.llWechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(rootView, id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = R$id.rvAlbum;
+      id = R.id.rvAlbum;
       RecyclerView rvAlbum = ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }
 
-      id = R$id.tvActiveStatus;
+      id = R.id.tvActiveStatus;
       TextView tvActiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R$id.tvAlbumTag;
+      id = R.id.tvAlbumTag;
       TextView tvAlbumTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumTag == null) {
         break missingId;
       }
 
-      id = R$id.tvEncryptWechat;
+      id = R.id.tvEncryptWechat;
       TextView tvEncryptWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvEncryptWechat == null) {
         break missingId;
       }
 
-      id = R$id.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvOperate;
+      id = R.id.tvOperate;
       TextView tvOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperate == null) {
         break missingId;
       }
 
-      id = R$id.tvUnlock;
+      id = R.id.tvUnlock;
       TextView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
-      id = R$id.tvWechatOperate;
+      id = R.id.tvWechatOperate;
       TextView tvWechatOperate = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatOperate == null) {
         break missingId;
       }
 
-      id = R$id.viewOnlineStatus;
+      id = R.id.viewOnlineStatus;
       View viewOnlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewOnlineStatus == null) {
         break missingId;

@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Handles for home_item_user_detail_head_pic. bind() only returns an instance when both views are
@@ -53,7 +52,7 @@ public final class HomeItemUserDetailHeadPicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params, and attaching happens separately. If
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.home_item_user_detail_head_pic, parent, false);
+    View root = inflater.inflate(R.layout.home_item_user_detail_head_pic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class HomeItemUserDetailHeadPicBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the throw below names the first view that was not found.
     missingId: {
-      id = R$id.ivShowAvatar;
+      id = R.id.ivShowAvatar;
       ImageView ivShowAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tvActiveStatus;
+      id = R.id.tvActiveStatus;
       TextView tvActiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveStatus == null) {
         break missingId;

@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Handles for home_item_user_dynamic_empty_view, which holds only the bottom tips text under a
@@ -48,7 +47,7 @@ public final class HomeItemUserDynamicEmptyViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params. A null parent with attachToParent true fails
     // at addView.
-    View root = inflater.inflate(R$layout.home_item_user_dynamic_empty_view, parent, false);
+    View root = inflater.inflate(R.layout.home_item_user_dynamic_empty_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class HomeItemUserDynamicEmptyViewBinding implements ViewBinding {
     // There is a single lookup, so a missing tvBottomTips is the only way to reach the throw
     // below.
     missingId: {
-      id = R$id.tvBottomTips;
+      id = R.id.tvBottomTips;
       TextView tvBottomTips = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTips == null) {
         break missingId;

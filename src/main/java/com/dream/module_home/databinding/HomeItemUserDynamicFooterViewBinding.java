@@ -1,5 +1,8 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
 
 /**
  * The layout root is itself the TextView, so rootView and tvBottomTips are the same object and no
@@ -43,7 +43,7 @@ public final class HomeItemUserDynamicFooterViewBinding implements ViewBinding {
   @NonNull
   public static HomeItemUserDynamicFooterViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.home_item_user_dynamic_footer_view, parent, false);
+    View root = inflater.inflate(R.layout.home_item_user_dynamic_footer_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

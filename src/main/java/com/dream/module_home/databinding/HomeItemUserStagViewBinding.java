@@ -1,5 +1,9 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_home.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.base_ui.round_image.RoundedImageView;
-import com.dream.module_home.R$id;
-import com.dream.module_home.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Handles for home_item_user_stag_view. consUserItemStag is the root itself, so it and getRoot()
@@ -108,7 +107,7 @@ public final class HomeItemUserStagViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params. If attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(R$layout.home_item_user_stag_view, parent, false);
+    View root = inflater.inflate(R.layout.home_item_user_stag_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,73 +125,73 @@ public final class HomeItemUserStagViewBinding implements ViewBinding {
       // ClassCastException before any lookup, and never reaches the missing-view message.
       ConstraintLayout consUserItemStag = (ConstraintLayout) rootView;
 
-      id = R$id.ivShowAvatar;
+      id = R.id.ivShowAvatar;
       RoundedImageView ivShowAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivShowAvatar == null) {
         break missingId;
       }
 
-      id = R$id.ivVerify;
+      id = R.id.ivVerify;
       ImageView ivVerify = ViewBindings.findChildViewById(rootView, id);
       if (ivVerify == null) {
         break missingId;
       }
 
-      id = R$id.ivVipTag;
+      id = R.id.ivVipTag;
       ImageView ivVipTag = ViewBindings.findChildViewById(rootView, id);
       if (ivVipTag == null) {
         break missingId;
       }
 
-      id = R$id.llNameAndVipTag;
+      id = R.id.llNameAndVipTag;
       LinearLayout llNameAndVipTag = ViewBindings.findChildViewById(rootView, id);
       if (llNameAndVipTag == null) {
         break missingId;
       }
 
-      id = R$id.llOnLineStatus;
+      id = R.id.llOnLineStatus;
       LinearLayout llOnLineStatus = ViewBindings.findChildViewById(rootView, id);
       if (llOnLineStatus == null) {
         break missingId;
       }
 
-      id = R$id.llPhotoCount;
+      id = R.id.llPhotoCount;
       LinearLayout llPhotoCount = ViewBindings.findChildViewById(rootView, id);
       if (llPhotoCount == null) {
         break missingId;
       }
 
-      id = R$id.tvActiveStatus;
+      id = R.id.tvActiveStatus;
       TextView tvActiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveStatus == null) {
         break missingId;
       }
 
-      id = R$id.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPersonalTag;
+      id = R.id.tvPersonalTag;
       TextView tvPersonalTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalTag == null) {
         break missingId;
       }
 
-      id = R$id.tvPhotoCount;
+      id = R.id.tvPhotoCount;
       TextView tvPhotoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoCount == null) {
         break missingId;
       }
 
-      id = R$id.viewOnlineStatus;
+      id = R.id.viewOnlineStatus;
       View viewOnlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewOnlineStatus == null) {
         break missingId;

@@ -1,5 +1,8 @@
 package com.dream.module_home.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dream.base_ui.flowlayout.FlowLayout;
 import com.dream.module_home.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * A view binding holder for the home_item_user_view layout.

@@ -1,5 +1,7 @@
 package com.dream.module_home.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -11,8 +13,6 @@ import com.dream.module_home_export.service.HomeService;
 
 import unnamed.CoordinateFormatter;
 import unnamed.LocationCache;
-import unnamed.Preconditions;
-
 /**
  * This is registered with ARouter under this path, and other modules obtain HomeService through
  * it.
@@ -72,7 +72,7 @@ public final class HomeServiceImpl implements HomeService {
     @Override
     public void setLocation(@NonNull String content) {
         // content must be non-null. The check throws before the cache is touched.
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         LocationCache.INSTANCE.setLocationValue(content);
     }
 }

@@ -1,5 +1,9 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,11 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_mine.R$id;
-import com.dream.module_mine.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 public final class MineActivityAccountBindChangeBinding implements ViewBinding {
     public final MineItemBindAccountViewBinding bindAccount;
@@ -29,12 +28,12 @@ public final class MineActivityAccountBindChangeBinding implements ViewBinding {
      * names the first view that is missing.
      */
     public static MineActivityAccountBindChangeBinding bind(View rootView) {
-        int id = R$id.bindAccount;
+        int id = R.id.bindAccount;
         View bindAccountView = ViewBindings.findChildViewById(rootView, id);
         if (bindAccountView != null) {
             // The included layout gets its own binding, built from the included root view.
             MineItemBindAccountViewBinding bindAccount = MineItemBindAccountViewBinding.bind(bindAccountView);
-            id = R$id.tvChangeAccount;
+            id = R.id.tvChangeAccount;
             TextView tvChangeAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChangeAccount != null) {
                 // The root must be a ConstraintLayout, or this cast throws.
@@ -54,7 +53,7 @@ public final class MineActivityAccountBindChangeBinding implements ViewBinding {
     public static MineActivityAccountBindChangeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and adds the view by hand. That way bind gets the inflated
         // root, not the parent. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(R$layout.mine_activity_account_bind_change, parent, false);
+        View root = inflater.inflate(R.layout.mine_activity_account_bind_change, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,9 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_mine.R$id;
-import com.dream.module_mine.R$layout;
 import com.wonshinhyo.dragrecyclerview.DragRecyclerView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * View binding for the album screen. Every listed view is required, and none may be absent from
@@ -45,27 +44,27 @@ public final class MineActivityAlbumMyBinding implements ViewBinding {
      * is left holding that view's id.
      */
     public static MineActivityAlbumMyBinding bind(View rootView) {
-        int id = R$id.llRedPacket;
+        int id = R.id.llRedPacket;
         LinearLayout llRedPacket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llRedPacket != null) {
-            id = R$id.llUploadImg;
+            id = R.id.llUploadImg;
             LinearLayout llUploadImg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUploadImg != null) {
-                id = R$id.rvAlbum;
+                id = R.id.rvAlbum;
                 // rvAlbum must be a DragRecyclerView in the layout; any other class fails this
                 // cast.
                 DragRecyclerView rvAlbum = (DragRecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvAlbum != null) {
-                    id = R$id.tvRedPacket;
+                    id = R.id.tvRedPacket;
                     TextView tvRedPacket = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvRedPacket != null) {
-                        id = R$id.tvTips1;
+                        id = R.id.tvTips1;
                         TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTips1 != null) {
-                            id = R$id.tvTips2;
+                            id = R.id.tvTips2;
                             TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTips2 != null) {
-                                id = R$id.tvUploadImg;
+                                id = R.id.tvUploadImg;
                                 TextView tvUploadImg = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvUploadImg != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
@@ -91,7 +90,7 @@ public final class MineActivityAlbumMyBinding implements ViewBinding {
     public static MineActivityAlbumMyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false, so inflate returns the new root rather than the
         // parent. Attaching happens below, and it needs a non-null parent.
-        View root = inflater.inflate(R$layout.mine_activity_album_my, parent, false);
+        View root = inflater.inflate(R.layout.mine_activity_album_my, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,9 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,11 +12,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_mine.R$id;
-import com.dream.module_mine.R$layout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * View binding for the verification center screen. All sixteen child views are required.
@@ -62,54 +61,54 @@ public final class MineActivityCenterVerifyBinding implements ViewBinding {
      * more nested lookup here.
      */
     public static MineActivityCenterVerifyBinding bind(View rootView) {
-        int id = R$id.conAvatarVerify;
+        int id = R.id.conAvatarVerify;
         // The two containers are cast to ConstraintLayout, and the icons to ImageView. A layout
         // that changes their class makes these casts throw.
         ConstraintLayout conAvatarVerify = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (conAvatarVerify != null) {
-            id = R$id.consGoddessVerify;
+            id = R.id.consGoddessVerify;
             ConstraintLayout consGoddessVerify = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (consGoddessVerify != null) {
-                id = R$id.ivBack;
+                id = R.id.ivBack;
                 ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivBack != null) {
-                    id = R$id.ivVerify;
+                    id = R.id.ivVerify;
                     ImageView ivVerify = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivVerify != null) {
-                        id = R$id.tvAvatarToVerify;
+                        id = R.id.tvAvatarToVerify;
                         TextView tvAvatarToVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvAvatarToVerify != null) {
-                            id = R$id.tvGoddessGuideTips;
+                            id = R.id.tvGoddessGuideTips;
                             TextView tvGoddessGuideTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvGoddessGuideTips != null) {
-                                id = R$id.tvGoddessToVerify;
+                                id = R.id.tvGoddessToVerify;
                                 TextView tvGoddessToVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvGoddessToVerify != null) {
-                                    id = R$id.tvGoddessVerifyTag;
+                                    id = R.id.tvGoddessVerifyTag;
                                     TextView tvGoddessVerifyTag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvGoddessVerifyTag != null) {
-                                        id = R$id.tvGuideTips;
+                                        id = R.id.tvGuideTips;
                                         TextView tvGuideTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvGuideTips != null) {
-                                            id = R$id.tvMoreQuality;
+                                            id = R.id.tvMoreQuality;
                                             TextView tvMoreQuality = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvMoreQuality != null) {
-                                                id = R$id.tvPriorityRecommendTag;
+                                                id = R.id.tvPriorityRecommendTag;
                                                 TextView tvPriorityRecommendTag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvPriorityRecommendTag != null) {
-                                                    id = R$id.tvRealAvatarVerifyTag;
+                                                    id = R.id.tvRealAvatarVerifyTag;
                                                     TextView tvRealAvatarVerifyTag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvRealAvatarVerifyTag != null) {
-                                                        id = R$id.tvRealPeopleTag;
+                                                        id = R.id.tvRealPeopleTag;
                                                         TextView tvRealPeopleTag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvRealPeopleTag != null) {
-                                                            id = R$id.tvRedPacketTag;
+                                                            id = R.id.tvRedPacketTag;
                                                             TextView tvRedPacketTag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvRedPacketTag != null) {
-                                                                id = R$id.tvUnlockChat;
+                                                                id = R.id.tvUnlockChat;
                                                                 TextView tvUnlockChat = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvUnlockChat != null) {
-                                                                    id = R$id.tvVerifyTag;
+                                                                    id = R.id.tvVerifyTag;
                                                                     TextView tvVerifyTag = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvVerifyTag != null) {
                                                                         // The root is cast to ConstraintLayout, which the
@@ -146,7 +145,7 @@ public final class MineActivityCenterVerifyBinding implements ViewBinding {
     public static MineActivityCenterVerifyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view itself, so bind always gets the inflated root.
         // attachToParent true with a null parent fails at addView.
-        View root = inflater.inflate(R$layout.mine_activity_center_verify, parent, false);
+        View root = inflater.inflate(R.layout.mine_activity_center_verify, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

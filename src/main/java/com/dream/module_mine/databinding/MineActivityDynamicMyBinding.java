@@ -1,5 +1,7 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
 
 /**
  * There are no child lookups. The root FrameLayout itself serves as flFragmentContainer.

@@ -1,5 +1,7 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
 
 /**
  * Exposes only the root. bind does no child lookups, so the layout's contents can change without

@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dream.base_core.widget.CircleImageView;
 import com.dream.base_ui.flowlayout.FlowLayout;
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds one final reference per required view in the edit-info layout, plus the root. An instance

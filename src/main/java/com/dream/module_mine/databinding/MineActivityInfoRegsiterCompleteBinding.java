@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,6 @@ import com.dream.base_core.widget.CircleImageView;
 import com.dream.base_ui.clear_edit.ClearEditText;
 import com.dream.module_mine.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for mine_activity_info_regsiter_complete, whose root is a NestedScrollView. Fourteen

@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.module_mine.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * The layout root is itself the SmartRefreshLayout, so rootView and refreshLayout always refer to

@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +16,6 @@ import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
 import com.wynsbin.vciv.VerificationCodeInputView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Views of mine_activity_login_code_verify. All eight, including verifyInputView, must be present

@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * View holder for the nickname edit layout. The constructor is private, so instances come only

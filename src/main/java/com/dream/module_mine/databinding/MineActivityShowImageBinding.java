@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.module_mine.R;
 import com.youth.banner.Banner;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 import xyz.doikki.videoplayer.player.VideoView;
 

@@ -1,5 +1,9 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dream.module_mine.R$id;
-import com.dream.module_mine.R$layout;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Typed handles to the views of mine_activity_wechat_set, whose root is a LinearLayout. Every
@@ -80,7 +79,7 @@ public final class MineActivityWechatSetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the root gets its layout params; attaching is done below instead,
     // so bind sees the same root either way.
-    View root = inflater.inflate(R$layout.mine_activity_wechat_set, parent, false);
+    View root = inflater.inflate(R.layout.mine_activity_wechat_set, parent, false);
     // A true attachToParent with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -94,43 +93,43 @@ public final class MineActivityWechatSetBinding implements ViewBinding {
     // Each step sets id before its lookup, so on break id names the exact view that was missing.
     // Only the first absent view, in this order, is reported.
     missingId: {
-      id = R$id.consWechatAccount;
+      id = R.id.consWechatAccount;
       ConstraintLayout consWechatAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consWechatAccount == null) {
         break missingId;
       }
 
-      id = R$id.etWechatAccount;
+      id = R.id.etWechatAccount;
       EditText etWechatAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWechatAccount == null) {
         break missingId;
       }
 
-      id = R$id.ivWechatApprove;
+      id = R.id.ivWechatApprove;
       ImageView ivWechatApprove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatApprove == null) {
         break missingId;
       }
 
-      id = R$id.ivWechatQrCode;
+      id = R.id.ivWechatQrCode;
       ShapeableImageView ivWechatQrCode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatQrCode == null) {
         break missingId;
       }
 
-      id = R$id.tvRejectReason;
+      id = R.id.tvRejectReason;
       TextView tvRejectReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectReason == null) {
         break missingId;
       }
 
-      id = R$id.tvWechatAccount;
+      id = R.id.tvWechatAccount;
       TextView tvWechatAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechatAccount == null) {
         break missingId;
       }
 
-      id = R$id.tvWechatQrCode;
+      id = R.id.tvWechatQrCode;
       TextView tvWechatQrCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechatQrCode == null) {
         break missingId;

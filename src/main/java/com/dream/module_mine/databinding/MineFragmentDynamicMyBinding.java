@@ -1,5 +1,9 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.module_mine.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dream.module_mine.R$id;
-import com.dream.module_mine.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for mine_fragment_dynamic_my. consDynamic is the root view itself, so consDynamic and
@@ -58,7 +57,7 @@ public final class MineFragmentDynamicMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching happens below, and a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(R$layout.mine_fragment_dynamic_my, parent, false);
+    View root = inflater.inflate(R.layout.mine_fragment_dynamic_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +73,13 @@ public final class MineFragmentDynamicMyBinding implements ViewBinding {
       ConstraintLayout consDynamic = (ConstraintLayout) rootView;
 
       // refreshLayout is checked before rv, so if both are absent the error names refreshLayout.
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

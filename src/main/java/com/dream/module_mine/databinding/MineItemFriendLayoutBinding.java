@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.base_core.widget.CircleImageView;
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binds mine_item_friend_layout. consItemFriend is the root itself; the other nine fields are

@@ -1,13 +1,13 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.dream.module_mine.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.ViewBinding;
 
 /**
  * The layout is a single ShapeableImageView, so ivPic and the root are the same view.

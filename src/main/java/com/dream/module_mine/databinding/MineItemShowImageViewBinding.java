@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +15,6 @@ import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binding for R.layout.mine_item_show_image_view. Every public field is non-null once bind

@@ -1,5 +1,7 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
 
 /**
  * Binding whose layout root is the single TextView. tvTag and getRoot() are the same object, so

@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.module_mine.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binds the views of mine_real_verify_step4 to typed fields. Every field is required, so an
@@ -113,67 +113,67 @@ public final class MineRealVerifyStep4Binding implements ViewBinding {
       id = R.id.consWechatAccount;
       // If a view with this ID exists but has another type, the cast throws ClassCastException
       // instead of reaching the missing-ID error.
-      ConstraintLayout consWechatAccount = (ConstraintLayout) ViewBindings.findChildView(rootView, id);
+      ConstraintLayout consWechatAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (consWechatAccount == null) {
         break missingId;
       }
 
       id = R.id.etWechatAccount;
-      EditText etWechatAccount = (EditText) ViewBindings.findChildView(rootView, id);
+      EditText etWechatAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etWechatAccount == null) {
         break missingId;
       }
 
       id = R.id.ivVerifyStep;
-      ImageView ivVerifyStep = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivVerifyStep = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyStep == null) {
         break missingId;
       }
 
       id = R.id.ivWechatApprove;
-      ImageView ivWechatApprove = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivWechatApprove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatApprove == null) {
         break missingId;
       }
 
       id = R.id.ivWechatQrCode;
-      ShapeableImageView ivWechatQrCode = (ShapeableImageView) ViewBindings.findChildView(rootView, id);
+      ShapeableImageView ivWechatQrCode = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWechatQrCode == null) {
         break missingId;
       }
 
       id = R.id.tvRejectReason;
-      TextView tvRejectReason = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvRejectReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectReason == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTips1;
-      TextView tvTips1 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tvTips2;
-      TextView tvTips2 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       id = R.id.tvWechatAccount;
-      TextView tvWechatAccount = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvWechatAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechatAccount == null) {
         break missingId;
       }
 
       id = R.id.tvWechatQrCode;
-      TextView tvWechatQrCode = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvWechatQrCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWechatQrCode == null) {
         break missingId;
       }

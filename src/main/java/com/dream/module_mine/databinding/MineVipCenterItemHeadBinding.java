@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binds mine_vip_center_item_head. cdvNew is a CountdownView from cn.iwgang.countdownview and is
@@ -83,31 +83,31 @@ public final class MineVipCenterItemHeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cdvNew;
-      CountdownView cdvNew = (CountdownView) ViewBindings.findChildView(rootView, id);
+      CountdownView cdvNew = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (cdvNew == null) {
         break missingId;
       }
 
       id = R.id.flNewCountDown;
-      FrameLayout flNewCountDown = (FrameLayout) ViewBindings.findChildView(rootView, id);
+      FrameLayout flNewCountDown = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNewCountDown == null) {
         break missingId;
       }
 
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.tvNewUnlockTips1;
-      TextView tvNewUnlockTips1 = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvNewUnlockTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewUnlockTips1 == null) {
         break missingId;
       }
 
       id = R.id.tvOpenStatus;
-      TextView tvOpenStatus = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvOpenStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenStatus == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
 import com.qiyukf.unicorn.widget.ViewPagerFixed;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * YsfEmojiLayout 数据绑定一一映射的emoj表情布局
@@ -119,25 +119,25 @@ public final class YsfEmojiLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_divider_line;
       // Kept as a plain View with no cast, so a view of any type under this ID is accepted.
-      View bottomDividerLine = ViewBindings.findChildView(rootView, id);
+      View bottomDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerLine == null) {
         break missingId;
       }
 
       id = R.id.btn_load_fail_reload;
-      Button btnLoadFailReload = (Button) ViewBindings.findChildView(rootView, id);
+      Button btnLoadFailReload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLoadFailReload == null) {
         break missingId;
       }
 
       id = R.id.emoj_tab_view;
-      LinearLayout emojTabView = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout emojTabView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emojTabView == null) {
         break missingId;
       }
 
       id = R.id.emoj_tab_view_container;
-      HorizontalScrollView emojTabViewContainer = (HorizontalScrollView) ViewBindings.findChildView(rootView, id);
+      HorizontalScrollView emojTabViewContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (emojTabViewContainer == null) {
         break missingId;
       }
@@ -150,50 +150,50 @@ public final class YsfEmojiLayoutBinding implements ViewBinding {
       id = R.id.emotion_icon_pager;
       // ViewPagerFixed comes from the qiyukf unicorn widget package. A view under this ID of
       // another type throws ClassCastException.
-      ViewPagerFixed emotionIconPager = (ViewPagerFixed) ViewBindings.findChildView(rootView, id);
+      ViewPagerFixed emotionIconPager = (ViewPagerFixed) ViewBindings.findChildViewById(rootView, id);
       if (emotionIconPager == null) {
         break missingId;
       }
 
       id = R.id.layout_scr_bottom;
-      LinearLayout layoutScrBottom = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout layoutScrBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScrBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_emoji_layout_bottom_parent;
-      LinearLayout llEmojiLayoutBottomParent = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout llEmojiLayoutBottomParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmojiLayoutBottomParent == null) {
         break missingId;
       }
 
       id = R.id.ll_load_empty_parent;
-      LinearLayout llLoadEmptyParent = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout llLoadEmptyParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoadEmptyParent == null) {
         break missingId;
       }
 
       id = R.id.ll_load_fail_parent;
-      LinearLayout llLoadFailParent = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout llLoadFailParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLoadFailParent == null) {
         break missingId;
       }
 
       id = R.id.top_divider_line;
       // Like bottomDividerLine, this accepts a view of any type.
-      View topDividerLine = ViewBindings.findChildView(rootView, id);
+      View topDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (topDividerLine == null) {
         break missingId;
       }
 
       id = R.id.tv_load_and_fail_message;
-      TextView tvLoadAndFailMessage = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView tvLoadAndFailMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadAndFailMessage == null) {
         break missingId;
       }
 
       id = R.id.ysf_tv_network_error_pic;
-      TextView ysfTvNetworkErrorPic = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView ysfTvNetworkErrorPic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ysfTvNetworkErrorPic == null) {
         break missingId;
       }

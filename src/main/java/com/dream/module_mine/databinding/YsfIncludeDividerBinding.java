@@ -1,5 +1,7 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
-
-import unnamed.ViewBinding;
 
 /**
  * ysf_include_divider 数据绑定一一映射的分割线

@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +14,6 @@ import androidx.annotation.Nullable;
 import com.dream.module_mine.R;
 import com.qiyukf.uikit.session.emoji.EmoticonPickerView;
 import com.qiyukf.uikit.session.module.input.MessageBottomContainer;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * ysf_message_activity_bottom_layout 数据绑定一一映射的底部操作布局
@@ -71,7 +71,7 @@ public final class YsfMessageActivityBottomLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.emoticon_picker_view;
-      EmoticonPickerView emoticonPickerView = (EmoticonPickerView) ViewBindings.findChildView(rootView, id);
+      EmoticonPickerView emoticonPickerView = (EmoticonPickerView) ViewBindings.findChildViewById(rootView, id);
       if (emoticonPickerView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class YsfMessageActivityBottomLayoutBinding implements ViewBinding 
       LinearLayout messageActivityBottomLayout = (LinearLayout) rootView;
 
       id = R.id.nim_message_emoticon_container;
-      MessageBottomContainer nimMessageEmoticonContainer = (MessageBottomContainer) ViewBindings.findChildView(rootView, id);
+      MessageBottomContainer nimMessageEmoticonContainer = (MessageBottomContainer) ViewBindings.findChildViewById(rootView, id);
       if (nimMessageEmoticonContainer == null) {
         break missingId;
       }

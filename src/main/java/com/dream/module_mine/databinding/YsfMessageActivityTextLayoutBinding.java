@@ -1,5 +1,8 @@
 package com.dream.module_mine.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.dream.module_mine.R;
 import com.qiyukf.unicorn.widget.StylableTextView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  *  ysf_message_activity_text_layout 数据绑定一一映射的输入底部操作布局
@@ -104,37 +104,37 @@ public final class YsfMessageActivityTextLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_list_trigger_button;
-      ImageView actionListTriggerButton = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView actionListTriggerButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionListTriggerButton == null) {
         break missingId;
       }
 
       id = R.id.audioRecord;
-      TextView audioRecord = (TextView) ViewBindings.findChildView(rootView, id);
+      TextView audioRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioRecord == null) {
         break missingId;
       }
 
       id = R.id.buttonAudioMessage;
-      ImageView buttonAudioMessage = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView buttonAudioMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAudioMessage == null) {
         break missingId;
       }
 
       id = R.id.buttonTextMessage;
-      ImageView buttonTextMessage = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView buttonTextMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTextMessage == null) {
         break missingId;
       }
 
       id = R.id.editTextMessage;
-      EditText editTextMessage = (EditText) ViewBindings.findChildView(rootView, id);
+      EditText editTextMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
       }
 
       id = R.id.emoji_button;
-      ImageView emojiButton = (ImageView) ViewBindings.findChildView(rootView, id);
+      ImageView emojiButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiButton == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class YsfMessageActivityTextLayoutBinding implements ViewBinding {
       id = R.id.send_message_button;
       // StylableTextView comes from the unicorn widget package. A view under this ID of another
       // type throws ClassCastException.
-      StylableTextView sendMessageButton = (StylableTextView) ViewBindings.findChildView(rootView, id);
+      StylableTextView sendMessageButton = (StylableTextView) ViewBindings.findChildViewById(rootView, id);
       if (sendMessageButton == null) {
         break missingId;
       }
 
       id = R.id.switchLayout;
-      FrameLayout switchLayout = (FrameLayout) ViewBindings.findChildView(rootView, id);
+      FrameLayout switchLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class YsfMessageActivityTextLayoutBinding implements ViewBinding {
       LinearLayout textMessageLayout = (LinearLayout) rootView;
 
       id = R.id.ysf_fl_edit_and_emoji_parent;
-      LinearLayout ysfFlEditAndEmojiParent = (LinearLayout) ViewBindings.findChildView(rootView, id);
+      LinearLayout ysfFlEditAndEmojiParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ysfFlEditAndEmojiParent == null) {
         break missingId;
       }

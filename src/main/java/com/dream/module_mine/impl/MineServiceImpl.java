@@ -1,5 +1,9 @@
 package com.dream.module_mine.impl;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -10,11 +14,8 @@ import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.module_mine_export.service.MineService;
 
 import unnamed.AuthFlow;
-import unnamed.BooleanCallback;
 import unnamed.NetworkConfig;
-import unnamed.Preconditions;
 import unnamed.SessionStore;
-import unnamed.UploadScope;
 import unnamed.UserManager;
 
 /**
@@ -34,7 +35,7 @@ public final class MineServiceImpl implements MineService {
     @Override
     public void launchLoginPage(Context context) {
         // A null context fails here, before any launch is attempted.
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NetworkConfig.INSTANCE.launchLogin(context);
 
     }
@@ -66,7 +67,7 @@ public final class MineServiceImpl implements MineService {
     }
 
     @Override
-    public void getUserInfoDataFromHttp(UploadScope uploadScope, Long uid, BooleanCallback onSuccess, BooleanCallback onError) {
+    public void getUserInfoDataFromHttp(CoroutineScope uploadScope, Long uid, Function1 onSuccess, Function1 onError) {
         // Returns nothing itself; the outcome reaches the caller only through onSuccess or
         // onError.
         UserManager.INSTANCE.fetchUserInfo(uploadScope, uid, onSuccess, onError);
@@ -77,7 +78,7 @@ public final class MineServiceImpl implements MineService {
      */
     @Override
     public void clearLoginCache(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Kotlin default-argument call: mask 2 marks the second parameter as omitted, so it takes
         // its default and only the context is supplied.
         AuthFlow.logout$default(AuthFlow.INSTANCE, context, null, 2, null);
@@ -115,9 +116,9 @@ public final class MineServiceImpl implements MineService {
     public void openUserProfile(Context context, String sourceUrl, String sourceTitle) {
         // All three arguments are required, so a null URL or title fails before the web page is
         // opened.
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(sourceUrl, "sourceUrl");
-        Preconditions.checkNotNullParameter(sourceTitle, "sourceTitle");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(sourceTitle, "sourceTitle");
         NetworkConfig.INSTANCE.openWebPage(context, sourceUrl, sourceTitle);
 
     }

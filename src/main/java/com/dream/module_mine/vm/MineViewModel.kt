@@ -1,11 +1,12 @@
 package com.dream.module_mine.vm
 
+import kotlin.jvm.functions.Function1
+
 import androidx.lifecycle.viewModelScope
 import com.dream.http.base.msg
 import com.dream.module_mine_export.data.FriendCountData
 import kotlinx.coroutines.launch
 import unnamed.ApiConfig
-import unnamed.BooleanCallback
 import unnamed.CurrencyFormat
 import unnamed.ExchangeViewModel
 import unnamed.HttpClient
@@ -19,7 +20,7 @@ class MineViewModel : ExchangeViewModel() {
 
     // 获取信息
     fun fetchMoney(
-        callback: BooleanCallback
+        callback: Function1
     ) {
         // viewModelScope runs on the main dispatcher and is cancelled when the ViewModel is
         // cleared, so neither the callback nor the toast fires after that.
@@ -53,7 +54,7 @@ class MineViewModel : ExchangeViewModel() {
 
     // 获取朋友信息
     fun fetchFriendCount(
-        callback: BooleanCallback
+        callback: Function1
     ) {
         viewModelScope.launch {
             val result = runCatching {
@@ -78,7 +79,7 @@ class MineViewModel : ExchangeViewModel() {
         }
     }
 
-    fun fetchAlbumNum(callback: BooleanCallback) {
+    fun fetchAlbumNum(callback: Function1) {
         viewModelScope.launch {
             val result = runCatching {
                 RequestBuilder2.create(

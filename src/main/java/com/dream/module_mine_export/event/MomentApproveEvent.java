@@ -1,8 +1,8 @@
 package com.dream.module_mine_export.event;
 
-import androidx.annotation.Keep;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultConstructorMarker;
+import androidx.annotation.Keep;
 
 /**
  * 动态

@@ -1,5 +1,8 @@
 package com.dream.module_mine_export.service;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
@@ -7,9 +10,6 @@ import com.dream.module_mine_export.data.DeviceConfigData;
 import com.dream.module_mine_export.data.LoginData;
 import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_mine_export.data.UserInfoData;
-
-import unnamed.BooleanCallback;
-import unnamed.UploadScope;
 
 /**
  * Extends ARouter's IProvider, so an implementation can be registered and fetched as an ARouter
@@ -37,7 +37,7 @@ public interface MineService extends IProvider {
     /**
      * 获取当前个人数据
      */
-    void getUserInfoDataFromHttp(UploadScope mScope, Long uid, BooleanCallback onSuccess, BooleanCallback onComplete);
+    void getUserInfoDataFromHttp(CoroutineScope mScope, Long uid, Function1 onSuccess, Function1 onComplete);
 
     /**
      * 清空缓存基本数据
@@ -98,7 +98,7 @@ public interface MineService extends IProvider {
         /**
          * 带默认参数调用 getUserInfoDataFromHttp，mask 标记使用默认值的参数
          */
-        public static void getUserInfoDataFromHttp$default(MineService service, UploadScope mScope, Long uid, BooleanCallback onSuccess, BooleanCallback onComplete, int mask, Object superMarker) {
+        public static void getUserInfoDataFromHttp$default(MineService service, CoroutineScope mScope, Long uid, Function1 onSuccess, Function1 onComplete, int mask, Object superMarker) {
             // A non-null superMarker means a super call, which this helper refuses by throwing.
             if (superMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserInfoDataFromHttp");

@@ -1,5 +1,8 @@
 package com.dream.module_msg.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.module_msg.R;
 import com.dream.module_msg.ui.widget.MarqueeTextView;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of the msg_activity_detail_chat layout, found once so callers need no further id

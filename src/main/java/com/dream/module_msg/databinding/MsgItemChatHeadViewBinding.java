@@ -1,5 +1,8 @@
 package com.dream.module_msg.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.base_core.widget.CircleImageView;
 import com.dream.module_msg.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Holds the views of msg_item_chat_head_view. Unlike the other bindings here, its root is a

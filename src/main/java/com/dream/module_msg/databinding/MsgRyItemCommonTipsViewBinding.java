@@ -1,5 +1,8 @@
 package com.dream.module_msg.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dream.base_core.widget.CircleImageView;
 import com.dream.base_ui.round_image.RoundedImageView;
 import com.dream.module_msg.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 /**
  * Binds msg_ry_item_common_tips_view. It has the same views as the unlock-album binding plus

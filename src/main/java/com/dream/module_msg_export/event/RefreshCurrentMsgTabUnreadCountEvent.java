@@ -1,8 +1,8 @@
 package com.dream.module_msg_export.event;
 
-import androidx.annotation.Keep;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultConstructorMarker;
+import androidx.annotation.Keep;
 
 /**
  * 刷新当前消息 tab 未读统计事件。

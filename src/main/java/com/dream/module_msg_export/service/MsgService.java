@@ -1,10 +1,11 @@
 package com.dream.module_msg_export.service;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import unnamed.BooleanCallback;
 import unnamed.MsgConversation;
 
 /**
@@ -15,7 +16,7 @@ public interface MsgService extends IProvider {
      * Obtained through ARouter as an IProvider, so implementations also receive its init(Context)
      * call.
      */
-    void registerCallback(BooleanCallback callback);
+    void registerCallback(Function1 callback);
 
     void navigateTo(Context context, String uid, String nickname);
 
@@ -23,13 +24,13 @@ public interface MsgService extends IProvider {
 
     void clearUnread();
 
-    void bindConversation(MsgConversation conversation, BooleanCallback callback);
+    void bindConversation(MsgConversation conversation, Function1 callback);
 
     void sendMessage(String conversationId, String messageJson);
 
     void saveDraft(String conversationId, String content);
 
-    void unregisterCallback(BooleanCallback callback);
+    void unregisterCallback(Function1 callback);
 
     void reportEvent(String eventName, String eventId, String eventValue);
 }

@@ -1,5 +1,8 @@
 package com.dream.module_router.impl;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,9 +12,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.service.DegradeService;
 
 import java.util.Set;
-
-import unnamed.DefaultConstructorMarker;
-import unnamed.Router;
 
 public final class DegradeServiceImpl implements DegradeService {
 
@@ -53,7 +53,7 @@ public final class DegradeServiceImpl implements DegradeService {
 
         // Lost http(s) routes are opened in the H5 page instead
         Uri h5Uri = Uri.parse("ed://c.sample.example/web/h5");
-        Router.getInstance().build(h5Uri).with(bundle).navigation(context);
+        ARouter.getInstance().build(h5Uri).with(bundle).navigation(context);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.dream.panyue.databinding;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +12,6 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dream.panyue.R;
-
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
 
 public final class ActivitySplashBinding implements ViewBinding {
     private final ConstraintLayout rootView;

@@ -1,11 +1,11 @@
 package com.dream.panyue.splash;
 
-import unnamed.CancelCallback;
-import unnamed.ImagePreviewHelper;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ExitToLoginAction extends Lambda implements CancelCallback {
+import unnamed.ImagePreviewHelper;
+final class ExitToLoginAction extends Lambda implements Function0 {
     final SplashActivity activity;
 
     public ExitToLoginAction(SplashActivity activity) {

@@ -1,15 +1,15 @@
 package com.dream.panyue.splash;
 
-import unnamed.BooleanCallback;
-import unnamed.Function;
-import unnamed.FunctionAdapter;
-import unnamed.Observer;
-import unnamed.Preconditions;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FunctionObserver implements Observer, FunctionAdapter {
-    private final BooleanCallback function;
+    private final Function1 function;
 
-    public FunctionObserver(BooleanCallback callback) {
+    public FunctionObserver(Function1 callback) {
         super();
         this.function = callback;
     }
@@ -26,7 +26,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? Preconditions.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
+                ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 

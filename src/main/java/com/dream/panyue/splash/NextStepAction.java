@@ -1,11 +1,11 @@
 package com.dream.panyue.splash;
 
-import unnamed.AuthFlow;
-import unnamed.CancelCallback;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NextStepAction extends Lambda implements CancelCallback {
+import unnamed.AuthFlow;
+final class NextStepAction extends Lambda implements Function0 {
     final SplashActivity activity;
 
     public NextStepAction(SplashActivity activity) {

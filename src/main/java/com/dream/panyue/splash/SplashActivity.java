@@ -1,5 +1,12 @@
 package com.dream.panyue.splash;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
@@ -14,8 +21,6 @@ import com.dream.panyue.host.MainViewModel;
 import unnamed.AccountManager;
 import unnamed.ActivityConfig;
 import unnamed.AppLogger;
-import unnamed.BooleanCallback;
-import unnamed.CancelCallback;
 import unnamed.ColorResolverKt;
 import unnamed.CountdownHelper;
 import unnamed.FriendCache;
@@ -23,14 +28,10 @@ import unnamed.ImagePreviewHelper;
 import unnamed.InstallData;
 import unnamed.InstallError;
 import unnamed.InstallSdk;
-import unnamed.Lazy;
-import unnamed.LazyKt;
 import unnamed.LifecycleScopes;
 import unnamed.MessageJsonParser;
-import unnamed.Preconditions;
 import unnamed.PrivacyHelper;
 import unnamed.StatusBarHelper;
-import unnamed.Unit;
 import unnamed.UserManager;
 
 /**
@@ -47,7 +48,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
     private final Lazy helperLazy;
 
     {
-        helperLazy = LazyKt.lazy(new CancelCallback() {
+        helperLazy = LazyKt.lazy(new Function0() {
             @Override
             public final CountdownHelper invoke() {
 
@@ -104,7 +105,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
             if (finishIfRejected()) return;
             getBinding().pb.setVisibility(View.VISIBLE);
             UserManager.fetchUserInfo(UserManager.instance, LifecycleScopes.getLifecycleScope(this), null,
-                    new BooleanCallback() {
+                    new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     invoke((UserInfoData) value);
@@ -120,7 +121,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
                         requestDeviceConfig();
                     }
                 }
-            }, new BooleanCallback() {
+            }, new Function1() {
                 @Override
                 public Object invoke(Object value) {
                     invoke((String) value);
@@ -136,7 +137,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
         } else {
             getBinding().pb.setVisibility(View.VISIBLE);
 
-            PrivacyHelper.INSTANCE.requestAgreement(this, new CancelCallback() {
+            PrivacyHelper.INSTANCE.requestAgreement(this, new Function0() {
                 @Override
                 public final Object invoke() {
                     // The SDK is initialised only after the agreement returns and only when it was
@@ -149,7 +150,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
                         String inviteCode = MessageJsonParser.getString(data, "inviteCode");
                         AppLogger.INSTANCE.log("OpenInstall.getInstall: " + (appData != null ?
                                 appData.getData() : null));
-                        Preconditions.checkNotNull(inviteCode);
+                        Intrinsics.checkNotNull(inviteCode);
                         SplashActivity.this.inviteCode = inviteCode;
                     });
                     // Does not wait for the install callback, so inviteCode can still be empty
@@ -166,7 +167,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
             String inviteCode = MessageJsonParser.getString(data, "inviteCode");
             AppLogger.INSTANCE.log("OpenInstall.getInstall: " + (appData != null ?
                             appData.getData() : null) + "  " + inviteCode + "  " + error);
-            Preconditions.checkNotNull(inviteCode);
+            Intrinsics.checkNotNull(inviteCode);
             SplashActivity.this.inviteCode = inviteCode;
         });
     }
@@ -192,7 +193,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
     @Override
     public void onViewReady() {
         // Bound to this lifecycle; every device-config emission starts a new countdown.
-        getViewModel().getDeviceConfigLiveData().observe(this, new FunctionObserver(new BooleanCallback() {
+        getViewModel().getDeviceConfigLiveData().observe(this, new FunctionObserver(new Function1() {
             @Override
             public Object invoke(Object value) {
                 invoke((DeviceConfigData) value);
@@ -205,7 +206,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
         }));
     }
 
-    private final void startCountdown(CancelCallback callback) {
+    private final void startCountdown(Function0 callback) {
         // One-second countdown that acts only on the zero tick.
         getAdHelper().start(1000L, new CountdownHelper.OnTickListener() {
             @Override
@@ -231,7 +232,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
                     appData.getData() : null, "inviteCode") + "  " + error);
             String data = MessageJsonParser.getString(appData != null ? appData.getData() : null,
                     "inviteCode");
-            Preconditions.checkNotNullExpressionValue(data, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "getString(...)");
             SplashActivity.this.inviteCode = data;
         });
     }

@@ -1,11 +1,12 @@
 package com.dream.business_base.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dream.business_base.R;
 import com.dream.business_base.model.SysRechargeData;
 
-import unnamed.Preconditions;
 import unnamed.CurrencyFormat;
 
 /**
@@ -18,7 +19,7 @@ public final class GoldRechargeAdapter extends BaseQuickAdapter<SysRechargeData,
 
     @Override
     public void convert(BaseViewHolder helper, SysRechargeData item) {
-        Preconditions.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (item != null) {
             int tvGold = R.id.tvGold;
             CurrencyFormat companion = CurrencyFormat.INSTANCE;

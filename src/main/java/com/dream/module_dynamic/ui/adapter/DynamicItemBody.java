@@ -1,8 +1,8 @@
 package com.dream.module_dynamic.ui.adapter;
 
-import androidx.annotation.Keep;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultConstructorMarker;
+import androidx.annotation.Keep;
 
 /**
  * 说明：动态item body

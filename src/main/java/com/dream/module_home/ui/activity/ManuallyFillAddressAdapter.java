@@ -1,5 +1,8 @@
 package com.dream.module_home.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -9,9 +12,6 @@ import com.dream.module_home.R;
 import com.dream.module_home.model.data.ManuallyAddressData;
 
 import unnamed.ColorResolverKt;
-import unnamed.Preconditions;
-import unnamed.StringSearch;
-
 /**
  * Each row shows brief and detail address text. The brief address is tinted where it starts with
  * the current keyword.
@@ -34,21 +34,21 @@ public final class ManuallyFillAddressAdapter extends BaseQuickAdapter<ManuallyA
 
     @Override
     public void convert(BaseViewHolder helper, ManuallyAddressData addrInfo) {
-        Preconditions.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (addrInfo == null) {
             return;
         }
         // Only addresses that begin with the keyword take the highlighting path. All other rows
         // fall through to plain text.
         if (keyword != null && keyword.length() != 0 && addrInfo.getBriefAddress() != null
-                && StringSearch.startsWith(addrInfo.getBriefAddress(),keyword==null?"":keyword, true)) {
+                && StringsKt.startsWith(addrInfo.getBriefAddress(),keyword==null?"":keyword, true)) {
             try {
                 SpannableString str = new SpannableString(addrInfo.getBriefAddress());
                 String briefAddress = addrInfo.getBriefAddress();
                 // Because the prefix test above passed, a match is expected at 0. For example,
                 // keyword "Gu" in "Guangzhou" gives startPos 0 and endPos 2.
                 int startPos = briefAddress != null
-                        ? StringSearch.indexOf(briefAddress, keyword==null?"":keyword, 0, true, 2, null) : 0;
+                        ? StringsKt.indexOf(briefAddress, keyword==null?"":keyword, 0, true, 2, null) : 0;
                 int endPos;
                 if (startPos == -1) {
                     // no match: apply an empty span at the start
@@ -56,7 +56,7 @@ public final class ManuallyFillAddressAdapter extends BaseQuickAdapter<ManuallyA
                     endPos = 0;
                 } else {
                     Integer keywordLength = keyword != null ? keyword.length() : null;
-                    Preconditions.checkNotNull(keywordLength);
+                    Intrinsics.checkNotNull(keywordLength);
                     endPos = keywordLength + startPos;
                 }
                 // The flag value 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span color comes from

@@ -1,8 +1,8 @@
 package com.dream.module_home.ui.adapter;
 
-import androidx.annotation.Keep;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.ConstructorMarker;
+import androidx.annotation.Keep;
 
 /**
  * Plain holder pairing a list payload with a view-type code, which HomeItemListAdapter reads to
@@ -20,7 +20,7 @@ public final class HomeItemBody<T> {
     public static final int TYPE_USER_DETAIL_ABOUT_AND_DYNAMIC = 203;
     public static final int TYPE_USER_DETAIL_BASE_INFO_AND_ALBUM = 202;
     public static final int TYPE_USER_DETAIL_DYNAMIC_ITEM = 204;
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private T data;
     /**
      * Starts at 0, which matches none of the constants above, until setType is called.
@@ -48,7 +48,7 @@ public final class HomeItemBody<T> {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

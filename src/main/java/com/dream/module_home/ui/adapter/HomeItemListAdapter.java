@@ -1,5 +1,7 @@
 package com.dream.module_home.ui.adapter;
 
+import kotlin.jvm.functions.Function2;
+
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +18,12 @@ import unnamed.HomeItemProvider;
 import unnamed.HomeItemStagProvider;
 import unnamed.DynamicItemAdapter;
 import unnamed.UserDetailHeadAdapter;
-import unnamed.FaceResultCallback;
-
 /**
  * Multi-type list whose rows are drawn by the providers registered in registerItemProvider, chosen
  * by each HomeItemBody's type code.
  */
 public final class HomeItemListAdapter extends MultipleItemRvAdapter<HomeItemBody<?>, BaseViewHolder> {
-    public FaceResultCallback listener;
+    public Function2 listener;
 
     public HomeItemListAdapter() {
         // Starts with no data; items are supplied later.
@@ -33,7 +33,7 @@ public final class HomeItemListAdapter extends MultipleItemRvAdapter<HomeItemBod
         this.finishInitialize();
     }
 
-    public final FaceResultCallback getListener() {
+    public final Function2 getListener() {
         return this.listener;
     }
 
@@ -50,7 +50,7 @@ public final class HomeItemListAdapter extends MultipleItemRvAdapter<HomeItemBod
         return provider == null ? 1 : viewType;
     }
 
-    public final void setListener(FaceResultCallback listener) {
+    public final void setListener(Function2 listener) {
         this.listener = listener;
     }
 

@@ -1,14 +1,14 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import com.dream.module_mine.model.data.CompleteRegisterInfoData;
 
-import unnamed.BooleanCallback;
-import unnamed.Unit;
-import unnamed.StringSearch;
-import unnamed.Lambda;
-import unnamed.Preconditions;
-
-public final class AgeSelectListener extends Lambda implements BooleanCallback {
+public final class AgeSelectListener extends Lambda implements Function1 {
     final CompleteRegisterInfoActivity this$0;
 
     public AgeSelectListener(CompleteRegisterInfoActivity activity) {
@@ -27,12 +27,12 @@ public final class AgeSelectListener extends Lambda implements BooleanCallback {
      * as "25岁" and saves age "25".
      */
     public final void invoke(String it) {
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CompleteRegisterInfoActivity.getBindingOf(this.this$0).tvAge.setText(it);
         CompleteRegisterInfoData registerData = this.this$0.getRegisterData();
         // The stored age is the text before the "岁" suffix.
-        String substring = it.substring(0, StringSearch.indexOf$default((CharSequence) it, "岁", 0, false, 6, (Object) null));
-        Preconditions.checkNotNullExpressionValue(substring, "substring(...)");
+        String substring = it.substring(0, StringsKt.indexOf$default((CharSequence) it, "岁", 0, false, 6, (Object) null));
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         registerData.setAge(substring);
     }
 }

@@ -1,5 +1,9 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +19,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Unit;
 import unnamed.UserProfileNavigator;
 
 /**

@@ -1,9 +1,9 @@
 package com.dream.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-
-import unnamed.Router;
 
 public class CompleteRegisterInfoActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -12,7 +12,7 @@ public class CompleteRegisterInfoActivity$$ARouter$$Autowired implements ISyring
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) Router.getInstance().findService(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().findService(SerializationService.class);
 
         CompleteRegisterInfoActivity substitute = (CompleteRegisterInfoActivity)target;
         

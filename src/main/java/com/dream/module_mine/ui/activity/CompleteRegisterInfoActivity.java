@@ -1,5 +1,15 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -17,29 +27,19 @@ import java.util.List;
 import unnamed.AccountManager;
 import unnamed.AgePickerDialog;
 import unnamed.AppLogger;
-import unnamed.CancelCallback;
 import unnamed.ClickUtil;
 import unnamed.DialogManager;
-import unnamed.FaceResultCallback;
 import unnamed.ImageLoader;
 import unnamed.InstallData;
 import unnamed.InstallDataCallback;
 import unnamed.InstallDataLoader;
 import unnamed.KeyboardUtils;
-import unnamed.Lambda;
-import unnamed.LazyKt;
-import unnamed.Lazy;
 import unnamed.LifecycleScopes;
 import unnamed.MediaDefaults;
 import unnamed.MediaUploader;
 import unnamed.MessageJsonParser;
 import unnamed.NickNameLimitWatcher;
-import unnamed.Preconditions;
 import unnamed.StringChecker;
-import unnamed.StringSearch;
-import unnamed.Unit;
-import unnamed.DefaultConstructorMarker;
-
 @Route(path = "/mine/completeRegisterInfo")
 public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivityInfoRegsiterCompleteBinding, LoginViewModel> {
     public static final Companion Companion = new Companion(null);
@@ -65,12 +65,12 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
     }
 
     public static final void onAvatarClick(CompleteRegisterInfoActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.confirmAvatarPick();
     }
 
     public static final void onAgeClick(CompleteRegisterInfoActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         KeyboardUtils.hide(this$0);
         AgePickerDialog picker = this$0.agePicker;
         if (picker != null) {
@@ -79,17 +79,17 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
     }
 
     public static final void onFemaleClick(CompleteRegisterInfoActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectFemale();
     }
 
     public static final void onMaleClick(CompleteRegisterInfoActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectMale();
     }
 
     public static final void onWechatQrClick(CompleteRegisterInfoActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MediaUploader.INSTANCE.pickImages(LifecycleScopes.getScope(this$0), "12", this$0, false, 1, MediaDefaults.getMaxCount(), new WechatQrPickListener(this$0));
     }
 
@@ -98,11 +98,11 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
      * has no text object. Wechat is read even while its field is hidden.
      */
     public static final void onCompleteClick(CompleteRegisterInfoActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Editable nickName = this$0.getBinding().etNickName.getText();
-        this$0.getRegisterData().setNickName(nickName != null ? StringSearch.trim(nickName.toString()).toString() : null);
+        this$0.getRegisterData().setNickName(nickName != null ? StringsKt.trim(nickName.toString()).toString() : null);
         Editable wechat = this$0.getBinding().etWechat.getText();
-        this$0.getRegisterData().setWechat(wechat != null ? StringSearch.trim(wechat.toString()).toString() : null);
+        this$0.getRegisterData().setWechat(wechat != null ? StringsKt.trim(wechat.toString()).toString() : null);
         // Invite code, sex, age, avatar and wechatUrl are not read here; they must already have
         // been stored by their own handlers.
         this$0.getViewModel().completeRegister(this$0.getRegisterData());
@@ -123,9 +123,9 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
     }
 
     public final void confirmAvatarPick() {
-        if (Preconditions.areEqual((Object) getRegisterData().getSex(), (Object) "2")) {
+        if (Intrinsics.areEqual((Object) getRegisterData().getSex(), (Object) "2")) {
             // For sex "2" the avatar sample dialog is shown, which then starts the picker.
-            final class AvatarPickAction extends Lambda implements CancelCallback {
+            final class AvatarPickAction extends Lambda implements Function0 {
                 AvatarPickAction() {
                     super(0);
                 }
@@ -150,10 +150,10 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
         InstallDataLoader.load(new InstallDataCallback() {
             @Override
             public void onInstallData(InstallData appData) {
-                Preconditions.checkNotNullParameter(appData, "appData");
+                Intrinsics.checkNotNullParameter(appData, "appData");
                 AppLogger.INSTANCE.info("CompleteRegisterInfoActivity getInstall : installData = " + appData);
                 String data = appData.getData();
-                Preconditions.checkNotNullExpressionValue(data, "getData(...)");
+                Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                 String inviteCode = MessageJsonParser.parseField(data, "invite_code");
                 // An empty or missing invite_code keeps whatever code is already set.
                 if (StringChecker.isNotEmpty(inviteCode)) {
@@ -273,7 +273,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
         @Override
         public void afterTextChanged(Editable it) {
             // Stored trimmed. A null Editable stores null.
-            this.this$0.getRegisterData().setInviteCode(it != null ? StringSearch.trim(it.toString()).toString() : null);
+            this.this$0.getRegisterData().setInviteCode(it != null ? StringsKt.trim(it.toString()).toString() : null);
         }
     }
 
@@ -281,7 +281,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
      * Only the first file and the first URL are used. If either list is empty, nothing changes.
      * The uploaded URL is stored, while the local file is shown as the preview.
      */
-    public static final class AvatarPickCallback extends Lambda implements FaceResultCallback {
+    public static final class AvatarPickCallback extends Lambda implements Function2 {
         final CompleteRegisterInfoActivity this$0;
 
         AvatarPickCallback(CompleteRegisterInfoActivity activity) {
@@ -296,8 +296,8 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
         }
 
         public final void invoke(List<File> imgFileList, List<String> imgUrlList) {
-            Preconditions.checkNotNullParameter(imgFileList, "imgFileList");
-            Preconditions.checkNotNullParameter(imgUrlList, "imgUrlList");
+            Intrinsics.checkNotNullParameter(imgFileList, "imgFileList");
+            Intrinsics.checkNotNullParameter(imgUrlList, "imgUrlList");
             if ((!imgFileList.isEmpty()) && (!imgUrlList.isEmpty())) {
                 this.this$0.getRegisterData().setAvatar(imgUrlList.get(0));
                 ImageLoader.loadFileImage(this.this$0, imgFileList.get(0), this.this$0.getBinding().civAvatar);

@@ -1,12 +1,15 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dream.base_core.R;
 import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dream.base_core.R$color;
 import com.dream.base_core.base.BaseActivity;
 import com.dream.module_mine.databinding.MineActivityEarnDetailsBinding;
 
@@ -16,9 +19,7 @@ import java.util.List;
 import unnamed.ExchangeRecordPage;
 import unnamed.ExchangeViewModel;
 import unnamed.ColorResolverKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.IncomeTabs;
-import unnamed.Preconditions;
 import unnamed.EarnPagerAdapter;
 
 @Route(path = "/mine/earnDetail")
@@ -34,17 +35,17 @@ public final class EarnDetailsActivity extends BaseActivity<MineActivityEarnDeta
      * restyle the tabs the same way.
      */
     public static final void onDiamondTabClick(EarnDetailsActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getBinding().vp.setCurrentItem(0);
     }
 
     public static final void onGoldTabClick(EarnDetailsActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getBinding().vp.setCurrentItem(1);
     }
 
     public static final void onExchangeTabClick(EarnDetailsActivity this$0, View it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getBinding().vp.setCurrentItem(2);
     }
 
@@ -83,37 +84,37 @@ public final class EarnDetailsActivity extends BaseActivity<MineActivityEarnDeta
      */
     public final void selectDiamondTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT_BOLD);
-        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R$color.base_white));
+        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R.color.base_white));
         getBinding().ivDiamond.setVisibility(0);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT);
-        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R$color.base_color_706f76));
+        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
         getBinding().ivGold.setVisibility(4);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT);
-        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R$color.base_color_706f76));
+        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
         getBinding().ivExchangeRecord.setVisibility(4);
     }
 
     public final void selectGoldTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT);
-        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R$color.base_color_706f76));
+        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
         getBinding().ivDiamond.setVisibility(4);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT_BOLD);
-        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R$color.base_white));
+        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R.color.base_white));
         getBinding().ivGold.setVisibility(0);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT);
-        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R$color.base_color_706f76));
+        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
         getBinding().ivExchangeRecord.setVisibility(4);
     }
 
     public final void selectExchangeTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT);
-        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R$color.base_color_706f76));
+        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
         getBinding().ivDiamond.setVisibility(4);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT);
-        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R$color.base_color_706f76));
+        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
         getBinding().ivGold.setVisibility(4);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT_BOLD);
-        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R$color.base_white));
+        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R.color.base_white));
         getBinding().ivExchangeRecord.setVisibility(0);
     }
 

@@ -1,19 +1,19 @@
 package com.dream.module_mine.ui.activity;
 
-import unnamed.BooleanCallback;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionBase;
-import unnamed.Observer;
-import unnamed.Preconditions;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a callback as an Observer. Two wrappers are equal when their wrapped functions are equal,
  * and the hash follows the function.
  */
 public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
-    public final BooleanCallback function;
+    public final Function1 function;
 
-    public FunctionObserver(BooleanCallback function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 
@@ -31,7 +31,7 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality holds only with another object that is both an Observer and a FunctionAdapter.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Preconditions.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
+            return Intrinsics.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
         }
         return false;
     }

@@ -1,16 +1,16 @@
 package com.dream.module_mine.ui.activity;
 
-import unnamed.BooleanCallback;
-import unnamed.FunctionAdapter;
-import unnamed.FunctionBase;
-import unnamed.Observer;
-import unnamed.Preconditions;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements Observer, FunctionAdapter {
-    public final BooleanCallback function;
+    public final Function1 function;
 
-    public FunctionObserver(BooleanCallback function) {
-        Preconditions.checkNotNullParameter(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -27,7 +27,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         boolean equal;
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            equal = Preconditions.areEqual(this.getFunction(), ((FunctionAdapter) other).getFunction());
+            equal = Intrinsics.areEqual(this.getFunction(), ((FunctionAdapter) other).getFunction());
         } else {
             equal = false;
         }

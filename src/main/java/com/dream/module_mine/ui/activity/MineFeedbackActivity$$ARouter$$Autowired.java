@@ -1,9 +1,9 @@
 package com.dream.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-
-import unnamed.Router;
 
 /**
  * Injects route extras into MineFeedbackActivity.
@@ -13,7 +13,7 @@ public class MineFeedbackActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        this.serializationService = (SerializationService) Router.getInstance().navigation(SerializationService.class);
+        this.serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         MineFeedbackActivity substitute = (MineFeedbackActivity) target;
         // When the extra is missing, the field's current value, 0 by default, is kept as the
         // fallback.

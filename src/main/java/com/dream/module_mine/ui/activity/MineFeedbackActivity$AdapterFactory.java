@@ -1,14 +1,14 @@
 package com.dream.module_mine.ui.activity;
 
-import com.dream.module_mine.ui.adapter.MineItemListAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.CancelCallback;
-import unnamed.LambdaBase;
+import com.dream.module_mine.ui.adapter.MineItemListAdapter;
 
 /**
  * Builds the adapter the first time getAdapter() is called, through adapter$delegate.
  */
-public final class MineFeedbackActivity$AdapterFactory extends LambdaBase implements CancelCallback<MineItemListAdapter> {
+public final class MineFeedbackActivity$AdapterFactory extends Lambda implements Function0<MineItemListAdapter> {
     public static final MineFeedbackActivity$AdapterFactory INSTANCE = new MineFeedbackActivity$AdapterFactory();
 
     public MineFeedbackActivity$AdapterFactory() {

@@ -1,15 +1,15 @@
 package com.dream.module_mine.ui.activity;
 
-import unnamed.BooleanCallback;
-import unnamed.LambdaBase;
-import unnamed.ToastUtil;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
+import unnamed.ToastUtil;
 /**
  * Handles the submit result. On failure it does nothing and the screen stays open. On success it
  * shows a toast matching the mode and closes the screen.
  */
-public final class MineFeedbackActivity$SubmitCallback extends LambdaBase implements BooleanCallback {
+public final class MineFeedbackActivity$SubmitCallback extends Lambda implements Function1 {
     final MineFeedbackActivity this$0;
 
     public MineFeedbackActivity$SubmitCallback(MineFeedbackActivity mineFeedbackActivity) {
@@ -20,7 +20,7 @@ public final class MineFeedbackActivity$SubmitCallback extends LambdaBase implem
     @Override
     public Object invoke(Object result) {
         invoke(((Boolean) result).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean isSuccess) {

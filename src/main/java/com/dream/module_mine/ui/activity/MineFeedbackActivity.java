@@ -1,5 +1,11 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,10 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dream.base_core.R$color;
 import com.dream.base_core.base.BaseActivity;
-import com.dream.module_mine.R$drawable;
-import com.dream.module_mine.R$id;
 import com.dream.module_mine.databinding.MineActivityFeedbackBinding;
 import com.dream.module_mine.model.data.PicInfoData;
 import com.dream.module_mine.ui.adapter.MineItemBody;
@@ -30,21 +33,15 @@ import unnamed.AppLogger;
 import unnamed.ClickUtil;
 import unnamed.ColorResolverKt;
 import unnamed.DensityUtils;
-import unnamed.FaceResultCallback;
 import unnamed.ImagePreviewHelper;
-import unnamed.LambdaBase;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleScopes;
 import unnamed.MediaDefaults;
 import unnamed.MediaUploader;
-import unnamed.Preconditions;
 import unnamed.SessionStore;
-import unnamed.StringSearch;
 import unnamed.ToastUtil;
-import unnamed.UnitValue;
-
 /**
  * Feedback and report screen. It works in report mode when otherSideUid is above 0 and in feedback
  * mode otherwise. The mode sets the title, the tips, the reason list and the success toast.
@@ -114,7 +111,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
             for (MineItemBody<PicInfoData> item : pics) {
                 PicInfoData info = (PicInfoData) item.getData();
                 String url = info != null ? info.getUrl() : null;
-                if (!Preconditions.areEqual(url, "xxx")) {
+                if (!Intrinsics.areEqual(url, "xxx")) {
                     this$0.getViewModel().submitFeedback(this$0.selectedReasons, this$0.getReasonText(), this$0.getPicUrls(), this$0.otherSideUid, new MineFeedbackActivity$SubmitCallback(this$0));
                     return;
                 }
@@ -165,7 +162,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         for (MineItemBody<PicInfoData> item : this.picList) {
             PicInfoData info = (PicInfoData) item.getData();
             String url = info != null ? info.getUrl() : null;
-            if (!Preconditions.areEqual(url, "xxx")) {
+            if (!Intrinsics.areEqual(url, "xxx")) {
                 uploaded.add(item);
             }
         }
@@ -178,7 +175,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
      */
     public final String getReasonText() {
         String obj = getBinding().editReason.getText().toString();
-        return StringSearch.trim(obj).toString();
+        return StringsKt.trim(obj).toString();
     }
 
     /**
@@ -189,7 +186,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         for (MineItemBody<PicInfoData> item : this.picList) {
             PicInfoData info = (PicInfoData) item.getData();
             String url = info != null ? info.getUrl() : null;
-            if (!Preconditions.areEqual(url, "xxx")) {
+            if (!Intrinsics.areEqual(url, "xxx")) {
                 PicInfoData picInfo = (PicInfoData) item.getData();
                 String picUrl;
                 if (picInfo == null || (picUrl = picInfo.getUrl()) == null) {
@@ -285,19 +282,19 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
                 MineFeedbackActivity.initView$lambda$5(MineFeedbackActivity.this, view);
             }
         });
-        SpanUtils.m(getBinding().tvFeedback).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R$color.mine_color_FF3030)).a("意见和问题").h(ColorResolverKt.getColor(R$color.base_color_86848A)).e();
+        SpanUtils.m(getBinding().tvFeedback).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).a("意见和问题").h(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).e();
         // Cleared first so the tags are not added twice if initView runs again.
         getBinding().flContentTag.removeAllViews();
         // 16842913 is android.R.attr.state_selected. Selected tags use the first color and all
         // others use the second.
         int[][] colorStatus = {new int[]{16842913}, new int[]{-16842913}};
-        ColorStateList colors = new ColorStateList(colorStatus, new int[]{ColorResolverKt.getColor(R$color.base_color_08050F), ColorResolverKt.getColor(R$color.base_color_E9C482)});
+        ColorStateList colors = new ColorStateList(colorStatus, new int[]{ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_08050F), ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_E9C482)});
         List<String> reasons = reasonList;
         if (reasons != null) {
             int index = 0;
             for (final String reason : reasons) {
                 int nextIndex = index + 1;
-                TextView textView = createReasonView(reason, R$drawable.mine_selector_select_solid_ffe2ad_corners_8, colors);
+                TextView textView = createReasonView(reason, com.dream.module_mine.R.drawable.mine_selector_select_solid_ffe2ad_corners_8, colors);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -315,8 +312,8 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
                 index = nextIndex;
             }
         }
-        SpanUtils.m(getBinding().tvReasonTips).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R$color.mine_color_FF3030)).a("说明原因").h(ColorResolverKt.getColor(R$color.base_color_86848A)).e();
-        SpanUtils.m(getBinding().tvPic).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R$color.mine_color_FF3030)).a("证据截图（最多三张图片）").h(ColorResolverKt.getColor(R$color.base_color_86848A)).e();
+        SpanUtils.m(getBinding().tvReasonTips).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).a("说明原因").h(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).e();
+        SpanUtils.m(getBinding().tvPic).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).a("证据截图（最多三张图片）").h(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).e();
         setupPicList();
     }
 
@@ -327,8 +324,8 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int id = view.getId();
-        if (id != R$id.flPic) {
-            if (id != R$id.ivClose) {
+        if (id != com.dream.module_mine.R.id.flPic) {
+            if (id != com.dream.module_mine.R.id.ivClose) {
                 return;
             }
             this.picList.remove(getAdapter().getItem(position));
@@ -341,7 +338,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         }
         PicInfoData data = (PicInfoData) this.picList.get(position).getData();
         String str = data != null ? data.getUrl() : null;
-        if (Preconditions.areEqual(str, "xxx")) {
+        if (Intrinsics.areEqual(str, "xxx")) {
             // 4 entries means 3 real pictures plus the placeholder, which is the cap.
             if (this.picList.size() >= 4) {
                 ToastUtil.show("最多选择3张照片");
@@ -359,7 +356,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
      * Receives the uploaded URLs. It preloads each image and inserts it before the placeholder,
      * then rebinds the whole list. An empty result only rebinds.
      */
-    final class UploadResultCallback extends LambdaBase implements FaceResultCallback {
+    final class UploadResultCallback extends Lambda implements Function2 {
         UploadResultCallback() {
             super(2);
         }
@@ -367,7 +364,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         @Override
         public Object invoke(Object files, Object urls) {
             invoke((List) files, (List) urls);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(List<File> list, List<String> urlList) {

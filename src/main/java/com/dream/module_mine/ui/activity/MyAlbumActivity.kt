@@ -1,5 +1,7 @@
 package com.dream.module_mine.ui.activity
 
+import androidx.lifecycle.Observer
+
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dream.base_core.base.BaseActivity
@@ -20,7 +22,6 @@ import unnamed.LifecycleScopeProvider
 import unnamed.LifecycleScopes
 import unnamed.ListUtils
 import unnamed.MediaUploader
-import unnamed.Observer
 import unnamed.ToastUtil
 import unnamed.setOnClick
 

@@ -1,11 +1,10 @@
 package com.dream.module_mine.ui.activity;
 
+import com.dream.module_mine.R;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dream.base_core.base.BaseActivity;
-import com.dream.module_mine.R$drawable;
-import com.dream.module_mine.R$id;
 import com.dream.module_mine.databinding.MineActivityDynamicMyBinding;
 
 import unnamed.ClipboardUtils;
@@ -24,12 +23,12 @@ public final class MyDynamicActivity extends BaseActivity<MineActivityDynamicMyB
     @Override
     public void initView() {
         setToolbarTitle("我的动态");
-        setToolbarRightIcon(R$drawable.mine_ic_publish_dynamic, new View.OnClickListener() {
+        setToolbarRightIcon(R.drawable.mine_ic_publish_dynamic, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MyDynamicActivity.initView$lambda$0(view);
             }
         });
-        loadFragment(R$id.flFragmentContainer, MyDynamicFragment.Companion.newInstance());
+        loadFragment(R.id.flFragmentContainer, MyDynamicFragment.Companion.newInstance());
     }
 }

@@ -1,15 +1,15 @@
 package com.dream.module_mine.ui.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.Router
-
 // Injects the route extras into MyEarnActivity's autowired fields
 class `MyEarnActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = Router.instance().service(SerializationService::class.java) as SerializationService
+    serializationService = ARouter.instance().service(SerializationService::class.java) as SerializationService
     // The target must be a MyEarnActivity, or this cast throws.
     val substitute = target as MyEarnActivity
     // An absent extra leaves the field at its current value, which is 0.0 unless it was set

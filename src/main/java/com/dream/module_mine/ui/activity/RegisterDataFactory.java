@@ -1,15 +1,15 @@
 package com.dream.module_mine.ui.activity;
 
-import com.dream.module_mine.model.data.CompleteRegisterInfoData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.CancelCallback;
-import unnamed.Lambda;
+import com.dream.module_mine.model.data.CompleteRegisterInfoData;
 
 /**
  * Supplies the empty CompleteRegisterInfoData for the activity's lazy registerData. It is called
  * once per activity.
  */
-public final class RegisterDataFactory extends Lambda implements CancelCallback {
+public final class RegisterDataFactory extends Lambda implements Function0 {
     public static final RegisterDataFactory INSTANCE = new RegisterDataFactory();
 
     public RegisterDataFactory() {

@@ -1,13 +1,13 @@
 package com.dream.module_mine.ui.activity;
 
-import unnamed.CancelCallback;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * @function 从列表中移除该项并刷新 adapter
  */
-public final class RemoveItemAction extends Lambda implements CancelCallback {
+public final class RemoveItemAction extends Lambda implements Function0 {
     final BlackListActivity activity;
     final int position;
 

@@ -1,5 +1,9 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +20,7 @@ import com.dream.module_mine_export.data.UserInfoData;
 import unnamed.AccountManager;
 import unnamed.ActivityUtils;
 import unnamed.AsyncTasks;
-import unnamed.BooleanCallback;
 import unnamed.CacheManager;
-import unnamed.CancelCallback;
 import unnamed.CommonDialog;
 import unnamed.CountDownHelper;
 import unnamed.DialogCreator;
@@ -27,8 +29,6 @@ import unnamed.ImagePreviewHelper;
 import unnamed.PushHelper;
 import unnamed.StringResolver;
 import unnamed.ToastUtil;
-import unnamed.Unit;
-
 /**
  * Reached through the router path "/mine/setting". Every settings row and the logout text share
  * this activity as click listener, and onClick dispatches on the view id.
@@ -48,7 +48,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
      * confirm stays disabled for about i seconds. The confirm button dismisses the dialog and then
      * runs cancelCallback. The close icon only dismisses and stops the countdown.
      */
-    public final void showDialog(String str, String str2, String str3, boolean z, int i, int i2, CancelCallback cancelCallback) {
+    public final void showDialog(String str, String str2, String str3, boolean z, int i, int i2, Function0 cancelCallback) {
         CommonDialog dialog = DialogCreator.INSTANCE.create(this, com.dream.base_ui.R.layout.ui_common_one_btn_dialog);
         TextView textView = dialog.findViewById(com.dream.base_ui.R.id.tvTitle);
         TextView textView2 = dialog.findViewById(com.dream.base_ui.R.id.tvContent);
@@ -152,7 +152,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
                 false,
                 true,
                 false,
-                (BooleanCallback) o -> {
+                (Function1) o -> {
                     ImagePreviewHelper.INSTANCE.bindPhone(() -> {
                         //刷新绑定手机界面
                         showBindPhone();
@@ -218,7 +218,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
         } else if (id == R.id.consDeleteAccount) {
             // Account deletion locks "我同意" behind a 10-second countdown, shows the body
             // left-aligned, and then calls logOutOrDeleteAccount(1).
-            showDialog("注销需知", StringResolver.getString(R.string.mine_delete_account_tips), "我同意", true, 10, Gravity.START, (CancelCallback) () -> {
+            showDialog("注销需知", StringResolver.getString(R.string.mine_delete_account_tips), "我同意", true, 10, Gravity.START, (Function0) () -> {
                 getViewModel().logOutOrDeleteAccount(1);
                 return Unit.INSTANCE;
             });
@@ -260,7 +260,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
         } else if(id == R.id.tvLogout) {
             // Logout has no countdown, centres the body (17 is Gravity.CENTER), and calls
             // logOutOrDeleteAccount(2).
-            showDialog("确定退出登录吗？", "退出后将在上次登录位置对其他用户可见", "确认", false, 0, 17, (CancelCallback) () -> {
+            showDialog("确定退出登录吗？", "退出后将在上次登录位置对其他用户可见", "确认", false, 0, 17, (Function0) () -> {
                 getViewModel().logOutOrDeleteAccount(2);
                 return Unit.INSTANCE;
             });

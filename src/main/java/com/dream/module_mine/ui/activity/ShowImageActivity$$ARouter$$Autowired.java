@@ -1,12 +1,12 @@
 package com.dream.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.dream.module_mine_export.data.UserAlbumData;
 
 import java.util.ArrayList;
-
-import unnamed.Router;
 
 /**
  * Copies intent extras into ShowImageActivity fields. The primitives and otherAvatar keep their
@@ -18,7 +18,7 @@ public class ShowImageActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) Router.getInstance().getService(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().getService(SerializationService.class);
         ShowImageActivity substitute = (ShowImageActivity)target;
         substitute.position = substitute.getIntent().getIntExtra("position", substitute.position);
         // Serializable extras are assigned directly, so an absent extra sets the field to null and

@@ -1,5 +1,7 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.WindowManager;
 
@@ -23,7 +25,6 @@ import unnamed.ColorResolverKt;
 import unnamed.CurrencyFormat;
 import unnamed.StatusBarHelper;
 import unnamed.ToastUtil;
-import unnamed.Unit;
 import unnamed.VideoProxyHelper;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;

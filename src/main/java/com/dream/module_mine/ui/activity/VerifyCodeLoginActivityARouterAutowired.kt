@@ -1,14 +1,14 @@
 package com.dream.module_mine.ui.activity
 
+import com.alibaba.android.arouter.launcher.ARouter
+
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.Router
-
 class `VerifyCodeLoginActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as VerifyCodeLoginActivity
         val extras = substitute.intent.extras
         // Keeps the existing default when there are no extras or the key is absent.

@@ -1,15 +1,15 @@
 package com.dream.module_mine.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.Lambda;
-import unnamed.Preconditions;
-import unnamed.FaceResultCallback;
-import unnamed.Unit;
-
-public final class WechatQrPickListener extends Lambda implements FaceResultCallback {
+public final class WechatQrPickListener extends Lambda implements Function2 {
     final CompleteRegisterInfoActivity this$0;
 
     public WechatQrPickListener(CompleteRegisterInfoActivity activity) {
@@ -28,8 +28,8 @@ public final class WechatQrPickListener extends Lambda implements FaceResultCall
      * into the QR image.
      */
     public final void invoke(List<File> fileList, List<String> urlList) {
-        Preconditions.checkNotNullParameter(fileList, "<anonymous parameter 0>");
-        Preconditions.checkNotNullParameter(urlList, "urlList");
+        Intrinsics.checkNotNullParameter(fileList, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(urlList, "urlList");
         this.this$0.getRegisterData().setWechatUrl(urlList.get(0));
         ImageLoader.loadSimpleImage(this.this$0, urlList.get(0), CompleteRegisterInfoActivity.getBindingOf(this.this$0).ivWechatQrCode);
     }

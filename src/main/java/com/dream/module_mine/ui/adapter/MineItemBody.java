@@ -1,8 +1,8 @@
 package com.dream.module_mine.ui.adapter;
 
-import androidx.annotation.Keep;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultConstructorMarker;
+import androidx.annotation.Keep;
 
 /**
  * Pairs a list payload with the view type that MineItemListAdapter uses to pick a provider for the

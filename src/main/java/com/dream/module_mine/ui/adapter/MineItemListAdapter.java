@@ -1,5 +1,7 @@
 package com.dream.module_mine.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,6 @@ import unnamed.ExchangeRecordItemProvider;
 import unnamed.FilterCallback;
 import unnamed.FriendItemProvider;
 import unnamed.GoldPackageItemProvider;
-import unnamed.Intrinsics;
 import unnamed.MyDynamicItemProvider;
 import unnamed.ProvinceOrCityItemProvider;
 import unnamed.ShowPicItemProvider;

@@ -1,17 +1,16 @@
 package com.dream.module_mine.ui.provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.dream.module_mine.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dream.module_mine.R$id;
-import com.dream.module_mine.R$layout;
 import com.dream.module_mine.model.data.VipConfigData;
 
 import unnamed.ImageLoadHelper;
-import unnamed.Intrinsics;
-
 /**
  * Renders one VIP package card. The position is fixed at construction and applied to every row,
  * not taken from each row's index.
@@ -20,7 +19,7 @@ public final class PackageAdapter extends BaseQuickAdapter<VipConfigData, BaseVi
     public int position;
 
     public PackageAdapter(int i) {
-        super(R$layout.mine_item_vip_center_package_view, null);
+        super(R.layout.mine_item_vip_center_package_view, null);
         position = i;
     }
 
@@ -37,12 +36,12 @@ public final class PackageAdapter extends BaseQuickAdapter<VipConfigData, BaseVi
             // A null or empty description hides tvSaveMoney, since setGone with false sets the
             // view to GONE.
             if (top_right_corner_desc == null || top_right_corner_desc.length() == 0) {
-                baseViewHolder.setGone(R$id.tvSaveMoney, false);
+                baseViewHolder.setGone(R.id.tvSaveMoney, false);
             } else {
-                baseViewHolder.setGone(R$id.tvSaveMoney, true);
-                baseViewHolder.setText(R$id.tvSaveMoney, vipConfigData.getTop_right_corner_desc());
+                baseViewHolder.setGone(R.id.tvSaveMoney, true);
+                baseViewHolder.setText(R.id.tvSaveMoney, vipConfigData.getTop_right_corner_desc());
             }
-            baseViewHolder.setText(R$id.tvVipTime, vipConfigData.getTitle());
+            baseViewHolder.setText(R.id.tvVipTime, vipConfigData.getTitle());
             StringBuilder append = new StringBuilder().append('\u00a5');
             // When renewal is checked, the renewal price is shown instead of the regular price.
             if (vipConfigData.isCheckReRecharge()) {
@@ -53,8 +52,8 @@ public final class PackageAdapter extends BaseQuickAdapter<VipConfigData, BaseVi
             // The price is truncated to a whole number, so 29.9 shows as "¥29". A null price
             // appends the text "null".
             Object obj = price == null ? null : Integer.valueOf((int) price.doubleValue());
-            baseViewHolder.setText(R$id.tvMoney, append.append(obj).toString());
-            TextView textView = (TextView) baseViewHolder.getView(R$id.tvOriginMoney);
+            baseViewHolder.setText(R.id.tvMoney, append.append(obj).toString());
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tvOriginMoney);
             StringBuilder append2 = new StringBuilder().append("原价");
             Double old_price = vipConfigData.getOld_price();
             // The original price is truncated the same way, for example 59.5 gives "原价59". A null
@@ -63,8 +62,8 @@ public final class PackageAdapter extends BaseQuickAdapter<VipConfigData, BaseVi
             // Strike through the original price
             textView.setPaintFlags(textView.getPaintFlags() | 16);
             // String.valueOf turns a null bottom description into the text "null".
-            baseViewHolder.setText(R$id.tvMoneyPerDay, String.valueOf(vipConfigData.getBottom_desc()));
-            ((LinearLayout) baseViewHolder.getView(R$id.llPackage)).setSelected(vipConfigData.isSelected());
+            baseViewHolder.setText(R.id.tvMoneyPerDay, String.valueOf(vipConfigData.getBottom_desc()));
+            ((LinearLayout) baseViewHolder.getView(R.id.llPackage)).setSelected(vipConfigData.isSelected());
         }
     }
 }

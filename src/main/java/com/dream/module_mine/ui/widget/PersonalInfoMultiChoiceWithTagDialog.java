@@ -1,5 +1,8 @@
 package com.dream.module_mine.ui.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -12,10 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dream.base_core.R$color;
-import com.dream.module_mine.R$drawable;
-import com.dream.module_mine.R$layout;
-import com.dream.module_mine.R$style;
 import com.dream.module_mine.databinding.MinePersonalInfoPickViewBinding;
 import com.dream.module_mine.model.data.ItemData;
 
@@ -26,12 +25,9 @@ import java.util.List;
 import unnamed.ColorUtils;
 import unnamed.DimenUtils;
 import unnamed.FilterCallback;
-import unnamed.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.ScreenUtils;
 import unnamed.ToastUtil;
-import unnamed.TypeIntrinsics;
-
 /**
  * Bottom sheet for picking up to three tags. It edits the caller's selectedList in place, so every
  * change is visible to the caller before confirm.
@@ -190,7 +186,7 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
         minePersonalInfoPickViewBinding.flTag.removeAllViews();
         PersonalInfoMultiChoiceWithTagDialog dialog = this;
         for (String str : (List<String>) selectedList) {
-            View createTagView = createTagView(str, R$drawable.mine_selector_select_solid_ffe2ad_corners_8, ColorUtils.getColor(R$color.base_color_E9C482));
+            View createTagView = createTagView(str, com.dream.module_mine.R.drawable.mine_selector_select_solid_ffe2ad_corners_8, ColorUtils.getColor(com.dream.base_core.R.color.base_color_E9C482));
             createTagView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -336,7 +332,7 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
             minePersonalInfoPickViewBinding = minePersonalInfoPickViewBinding6;
         }
         // The adapter is created here, before bindListeners attaches the item-click handler to it.
-        minePersonalInfoPickViewBinding.rvItem.setAdapter(adapter = new PersonalInfoMultiChoiceWithTagDialog$onCreate$1$1(R$layout.mine_item_text_view));
+        minePersonalInfoPickViewBinding.rvItem.setAdapter(adapter = new PersonalInfoMultiChoiceWithTagDialog$onCreate$1$1(com.dream.module_mine.R.layout.mine_item_text_view));
         bindListeners();
     }
 
@@ -357,7 +353,7 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
             window.getAttributes().height = (int) (((float) ScreenUtils.getScreenHeight()) * 0.5f);
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setGravity(80);
-            window.setWindowAnimations(R$style.MineDialogAnimation);
+            window.setWindowAnimations(com.dream.module_mine.R.style.MineDialogAnimation);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.dream.module_msg.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_msg.model.data.BatchUserInfoData;
 
@@ -7,9 +10,6 @@ import unnamed.AccountManager;
 import unnamed.DialogManager;
 import unnamed.Function3;
 import unnamed.GreetingStore;
-import unnamed.Lambda;
-import unnamed.Unit;
-
 /**
  * Three-int callback. The first argument is the remaining free-contact count. It picks between the
  * greeting input dialog and one of the unlock dialogs.

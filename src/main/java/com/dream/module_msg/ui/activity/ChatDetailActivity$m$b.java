@@ -1,10 +1,10 @@
 package com.dream.module_msg.ui.activity;
 
-import unnamed.Function1;
-import unnamed.ImagePreviewHelper;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
+import unnamed.ImagePreviewHelper;
 /**
  * Holds no state, so the single shared INSTANCE is reused.
  */

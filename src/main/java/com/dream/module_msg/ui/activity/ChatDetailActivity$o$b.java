@@ -1,10 +1,10 @@
 package com.dream.module_msg.ui.activity;
 
-import com.dream.module_msg.vm.ChatDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import com.dream.module_msg.vm.ChatDetailViewModel;
 
 /**
  * Asks the view model to open a private chat with the target user, with the first flag false,

@@ -1,10 +1,10 @@
 package com.dream.module_msg.ui.activity;
 
-import com.dream.module_msg.model.data.BatchUserInfoData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import com.dream.module_msg.model.data.BatchUserInfoData;
 
 /**
  * Passes the user info it receives straight to the activity's bindUserInfo. There is no null check

@@ -1,12 +1,12 @@
 package com.dream.module_msg.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.dream.module_msg.vm.ChatDetailViewModel;
 
-import unnamed.Function1;
 import unnamed.ImagePreviewHelper;
-import unnamed.Lambda;
-import unnamed.Unit;
-
 /**
  * True defers a basic-info refresh until the image preview is ready. False opens a private chat
  * with the first flag false.

@@ -1,5 +1,12 @@
 package com.dream.module_msg.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -25,19 +32,13 @@ import unnamed.AppLogger;
 import unnamed.ChatConversationFragment;
 import unnamed.ClipboardUtils;
 import unnamed.CurrencyFormat;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DialogHelper;
 import unnamed.DialogManager;
-import unnamed.Function1;
-import unnamed.Function2;
 import unnamed.GenderChecker;
 import unnamed.InviteShareDialog;
-import unnamed.Lambda;
 import unnamed.LifecycleScopes;
 import unnamed.StatusBarHelper;
-import unnamed.StringSearch;
 import unnamed.ToastUtil;
-import unnamed.Unit;
 import unnamed.UserRepository;
 
 /**
@@ -226,7 +227,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
         this.targetId = string;
         // toLongOrNull gives null for non-numeric ids. So "UnlockWechat" yields null, and "10086"
         // yields 10086.
-        this.targetUserId = string != null ? StringSearch.toLongOrNull(string) : null;
+        this.targetUserId = string != null ? StringsKt.toLongOrNull(string) : null;
         String stringExtra = getIntent().getStringExtra("ConversationType");
         if (stringExtra != null) {
             // Locale.ROOT keeps the upper-casing independent of the device language, so "private"

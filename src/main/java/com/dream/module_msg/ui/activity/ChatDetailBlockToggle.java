@@ -1,11 +1,11 @@
 package com.dream.module_msg.ui.activity;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.LoginRouter;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
+import unnamed.LoginRouter;
 public final class ChatDetailBlockToggle extends Lambda implements Function1 {
     final ChatDetailActivity activity;
 

@@ -1,10 +1,10 @@
 package com.dream.module_msg.ui.activity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.LoginRouter;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
+import unnamed.LoginRouter;
 public final class ChatDetailClearAction extends Lambda implements Function0 {
     final ChatDetailActivity activity;
 

@@ -1,10 +1,10 @@
 package com.dream.module_msg.ui.activity;
 
-import io.rong.imkit.config.ConversationBottomInterceptorResultListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import io.rong.imkit.config.ConversationBottomInterceptorResultListener;
 
 /**
  * Result callback for the conversation bottom interceptor; each invocation makes exactly one

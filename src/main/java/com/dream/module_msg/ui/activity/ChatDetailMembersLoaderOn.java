@@ -1,8 +1,8 @@
 package com.dream.module_msg.ui.activity;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatDetailMembersLoaderOn extends Lambda implements Function1 {
     final ChatDetailActivity activity;

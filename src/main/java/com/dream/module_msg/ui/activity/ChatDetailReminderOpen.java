@@ -1,8 +1,8 @@
 package com.dream.module_msg.ui.activity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to setReminder together with false; the hint it writes makes the next

@@ -1,9 +1,9 @@
 package com.dream.module_msg.ui.activity;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatDetailReminderToggle extends Lambda implements Function0 {
     final ChatDetailActivity activity;

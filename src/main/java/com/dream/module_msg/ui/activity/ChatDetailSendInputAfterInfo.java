@@ -1,14 +1,14 @@
 package com.dream.module_msg.ui.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.dream.module_msg.model.data.BatchUserInfoData;
 import com.dream.module_msg_export.service.MsgService;
 
 import unnamed.AppStateManager;
-import unnamed.Function1;
 import unnamed.InputCache;
-import unnamed.Lambda;
-import unnamed.Unit;
-
 public final class ChatDetailSendInputAfterInfo extends Lambda implements Function1 {
     final ChatDetailActivity activity;
 
