@@ -147,11 +147,11 @@ public abstract class ImageLoader {
                         // 200x150 px. Multiplying before dividing matters: dividing first would
                         // round the ratio down to 0 or 1.
                         if (bitmapWidth > bitmapHeight) {
-                            params.width = DimenUtils.dpToPx(widthHeight);
-                            params.height = DimenUtils.dpToPx(widthHeight) * bitmapHeight / bitmapWidth;
+                            params.width = DensityUtils.dp2px(widthHeight);
+                            params.height = DensityUtils.dp2px(widthHeight) * bitmapHeight / bitmapWidth;
                         } else {
-                            params.width = DimenUtils.dpToPx(widthHeight) * bitmapWidth / bitmapHeight;
-                            params.height = DimenUtils.dpToPx(widthHeight);
+                            params.width = DensityUtils.dp2px(widthHeight) * bitmapWidth / bitmapHeight;
+                            params.height = DensityUtils.dp2px(widthHeight);
                         }
                         target.setLayoutParams(params);
                         target.setImageBitmap(resource);

@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Context;
 
 import unnamed.AppInitializer;
-import unnamed.AsyncTasks;
+import com.blankj.utilcode.util.ThreadUtils;
 import unnamed.ImageLoader;
 import unnamed.WeChatApiHolder;
 
@@ -32,7 +32,7 @@ public class BaseApplication extends Application {
 
     public BaseApplication() {
         // Runs in the constructor, before attachBaseContext, while appContext is still null.
-        WeChatApiHolder.companion.init();
+        WeChatApiHolder.INSTANCE.init();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class BaseApplication extends Application {
         // every level still reaches onTrimMemory2.
         if (level == 20) {
             ImageLoader.clearMemory2(this);
-            AsyncTasks.execute(new TrimMemoryTask());
+            ThreadUtils.executeByIo(new TrimMemoryTask());
         }
         ImageLoader.onTrimMemory2(this, level);
     }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import unnamed.AsyncTasks;
+import com.blankj.utilcode.util.ThreadUtils;
 import unnamed.ImageLoader;
-public final class TrimMemoryTask extends AsyncTasks.Task {
+public final class TrimMemoryTask extends ThreadUtils.SimpleTask {
     @Override
     public void onSuccess(Object result) {
     }

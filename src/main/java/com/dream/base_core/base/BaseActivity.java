@@ -24,7 +24,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ReflectUtils;
 import com.github.nukc.stateview.StateView;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -36,11 +37,10 @@ import unnamed.DrawableHelper;
 import unnamed.EventBus;
 import unnamed.ExchangeViewModel;
 import unnamed.GenericTypeUtils;
-import unnamed.LiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.LoadingDialog;
 import unnamed.LoadingDialogHelper;
-import unnamed.ReflectHelper;
-import unnamed.StatusBarUtils;
+import unnamed.StatusBarHelper;
 /**
  * Base screen: VB and VM are resolved from the first and second type arguments of
  * getClass().getGenericSuperclass(), so a subclass must extend BaseActivity directly with concrete
@@ -219,9 +219,9 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         setSupportActionBar(getToolbar());
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(DrawableHelper.getDrawable(R.drawable.baes_ic_back));
-            supportActionBar.s(true);
-            supportActionBar.t(false);
+            supportActionBar.setHomeAsUpIndicator(DrawableHelper.getDrawable(R.drawable.baes_ic_back));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -240,9 +240,9 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     public void setupToolbarBack(int backIcon) {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(DrawableHelper.getDrawable(backIcon));
-            supportActionBar.s(true);
-            supportActionBar.t(false);
+            supportActionBar.setHomeAsUpIndicator(DrawableHelper.getDrawable(backIcon));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -287,12 +287,12 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
 
         if (config.isStateViewEnabled()) {
             View target = getStateTargetView();
-            // A non-null target uses StateView.g.a; otherwise b is applied to the content view.
-            stateView = target != null ? StateView.g.a(target) : StateView.g.b(getContentView());
+            // A non-null target gets the state view; otherwise it covers the content view.
+            stateView = target != null ? StateView.Companion.inject(target) : StateView.Companion.inject(getContentView());
             if (stateView != null) {
-                stateView.setOnRetryClickListener(new StateView.c() {
+                stateView.setOnRetryClickListener(new StateView.OnRetryClickListener() {
                     @Override
-                    public void a() {
+                    public void onRetryClick() {
                         onRetry();
                     }
                 });
@@ -312,10 +312,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         VB vb = getPresetBinding();
         if (vb != null) {
             createViewBinding = vb;
-            c.i("dev", "BaseActivity mBinding create from initViewBinding...");
+            LogUtils.i("dev", "BaseActivity mBinding create from initViewBinding...");
         } else {
             createViewBinding = createViewBinding();
-            c.i("dev", "BaseActivity mBinding create from createViewBinding ");
+            LogUtils.i("dev", "BaseActivity mBinding create from createViewBinding ");
         }
         if (createViewBinding == null) {
             throw new RuntimeException("BaseActivity mBinding is null，createViewBinding fail...");
@@ -325,10 +325,10 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         VM presetVM = getPresetViewModel();
         if (presetVM != null) {
             setViewModel(presetVM);
-            c.i("dev", "BaseActivity mViewModel create from initViewModel ");
+            LogUtils.i("dev", "BaseActivity mViewModel create from initViewModel ");
         } else {
             setViewModel(createViewModel());
-            c.i("dev", "BaseActivity mViewModel create from createViewModel ");
+            LogUtils.i("dev", "BaseActivity mViewModel create from createViewModel ");
         }
     }
 
@@ -354,12 +354,12 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (genericClass != null) {
             VB vb = null;
             try {
-                ReflectHelper it = ReflectHelper.of(genericClass);
+                ReflectUtils it = ReflectUtils.reflect(genericClass);
                 LayoutInflater layoutInflater = getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Calls the binding's static inflate(LayoutInflater, ViewGroup, boolean) with
                 // attach true, so the root is added to the content layout.
-                vb = (VB) ((ViewBinding) it.call("inflate", new Object[]{layoutInflater, getContentLayout(), Boolean.TRUE}).get());
+                vb = (VB) ((ViewBinding) it.method("inflate", new Object[]{layoutInflater, getContentLayout(), Boolean.TRUE}).get());
             } catch (Exception e) {
                 // The exception is only printed; the null result is rejected by
                 // initBindingAndViewModel.
@@ -486,28 +486,28 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     public void showLoadingState() {
         StateView stateView2 = stateView;
         if (stateView2 != null) {
-            stateView2.k();
+            stateView2.showLoading();
         }
     }
 
     public void showEmptyState() {
         StateView stateView2 = stateView;
         if (stateView2 != null) {
-            stateView2.j();
+            stateView2.showEmpty();
         }
     }
 
     public void showRetryState() {
         StateView stateView2 = stateView;
         if (stateView2 != null) {
-            stateView2.l();
+            stateView2.showRetry();
         }
     }
 
     public void showContentState() {
         StateView stateView2 = stateView;
         if (stateView2 != null) {
-            stateView2.i();
+            stateView2.showContent();
         }
     }
 
@@ -586,7 +586,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
                 Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView3 = null;
             }
-            textView3.setTextColor(ColorResolverKt.resolveColor(color));
+            textView3.setTextColor(ColorResolverKt.getColor(color));
         }
     }
 
@@ -615,7 +615,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
                 Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
                 textView4 = null;
             }
-            textView4.setTextColor(ColorResolverKt.resolveColor(color));
+            textView4.setTextColor(ColorResolverKt.getColor(color));
             TextView textView5 = rightTextView;
             if (textView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvToolbarRight");
@@ -631,7 +631,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
                 textView2 = textView6;
             }
 
-            textView2.setCompoundDrawablePadding(DensityUtils.dpToPx(3.0f));
+            textView2.setCompoundDrawablePadding(DensityUtils.dp2px(3.0f));
         }
     }
 
@@ -670,14 +670,14 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     public void onAttachedToWindow() {
         // Runs after onCreate has set mToolbar, which initToolbar does even for a disabled
         // toolbar.
-        StatusBarUtils.setStatusBarColor(this, ColorResolverKt.resolveColor(R.color.base_primary_color));
-        StatusBarUtils.setLightStatusBar(this, false);
+        StatusBarHelper.setStatusBarColor(this, ColorResolverKt.getColor(R.color.base_primary_color));
+        StatusBarHelper.setLightMode(this, false);
         Toolbar toolbar2 = toolbar;
         if (toolbar2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mToolbar");
             toolbar2 = null;
         }
-        StatusBarUtils.fitToolbar(toolbar2);
+        StatusBarHelper.fitTitleBar(toolbar2);
     }
 
     @Override
@@ -723,7 +723,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         Intrinsics.checkNotNullParameter(item, "item");
         // This item id is consumed here, returning true so the superclass does not handle it.
         if (item.getItemId() == 16908332) {
-            c();
+            onBackPressedSupport();
             return true;
         }
         return super.onOptionsItemSelected(item);

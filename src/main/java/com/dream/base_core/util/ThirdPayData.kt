@@ -1,13 +1,13 @@
 package com.dream.base_core.util
 
 import androidx.annotation.Keep
-import unnamed.Alias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ThirdPayData(
     var appid: String?,
     var noncestr: String?,
-    @Alias("package") var packagex: String?,
+    @SerializedName("package") var packagex: String?,
     var partnerid: String?,
     var prepayid: String?,
     var sign: String?,

@@ -25,9 +25,9 @@ import unnamed.ColorResolverKt;
 import unnamed.CountdownHelper;
 import unnamed.FriendCache;
 import unnamed.ImagePreviewHelper;
-import unnamed.InstallData;
-import unnamed.InstallError;
-import unnamed.InstallSdk;
+import com.fm.openinstall.model.AppData;
+import com.fm.openinstall.model.Error;
+import com.fm.openinstall.OpenInstall;
 import unnamed.LifecycleScopes;
 import unnamed.MessageJsonParser;
 import unnamed.PrivacyHelper;
@@ -145,7 +145,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
                     if (finishIfRejected()) return Unit.INSTANCE;
                     PanyueApplication.Companion.getApplication().initSdk();
 
-                    InstallSdk.getInstall((InstallData appData, InstallError error) -> {
+                    OpenInstall.getInstall((AppData appData, Error error) -> {
                         String data = appData != null ? appData.getData() : null;
                         String inviteCode = MessageJsonParser.getString(data, "inviteCode");
                         AppLogger.INSTANCE.log("OpenInstall.getInstall: " + (appData != null ?
@@ -162,7 +162,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
         }
         // Runs on every path that gets here; on the agreement path it and the inner call both
         // write inviteCode, and the later one wins.
-        InstallSdk.getInstall((InstallData appData, InstallError error) -> {
+        OpenInstall.getInstall((AppData appData, Error error) -> {
             String data = appData != null ? appData.getData() : null;
             String inviteCode = MessageJsonParser.getString(data, "inviteCode");
             AppLogger.INSTANCE.log("OpenInstall.getInstall: " + (appData != null ?
@@ -226,7 +226,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A relaunch through a new intent refreshes inviteCode from the latest install data.
-        InstallSdk.getInstall((InstallData appData, InstallError error) -> {
+        OpenInstall.getInstall((AppData appData, Error error) -> {
             AppLogger.INSTANCE.log("onNewIntent OpenInstall.getInstall: " + (appData != null ?
                     appData.getData() : null) + "  " + MessageJsonParser.getString(appData != null ?
                     appData.getData() : null, "inviteCode") + "  " + error);
