@@ -40,7 +40,7 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
         }
     }
 
-    override fun initObserver() {
+    override fun observeData() {
         AppEventBus.toObservable(RefreshTotalUnreadCountEvent::class.java).bindLifecycle(LifecycleBinder.bind(this))
             .subscribe {
                 // Takes the count straight from getTotalUnreadCount, unlike initView, which

@@ -54,7 +54,7 @@ class HomeFragment
 
 
 
-    override fun bindEvents() {
+    override fun initListener() {
         // 分享
         if (ShareRule.isBlocked(WeChatApiHolder.getConfig()?.value ?: 0)) {
             binding.ivShare.visibility = View.GONE
@@ -80,7 +80,7 @@ class HomeFragment
         registerFilterCallbacks()
     }
 
-    override fun observeBlackEvent() {
+    override fun observeData() {
 
         // Bound to this fragment's lifecycle. Each BlackEvent rebuilds all tabs so they reload
         // their lists.

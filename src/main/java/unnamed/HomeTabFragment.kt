@@ -189,7 +189,7 @@ class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewM
             GridLayoutManager(mContext, 2)
         else LinearLayoutManager(mContext)
 
-    override fun loadData() {
+    override fun lazyLoad() {
         viewModel.loadData(tabType, filterData)
     }
 

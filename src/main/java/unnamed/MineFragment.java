@@ -43,7 +43,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
      * Each view registered here needs a matching id branch in onClick, or its taps do nothing.
      */
     @Override
-    public void bindClickListeners() {
+    public void initListener() {
         ((MineFragmentMineBinding) getViewBinding()).llInviteFriend.setOnClickListener(this);
         ((MineFragmentMineBinding) getViewBinding()).flAvatar.setOnClickListener(this);
         ((MineFragmentMineBinding) getViewBinding()).tvEditUserInfo.setOnClickListener(this);
@@ -62,7 +62,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
     }
 
     @Override
-    public void bindEvents() {
+    public void observeData() {
         EventBus eventBus = EventBus.INSTANCE;
         // Follow changes refresh the friend counts. Avatar or name approval refetches user info.
         // Image deletion or album approval reloads the album count.
@@ -184,7 +184,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
      * counts are loaded in onResume, not here.
      */
     @Override
-    public void initData() {
+    public void lazyLoad() {
         UserInfoData userInfoData = AccountManager.getService().getUserInfoData();
         if (userInfoData != null) {
             bindUserInfo(userInfoData);
