@@ -7,7 +7,7 @@ public final class Response<T> {
     /**
      * "0" is the code ResponseParser treats as success.
      */
-    private final String Code = "0";
+    private String Code = "0";
     private String ErrMsg;
     private String ErrExtMsg;
     private T Data;

@@ -1,17 +1,16 @@
 package com.dream.http.manager
 
 import android.app.Application
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.dream.http.HttpConfig
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import unnamed.FileCookieJar
-import unnamed.HttpRequest
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.cookie.CookieStore
 
-import unnamed.Threads
 
 object RxHttpManager {
 
@@ -24,12 +23,13 @@ object RxHttpManager {
      * 初始化HTTP，需要在自己app里初始化，给它传递配置实体类
      */
     fun init(context: Application, config: HttpConfig, addInterceptor: List<Interceptor>?=null, addNetworkInterceptor: List<Interceptor>?=null) {
-        c.i("HttpLog", "RxHttpManager config: $config")
+        LogUtils.i("HttpLog", "RxHttpManager config: $config")
         // The caller's instance is kept, not copied, so later updateConfig calls change that same
         // object.
         this.config = config
+        RxHttpManagerKt.setBaseUrl(config.baseUrl ?: throw RuntimeException("App not set http domain"))
 
-        val cookieJar = File(context.externalCacheDir, "RxHttpCookie").let { FileCookieJar(it) }
+        val cookieJar = File(context.externalCacheDir, "RxHttpCookie").let { CookieStore(it) }
         val httpClient = OkHttpClient.Builder().cookieJar(cookieJar)
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
@@ -47,13 +47,12 @@ object RxHttpManager {
             }
         }
 
-        HttpRequest.create(httpClient.build())
+        RxHttpPlugins.init(httpClient.build())
             .setDebug(config.debug, false, 2)
-            .setScheduler(Threads.main())
-            .setHeaderCallback {
+            .setOnParamAssembly {
                 // common headers added to every request
-                it.addHeader("versionName", a.f())
-                    .addHeader("versionCode", "${a.d()}")
+                it.addHeader("versionName", AppUtils.getAppVersionName())
+                    .addHeader("versionCode", "${AppUtils.getAppVersionCode()}")
                     .addHeader("requestStartTime", "${System.currentTimeMillis()}")
                     .addHeader("deviceType", "android")
             }
@@ -65,13 +64,13 @@ object RxHttpManager {
      * A null uid or token overwrites the stored value instead of keeping the old one.
      */
     fun updateConfig(uid: Long?, userToken: String?){
-        c.i("HttpLog", "Rxhttp updateConfig uid: $uid   userToken: $userToken")
+        LogUtils.i("HttpLog", "Rxhttp updateConfig uid: $uid   userToken: $userToken")
         config?.uid =uid?.toString()
         config?.userToken = userToken
     }
 
     fun updateConfig(oaid: String?){
-        c.i("HttpLog", "Rxhttp updateConfig oaid: $oaid")
+        LogUtils.i("HttpLog", "Rxhttp updateConfig oaid: $oaid")
         config?.oaid =oaid
     }
 

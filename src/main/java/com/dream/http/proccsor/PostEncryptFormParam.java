@@ -14,51 +14,49 @@ import java.util.Map;
 import okhttp3.Headers;
 import okhttp3.RequestBody;
 
-import unnamed.HeaderSupport;
-import unnamed.ParamSupport;
-import unnamed.RequestParam;
-import unnamed.FormBodyParam;
-import unnamed.HttpMethod;
-import unnamed.KeyValuePair;
+import rxhttp.wrapper.param.Param;
+import rxhttp.wrapper.param.FormParam;
+import rxhttp.wrapper.param.Method;
+import rxhttp.wrapper.entity.KeyValuePair;
 
 /**
  * POST form request. When the body is built, common params and a "sig" signature are added to it.
  */
-public final class PostEncryptFormParam extends FormBodyParam {
+public final class PostEncryptFormParam extends FormParam {
     public PostEncryptFormParam(String str) {
-        super(str, HttpMethod.POST);
+        super(str, Method.POST);
     }
 
     /**
      * These overrides only delegate to the shared param and header helpers.
      */
     @Override
-    public RequestParam addAll(Map map) {
-        return ParamSupport.addAll(this, map);
+    public Param addAll(Map map) {
+        return super.addAll(map);
     }
 
-    public RequestParam addAllEncodedQuery(String s, List list) {
-        return ParamSupport.addAllEncodedQuery(this, s, list);
+    public Param addAllEncodedQuery(String s, List list) {
+        return super.addAllEncodedQuery(s, list);
     }
 
-    public RequestParam addAllHeader(Map map) {
-        return HeaderSupport.addAllHeader(this, map);
+    public Param addAllHeader(Map map) {
+        return super.addAllHeader(map);
     }
 
-    public RequestParam addAllQuery(String s, List list) {
-        return ParamSupport.addAllQuery(this, s, list);
+    public Param addAllQuery(String s, List list) {
+        return super.addAllQuery(s, list);
     }
 
-    public RequestParam addHeader(String s) {
-        return HeaderSupport.addHeaderLine(this, s);
+    public Param addHeader(String s) {
+        return super.addHeader(s);
     }
 
-    public RequestParam addNonAsciiHeader(String s, String s1) {
-        return HeaderSupport.addNonAsciiHeader(this, s, s1);
+    public Param addNonAsciiHeader(String s, String s1) {
+        return super.addNonAsciiHeader(s, s1);
     }
 
     public String getHeader(String s) {
-        return HeaderSupport.getHeader(this, s);
+        return super.getHeader(s);
     }
 
     @Override
@@ -97,7 +95,7 @@ public final class PostEncryptFormParam extends FormBodyParam {
         HttpEncryptUtils httpEncryptUtils2 = HttpEncryptUtils.INSTANCE;
         String simpleUrl = getSimpleUrl();
         Intrinsics.checkNotNullExpressionValue(simpleUrl, "getSimpleUrl(...)");
-        String substring = simpleUrl.substring(StringsKt.lastIndexOf(getSimpleUrl(), "/", 0, false, 6, null) + 1);
+        String substring = simpleUrl.substring(StringsKt.lastIndexOf(getSimpleUrl(), "/", StringsKt.getLastIndex(getSimpleUrl()), false) + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         HttpConfig config4 = RxHttpManager.INSTANCE.getConfig();
         if (config4 != null) {
@@ -110,58 +108,58 @@ public final class PostEncryptFormParam extends FormBodyParam {
         return super.getRequestBody();
     }
 
-    public RequestParam removeAllHeader(String s) {
-        return HeaderSupport.removeAllHeader(this, s);
+    public Param removeAllHeader(String s) {
+        return super.removeAllHeader(s);
     }
 
-    public RequestParam setAllHeader(Map map) {
-        return HeaderSupport.setAllHeader(this, map);
+    public Param setAllHeader(Map map) {
+        return super.setAllHeader(map);
     }
 
-    public RequestParam setEncodedQuery(String s, Object o) {
-        return ParamSupport.setEncodedQuery(this, s, o);
-    }
-
-    @Override
-    public RequestParam setHeader(String s, String s1) {
-        return HeaderSupport.setHeader(this, s, s1);
-    }
-
-    public RequestParam setNonAsciiHeader(String s, String s1) {
-        return HeaderSupport.setNonAsciiHeader(this, s, s1);
-    }
-
-    public RequestParam setQuery(String s, Object o) {
-        return ParamSupport.setQuery(this, s, o);
-    }
-
-    public RequestParam setRangeHeader(long l) {
-        return HeaderSupport.setRangeHeaderFrom(this, l);
-    }
-
-    public RequestParam tag(Object o) {
-        return ParamSupport.tag(this, o);
-    }
-
-    public RequestParam addAllEncodedQuery(Map map) {
-        return ParamSupport.addAllEncodedQueryMap(this, map);
-    }
-
-    public RequestParam addAllHeader(Headers headers) {
-        return HeaderSupport.addAllHeaders(this, headers);
-    }
-
-    public RequestParam addAllQuery(Map map) {
-        return ParamSupport.addAllQueryMap(this, map);
+    public Param setEncodedQuery(String s, Object o) {
+        return super.setEncodedQuery(s, o);
     }
 
     @Override
-    public RequestParam addHeader(String s, String s1) {
-        return HeaderSupport.addHeader(this, s, s1);
+    public Param setHeader(String s, String s1) {
+        return super.setHeader(s, s1);
+    }
+
+    public Param setNonAsciiHeader(String s, String s1) {
+        return super.setNonAsciiHeader(s, s1);
+    }
+
+    public Param setQuery(String s, Object o) {
+        return super.setQuery(s, o);
+    }
+
+    public Param setRangeHeader(long l) {
+        return super.setRangeHeader(l);
+    }
+
+    public Param tag(Object o) {
+        return super.tag(o);
+    }
+
+    public Param addAllEncodedQuery(Map map) {
+        return super.addAllEncodedQuery(map);
+    }
+
+    public Param addAllHeader(Headers headers) {
+        return super.addAllHeader(headers);
+    }
+
+    public Param addAllQuery(Map map) {
+        return super.addAllQuery(map);
     }
 
     @Override
-    public RequestParam setRangeHeader(long l, long l1) {
-        return HeaderSupport.setRangeHeader(this, l, l1);
+    public Param addHeader(String s, String s1) {
+        return super.addHeader(s, s1);
+    }
+
+    @Override
+    public Param setRangeHeader(long l, long l1) {
+        return super.setRangeHeader(l, l1);
     }
 }

@@ -14,18 +14,18 @@ import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import rxhttp.wrapper.exception.ParseException;
+import rxhttp.wrapper.parse.TypeParser;
+import rxhttp.wrapper.utils.Converter;
 import unnamed.EventHub;
-import unnamed.ResponseConverter;
-import unnamed.BaseTypeParser;
-import unnamed.ResponseParseException;
-import unnamed.TypeBuilder;
-import unnamed.ClassReference;
 
 /**
  * Decrypts the reply body, reads the Response envelope and returns Data. It throws when Code is
  * not "0".
  */
-public class ResponseParser<T> extends BaseTypeParser {
+public class ResponseParser<T> extends TypeParser<T> {
     public ResponseParser() {
     }
 
@@ -49,10 +49,10 @@ public class ResponseParser<T> extends BaseTypeParser {
         // string() consumed the original body, so a rebuilt response carries the decrypted JSON to
         // the converter.
         Response build = response.newBuilder().body(ResponseBody.Companion.create(aesDecrypt, MediaType.Companion.get("application/json"))).build();
-        ClassReference responseClass = TypeBuilder.getKotlinClass(com.dream.http.base.Response.class);
+        KClass responseClass = Reflection.getOrCreateKotlinClass(com.dream.http.base.Response.class);
         Type[] types = this.types;
         Intrinsics.checkNotNullExpressionValue(types, "types");
-        com.dream.http.base.Response response2 = (com.dream.http.base.Response) ResponseConverter.convert(build, responseClass, Arrays.copyOf(types, types.length));
+        com.dream.http.base.Response response2 = (com.dream.http.base.Response) Converter.convertTo(build, responseClass, Arrays.copyOf(types, types.length));
         Object data2 = response2.getData();
         LogUtils.i("appdev", "onParse: $" + aesDecrypt + "    " + data2);
         if (Intrinsics.areEqual(response2.getCode(), "0")) {
@@ -62,7 +62,7 @@ public class ResponseParser<T> extends BaseTypeParser {
             // Every non-zero code is posted as an event before the exception reaches the caller.
             // The exception holds the original response, not the rebuilt one.
             EventHub.getDefault().post(new HttpErrorCodeEvent(response2.getCode()));
-            throw new ResponseParseException(response2.getCode(), response2.getErrMsg(), response);
+            throw new ParseException(response2.getCode(), response2.getErrMsg(), response);
         }
         return (T) data;
     }

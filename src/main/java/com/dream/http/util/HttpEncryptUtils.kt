@@ -8,9 +8,11 @@ import android.net.NetworkInfo
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Base64
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.PhoneUtils
+import com.blankj.utilcode.util.StringUtils
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -20,8 +22,6 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.internal.and
-import unnamed.DeviceInfo
-import unnamed.StringCheck
 
 /**
  *  desc: Http工具类
@@ -234,7 +234,7 @@ object HttpEncryptUtils {
 
         val map = mutableMapOf<String, String>()
 
-        val networkType = NetworkUtils.b()
+        val networkType = NetworkUtils.getNetworkType()
         val net: Int
         net = when (networkType) {
             NetworkUtils.NetworkType.NETWORK_2G -> NETWORN_2G
@@ -255,11 +255,11 @@ object HttpEncryptUtils {
                 .append("&")
                 .append("versionCode=").append(HttpEncryptUtils.getOsLevel())//安卓api版本号
                 .append("&")
-                .append("appVersionName=").append(a.f())//app 版本versionName
+                .append("appVersionName=").append(AppUtils.getAppVersionName())//app 版本versionName
                 .append("&")
-                .append("appVersionCode=").append(a.d())//app versionCode
+                .append("appVersionCode=").append(AppUtils.getAppVersionCode())//app versionCode
                 .append("&")
-                .append("packageName=").append(a.c())//包名
+                .append("packageName=").append(AppUtils.getAppPackageName())//包名
                 .append("&")
                 .append("zch=").append("")//渠道号
                 .append("&")
@@ -267,7 +267,7 @@ object HttpEncryptUtils {
                 .append("&")
                 .append("net=").append(net)//网络
                 .append("&")
-                .append("deviceId=").append(DeviceInfo.getDeviceId())//设备id
+                .append("deviceId=").append(PhoneUtils.getDeviceId())//设备id
                 .append("&")
                 .append("oaid=").append(szOAID ?: "")//oaid 为空时传空字符串 ""
                 .append("&")
@@ -280,7 +280,7 @@ object HttpEncryptUtils {
             map["t"]= (System.currentTimeMillis()/1000).toString()
 
         } catch (e: Exception) {
-            c.i("netlog","异常：" + e.message)
+            LogUtils.i("netlog","异常：" + e.message)
             map["param"] = ""
         }
 
@@ -386,7 +386,7 @@ object HttpEncryptUtils {
         try {
             val packageManager = ctx.applicationContext.packageManager
             val packageInfo = packageManager.getPackageInfo(ctx.getPackageName(), 0)
-            return packageInfo.versionName
+            return packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -414,7 +414,7 @@ object HttpEncryptUtils {
      * 获取MD5
      */
     fun md5(userToken: String): String {
-        if (StringCheck.isEmpty(userToken)) {
+        if (StringUtils.isEmpty(userToken)) {
             return ""
         }
         try {
@@ -441,7 +441,7 @@ object HttpEncryptUtils {
      * @param keyPrex 签名密钥，为空时使用默认密钥
      */
     fun signMd5(param: Map<String, String>?, method: String?, keyPrex: String?): String {
-        c.i("netlog", "signMd5 未拼接参数，$method：$param")
+        LogUtils.i("netlog", "signMd5 未拼接参数，$method：$param")
 
         var md5 = ""
 
@@ -455,7 +455,7 @@ object HttpEncryptUtils {
                 val value = entry.value
                 sb.append(key).append("=").append(value)
             }
-            val key = if (StringCheck.isEmpty(keyPrex)) HttpEncryptUtils.AES_KEY else keyPrex
+            val key = if (StringUtils.isEmpty(keyPrex)) HttpEncryptUtils.AES_KEY else keyPrex
 
             sb.append(key)
             // 拼接结果先保存，摘要失败时返回未摘要的字符串
@@ -487,10 +487,10 @@ object HttpEncryptUtils {
                 val c = Class.forName("android.os.SystemProperties")
                 val get = c.getMethod("get", String::class.java)
                 serial = get.invoke(c, "gsm.sn1") as String?
-                if (StringCheck.isEmpty(serial)) serial = get.invoke(c, "ril.serialnumber") as String?
-                if (StringCheck.isEmpty(serial)) serial = get.invoke(c, "ro.serialno") as String?
-                if (StringCheck.isEmpty(serial)) serial = get.invoke(c, "sys.serialnumber") as String?
-                if (StringCheck.isEmpty(serial)) serial = Build.SERIAL
+                if (StringUtils.isEmpty(serial)) serial = get.invoke(c, "ril.serialnumber") as String?
+                if (StringUtils.isEmpty(serial)) serial = get.invoke(c, "ro.serialno") as String?
+                if (StringUtils.isEmpty(serial)) serial = get.invoke(c, "sys.serialnumber") as String?
+                if (StringUtils.isEmpty(serial)) serial = Build.SERIAL
                 serial
             }
         } catch (e: Exception) {
