@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import com.blankj.utilcode.util.SPUtils;
+
 /**
  * Arity 0: invoke takes no arguments and returns the lazily created MineSpUtil store.
  */
@@ -14,7 +16,7 @@ public final class MineSpUtilProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final SpUtil invoke() {
-        return SpUtil.getSp("MineSpUtil");
+    public final SPUtils invoke() {
+        return SPUtils.getInstance("MineSpUtil");
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+
 import com.dream.module_mine_export.data.DeviceConfigData;
 import com.dream.module_mine_export.data.LoginData;
 import com.dream.module_mine_export.data.SystemConfigData;
@@ -30,10 +33,10 @@ public final class SessionStore {
     public final DeviceConfigData getDeviceConfig() {
         // Returns null when the key is missing or empty, or when parsing fails. The exception is
         // only printed.
-        String json = SpUtil.getSp("ShellSpUtil").getString("PARAMS_DEVICE_CONFIG_KEY");
+        String json = SPUtils.getInstance("ShellSpUtil").getString("PARAMS_DEVICE_CONFIG_KEY");
         if (null != json && json.length() != 0) {
             try {
-                return JsonUtils.fromJson(json, DeviceConfigData.class);
+                return GsonUtils.fromJson(json, DeviceConfigData.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -41,15 +44,15 @@ public final class SessionStore {
         return null;
     }
 
-    public final SpUtil getMineSpUtil() {
-        return (SpUtil) mineSpUtil$delegate.getValue();
+    public final SPUtils getMineSpUtil() {
+        return (SPUtils) mineSpUtil$delegate.getValue();
     }
 
     public final SystemConfigData getSystemConfig() {
-        String json = SpUtil.getSp("ShellSpUtil").getString("PARAMS_SYSTEM_CONFIG_KEY");
+        String json = SPUtils.getInstance("ShellSpUtil").getString("PARAMS_SYSTEM_CONFIG_KEY");
         if (null != json && json.length() != 0) {
             try {
-                return JsonUtils.fromJson(json, SystemConfigData.class);
+                return GsonUtils.fromJson(json, SystemConfigData.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -65,7 +68,7 @@ public final class SessionStore {
         String json = getMineSpUtil().getString("PARAMS_USER_INFO_KEY");
         if (null != json && json.length() != 0) {
             try {
-                return JsonUtils.fromJson(json, UserInfoData.class);
+                return GsonUtils.fromJson(json, UserInfoData.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public final class SessionStore {
         String json = getMineSpUtil().getString("PARAMS_LOGIN_DATA_KEY");
         if (null != json && json.length() != 0) {
             try {
-                return JsonUtils.fromJson(json, LoginData.class);
+                return GsonUtils.fromJson(json, LoginData.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public final class SessionStore {
         return null;
     }
 
-    public final String getUserToken() {
+    public final String getToken() {
         // Returns null when no token has been saved.
         return getMineSpUtil().getString("PARAMS_USER_TOKEN_KEY", null);
     }
@@ -94,18 +97,18 @@ public final class SessionStore {
         // A null value is ignored, so a save can never erase a stored entry; only clear() removes
         // user data.
         if (null != config) {
-            SpUtil.getSp("ShellSpUtil").putString(
+            SPUtils.getInstance("ShellSpUtil").put(
                     "PARAMS_DEVICE_CONFIG_KEY",
-                    JsonUtils.toJson(config)
+                    GsonUtils.toJson(config)
             );
         }
     }
 
     public final void saveSystemConfig(SystemConfigData systemConfig) {
         if (null != systemConfig) {
-            SpUtil.getSp("ShellSpUtil").putString(
+            SPUtils.getInstance("ShellSpUtil").put(
                     "PARAMS_SYSTEM_CONFIG_KEY",
-                    JsonUtils.toJson(systemConfig)
+                    GsonUtils.toJson(systemConfig)
             );
         }
     }
@@ -113,31 +116,31 @@ public final class SessionStore {
     public final void saveUid(Long uid) {
         if (null != uid) {
             long value = uid;
-            INSTANCE.getMineSpUtil().putLong("PARAMS_UID_KEY", value);
+            INSTANCE.getMineSpUtil().put("PARAMS_UID_KEY", value);
         }
     }
 
     public final void saveUserInfo(UserInfoData data) {
         if (null != data) {
-            INSTANCE.getMineSpUtil().putString(
+            INSTANCE.getMineSpUtil().put(
                     "PARAMS_USER_INFO_KEY",
-                    JsonUtils.toJson(data)
+                    GsonUtils.toJson(data)
             );
         }
     }
 
     public final void saveLoginData(LoginData loginData) {
         if (null != loginData) {
-            INSTANCE.getMineSpUtil().putString(
+            INSTANCE.getMineSpUtil().put(
                     "PARAMS_LOGIN_DATA_KEY",
-                    JsonUtils.toJson(loginData)
+                    GsonUtils.toJson(loginData)
             );
         }
     }
 
-    public final void saveUserToken(String token) {
+    public final void saveToken(String token) {
         if (null != token) {
-            INSTANCE.getMineSpUtil().putString("PARAMS_USER_TOKEN_KEY", token);
+            INSTANCE.getMineSpUtil().put("PARAMS_USER_TOKEN_KEY", token);
         }
     }
 }

@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
 import kotlin.Unit
 
 import com.dream.http.base.getMsg
+import com.dream.http.proccsor.ResponseParser
 import com.dream.module_mine_export.data.LoginData
 import com.dream.module_mine_export.data.UserInfoData
 import kotlinx.coroutines.CoroutineScope
@@ -10,23 +13,25 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 object UserManager {
 
     // 当前用户的 UID（未登录则返回 null）
     fun getCurrentUid(): Long? {
         // -1 is the stored value for no uid.
-        return SessionStore.getUid().takeIf { it != -1L }
+        return SessionStore.INSTANCE.getUid().takeIf { it != -1L }
     }
 
     // 获取用户信息对象
     fun getUserInfo(): UserInfoData? {
-        return SessionStore.getUserInfo()
+        return SessionStore.INSTANCE.getUserInfo()
     }
 
     // 获取登录返回信息（包含 token 等）
     fun getLoginData(): LoginData? {
-        return SessionStore.getLoginData()
+        return SessionStore.INSTANCE.getLoginData()
     }
 
     /**
@@ -55,9 +60,9 @@ object UserManager {
         val actualUid = if (toUid == getCurrentUid()) 0L else toUid
         actualScope.launch {
             runCatching {
-                ArgsJson.path("GetUserInfo")
-                    .arg("to_uid", actualUid)
-                    .by(HttpClient.INST.parser<UserInfoData?>(typeOf<UserInfoData?>().javaType))
+                RxHttp.postEncryptForm("GetUserInfo")
+                    .add("to_uid", actualUid)
+                    .toAwait(ResponseParser<UserInfoData?>(typeOf<UserInfoData?>().javaType))
                     .await()
             }.onSuccess { info ->
                 // 当查询的是自己时才本地保存（避免被别人的信息覆盖）
@@ -75,7 +80,7 @@ object UserManager {
     }
 
     fun getToken(): String? {
-        return SessionStore.getToken()
+        return SessionStore.INSTANCE.getToken()
     }
 
     fun isMale(): Boolean {
@@ -96,18 +101,18 @@ object UserManager {
     }
 
     fun clear() {
-        SessionStore.clear()
+        SessionStore.INSTANCE.clear()
     }
 
     fun saveUserInfo(userInfo: UserInfoData?) {
-        SessionStore.saveUserInfo(userInfo)
+        SessionStore.INSTANCE.saveUserInfo(userInfo)
         // Keeps the stored uid equal to the saved profile's uid.
-        SessionStore.saveUid(userInfo?.uid)
+        SessionStore.INSTANCE.saveUid(userInfo?.uid)
     }
 
     fun saveLoginData(loginData: LoginData?) {
-        SessionStore.saveLoginData(loginData)
-        SessionStore.saveUid(loginData?.uid)
-        SessionStore.saveToken(loginData?.token)
+        SessionStore.INSTANCE.saveLoginData(loginData)
+        SessionStore.INSTANCE.saveUid(loginData?.Uid)
+        SessionStore.INSTANCE.saveToken(loginData?.Token)
     }
 }

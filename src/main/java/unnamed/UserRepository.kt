@@ -14,6 +14,10 @@ import com.dream.module_mine_export.data.FriendData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
+import rxhttp.awaitResult
+import rxhttp.delay
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toResponse
 
 /**
  * Each call launches its request in the given scope and returns at once. Results arrive only
@@ -23,7 +27,7 @@ object UserRepository {
     /** 获取微信解锁的剩余查看次数、总查看次数。 */
     fun loadWeChatUnlockConfig(scope: CoroutineScope, callback: (Int, Int) -> Unit) {
         scope.launch {
-            Url.get("UnlockUserWeChatConfig").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("UnlockUserWeChatConfig").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     val limit = str.getInt("limit", 0)
                     // Passes remaining first, then total. For example, limit 10 and view_num 3
@@ -41,9 +45,9 @@ object UserRepository {
         errorCallback: ((String?) -> Unit)? = null
     ) {
         scope.launch {
-            // The result passes through delayAfter(1600) before either callback runs.
-            Url.get("GetVersionData").toResponse<VersionData?>()
-                .delayAfter(1600)
+            // The result passes through delay(1600) before either callback runs.
+            RxHttp.postEncryptForm("GetVersionData").toResponse<VersionData?>()
+                .delay(1600)
                 .awaitResult()
                 .onSuccess {
                     callback(it)
@@ -66,7 +70,7 @@ object UserRepository {
         // called.
         if (id == null || id <= 0) return
         scope.launch {
-            Url.get("DelUserAlbum").add("id", id).toResponse<Any>().awaitResult()
+            RxHttp.postEncryptForm("DelUserAlbum").add("id", id).toResponse<Any>().awaitResult()
                 .onSuccess { "删除成功".toast(); deleteSuccessCallback() }
                 .onFailure { t -> t.getMsg().toast() }
         }
@@ -74,7 +78,7 @@ object UserRepository {
 
     fun doPayOrder(scope: CoroutineScope, pf: String?, payId: Int?) {
         scope.launch {
-            Url.get("DoPayOrder")
+            RxHttp.postEncryptForm("DoPayOrder")
                 .add("pf", pf)
                 .add("pay_id", payId)
                 .toResponse<String>()
@@ -99,7 +103,7 @@ object UserRepository {
 
     fun sharePoster(scope: CoroutineScope, callback: (() -> Unit)? = null) {
         scope.launch {
-            Url.get("SharePoster").toResponse<Any>().awaitResult()
+            RxHttp.postEncryptForm("SharePoster").toResponse<Any>().awaitResult()
                 .onSuccess {
                     callback?.invoke()
                 }
@@ -112,7 +116,7 @@ object UserRepository {
         scope.launch {
             // Arguments go out as remaining_times, limit, share_num. share_num falls back to -1,
             // while the other two fall back to 0.
-            Url.get("WoManOpenPrivateFreeNum").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("WoManOpenPrivateFreeNum").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     countCallback?.invoke(
                         str.getInt("remaining_times", 0),
@@ -126,7 +130,7 @@ object UserRepository {
     fun getMoney(scope: CoroutineScope, callback: (String) -> Unit) {
         scope.launch {
             // The raw response string is passed through without parsing.
-            Url.get("GetMoney").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("GetMoney").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     callback(str)
                 }
@@ -139,7 +143,7 @@ object UserRepository {
         callback: ((FriendCountData?) -> Unit)?
     ) {
         scope.launch {
-            Url.get("GetFriendCountInfo").toResponse<FriendCountData>().awaitResult()
+            RxHttp.postEncryptForm("GetFriendCountInfo").toResponse<FriendCountData>().awaitResult()
                 .onSuccess { info ->
                     callback?.invoke(info)
                 }
@@ -149,7 +153,7 @@ object UserRepository {
 
     fun getSysPayData(scope: CoroutineScope, callback: (GoldData) -> Unit) {
         scope.launch {
-            Url.get("GetSysPayData").toResponse<GoldData>().awaitResult()
+            RxHttp.postEncryptForm("GetSysPayData").toResponse<GoldData>().awaitResult()
                 .onSuccess { data ->
                     callback(data)
                 }
@@ -159,7 +163,7 @@ object UserRepository {
 
     fun getInviteCode(scope: CoroutineScope, callback: (String) -> Unit, failCallback: ((String?) -> Unit)?) {
         scope.launch {
-            Url.get("GetInviteCode").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("GetInviteCode").toResponse<String>().awaitResult()
                 .onSuccess {
                     callback(it.getString("code", ""))
                 }
@@ -179,7 +183,7 @@ object UserRepository {
     fun loadBeVisitedFriends(scope: CoroutineScope, callback: ((FriendData?) -> Unit)?) {
         scope.launch {
             // Only the first list entry is kept. An empty or null list yields null.
-            Url.get("GetBeVisitedList").toResponse<List<FriendData?>?>().awaitResult()
+            RxHttp.postEncryptForm("GetBeVisitedList").toResponse<List<FriendData?>?>().awaitResult()
                 .onSuccess { list ->
                     val friendData = list?.firstOrNull()
                     // The callback waits on a second request. If the friend-count request fails,
@@ -206,7 +210,7 @@ object UserRepository {
         callback: (AliOssUploadData) -> Unit
     ) {
         scope.launch {
-            Url.get("GetAliOssUploadSign")
+            RxHttp.postEncryptForm("GetAliOssUploadSign")
                 .add("uploadType", uploadType)
                 .add("file_name", imgFile.name)
                 .toResponse<AliOssUploadData>()
@@ -222,7 +226,7 @@ object UserRepository {
     /** 检测是否为青少年模式。 */
     fun getYoungModel(scope: CoroutineScope, callback: (Int) -> Unit) {
         scope.launch {
-            Url.get("GetYoungModel").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("GetYoungModel").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     callback(str.getInt("young_model", 0))
                 }
@@ -232,7 +236,7 @@ object UserRepository {
 
     fun isViewingUserInfo(scope: CoroutineScope, toUid: Long?, callback: (Boolean) -> Unit) {
         scope.launch {
-            Url.get("IsViewGetUserInfo")
+            RxHttp.postEncryptForm("IsViewGetUserInfo")
                 .add("to_uid", toUid)
                 .toResponse<String>()
                 .awaitResult()
@@ -248,7 +252,7 @@ object UserRepository {
         scope.launch {
             // reportCallback runs on success and failure alike, with no toast. A null data sends
             // every field as null.
-            Url.get("ReportLocation")
+            RxHttp.postEncryptForm("ReportLocation")
                 .add("latitude", data?.latitude)
                 .add("longitude", data?.longitude)
                 .add("provin", data?.province)
@@ -271,7 +275,7 @@ object UserRepository {
             // On success, the given filePath is handed back unchanged. On failure, a missing
             // message falls back to a fixed review text, and failureCallback gets it before the
             // toast.
-            Url.get("ResourceReview")
+            RxHttp.postEncryptForm("ResourceReview")
                 .add("uploadType", uploadType)
                 .add("filePath", filePath)
                 .toResponse<Any>()
@@ -286,7 +290,7 @@ object UserRepository {
 
     fun setAlbumPrice(scope: CoroutineScope, id: String?, price: String?, callback: () -> Unit) {
         scope.launch {
-            Url.get("SetUserAlbumPrice")
+            RxHttp.postEncryptForm("SetUserAlbumPrice")
                 .add("id", id)
                 .add("price", price)
                 .toResponse<Any>()
@@ -300,7 +304,7 @@ object UserRepository {
     fun unlockUserAlbum(scope: CoroutineScope, id: Int? = 0, toUid: Long?, unlockSuccessCallback: () -> Unit) {
         // id defaults to 0 and is sent as given, together with toUid.
         scope.launch {
-            Url.get("UnlockUserAlbum")
+            RxHttp.postEncryptForm("UnlockUserAlbum")
                 .add("id", id)
                 .add("to_uid", toUid)
                 .toResponse<Any>()
@@ -316,7 +320,7 @@ object UserRepository {
         callback: (Int, Int) -> Unit
     ) {
         scope.launch {
-            Url.get("ViewRemainingNum").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("ViewRemainingNum").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     val limit = str.getInt("limit", 0)
                     val viewNum = str.getInt("view_num", 0)
@@ -334,7 +338,7 @@ object UserRepository {
         countCallback: ((Int, Int) -> Unit)?
     ) {
         scope.launch {
-            Url.get("VIPUnlockUserAlbumRemainingTimes").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("VIPUnlockUserAlbumRemainingTimes").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     countCallback?.invoke(str.getInt("remaining_times", 0), str.getInt("limit", 0))
                 }
@@ -348,7 +352,7 @@ object UserRepository {
         countCallback: ((Int, Int) -> Unit)?
     ) {
         scope.launch {
-            Url.get("VIPUnlockUserPhotoRemainingTimes").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("VIPUnlockUserPhotoRemainingTimes").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     countCallback?.invoke(str.getInt("remaining_times", 0), str.getInt("limit", 0))
                 }
@@ -359,7 +363,7 @@ object UserRepository {
     /** 获取剩余查看次数、总查看次数。 */
     fun unlockUserPrivateConfig(scope: CoroutineScope, callback: (Int, Int) -> Unit) {
         scope.launch {
-            Url.get("UnlockUserPrivateConfig").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("UnlockUserPrivateConfig").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     val limit = str.getInt("limit", 0)
                     // Same arithmetic as loadWeChatUnlockConfig: remaining = limit - view_num,
@@ -373,7 +377,7 @@ object UserRepository {
     /** 获取开通微聊相关VIP的剩余查看次数、总查看次数。 */
     fun unlockWeChatPrivateConfig(scope: CoroutineScope, callback: (Int, Int) -> Unit) {
         scope.launch {
-            Url.get("UnlockUserWeChatPrivateConfig").toResponse<String>().awaitResult()
+            RxHttp.postEncryptForm("UnlockUserWeChatPrivateConfig").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     val limit = str.getInt("limit", 0)
                     // Same arithmetic as loadWeChatUnlockConfig: remaining = limit - view_num,

@@ -22,7 +22,7 @@ data class UserAlbumData(
     fun getFormatPrice(): String? {
         // Prices of zero or below give an empty string, so callers get no price text instead of a
         // formatted zero.
-        return if (price > 0) CurrencyFormat.ViewUtils.formatPrice(price.toLong()) else ""
+        return if (price > 0) CurrencyFormat.formatPrice(price.toLong()) else ""
     }
 
     companion object {
