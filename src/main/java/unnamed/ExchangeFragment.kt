@@ -10,6 +10,9 @@ import com.dream.module_mine_export.data.ExchangeData
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import com.dream.http.proccsor.ResponseParser
+import rxhttp.toAwait
 
 /**
  * Option list whose single selected item decides what the bottom button exchanges or withdraws.
@@ -134,9 +137,9 @@ class ExchangeFragment : BaseBindingFragment<MineFragmentTabEarnMyBinding, Excha
             // Any failure, network or parsing, ends in onFailure and a toast instead of escaping
             // the coroutine.
             runCatching {
-                HttpRequest.create("DiamondExchange")
-                    .addParam("config_id", configId)
-                    .toAwait(DataParser.of(typeOf<Any>().javaType))
+                RxHttp.postEncryptForm("DiamondExchange")
+                    .add("config_id", configId)
+                    .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
                 DialogHelper.dialogSuccessDefault(

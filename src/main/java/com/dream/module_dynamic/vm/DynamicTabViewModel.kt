@@ -6,10 +6,10 @@ import com.dream.module_dynamic.ui.adapter.DynamicItemBody
 import com.dream.module_dynamic_export.model.data.DynamicItemData
 import kotlinx.coroutines.launch
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LiveData
-import unnamed.TypeFactory
-import unnamed.execute
+import com.dream.http.proccsor.ResponseParser
+import rxhttp.toAwait
 import unnamed.showTipsToast
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -78,15 +78,15 @@ class DynamicTabViewModel : ExchangeViewModel() {
         }
 
         viewModelScope.launch {
-            val request = HttpClient.createRequest(url)
-            request.addParams("page", page)
+            val request = RxHttp.postEncryptForm(url)
+            request.add("page", page)
             // The city is sent only when it is non-empty. Sex is always sent, including 0.
             if (targetCity.isNotEmpty()) {
-                request.addParams("city", targetCity)
+                request.add("city", targetCity)
             }
-            request.addParams("sex", targetSex)
+            request.add("sex", targetSex)
             val call =
-                request.execute<List<DynamicItemData>?>(TypeFactory.buildType(typeOf<List<DynamicItemData>?>().javaType))
+                request.toAwait(ResponseParser<List<DynamicItemData>?>(typeOf<List<DynamicItemData>?>().javaType))
             runCatching {
                 call.await()
             }.onSuccess { result ->
@@ -132,9 +132,9 @@ class DynamicTabViewModel : ExchangeViewModel() {
             "UnLikeMoments"
         }
         viewModelScope.launch {
-            val call = HttpClient.createRequest(url)
-                .addParams("moments_id", momentsId)
-                .execute<Any?>(TypeFactory.buildType(typeOf<Any?>().javaType))
+            val call = RxHttp.postEncryptForm(url)
+                .add("moments_id", momentsId)
+                .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {

@@ -1,13 +1,13 @@
 package com.dream.module_h5.vm
 
 import androidx.lifecycle.viewModelScope
-import com.dream.common.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
 import com.dream.common.Logger
-import com.dream.common.RequestExecutor
+import com.dream.http.proccsor.ResponseParser
 import com.dream.common.StringUtils
 import com.dream.common.ToastUtil
-import com.dream.common.TypeFactory
+import rxhttp.toAwait
 import com.dream.http.base.getMsg
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -25,7 +25,7 @@ class H5ViewModel: ExchangeViewModel() {
         // Every call builds its own request and result map, so overlapping calls never share
         // state. The echoed apiName is how the page tells the replies apart.
         viewModelScope.launch {
-            val apiRequest = ApiConfig.Companion.create(apiName)
+            val apiRequest = RxHttp.postEncryptForm(apiName)
             if (StringUtils.isNotEmpty(json)) {
                 try {
                     val jsonObject = JSONObject(json)
@@ -45,7 +45,7 @@ class H5ViewModel: ExchangeViewModel() {
             hashMap["apiName"] = apiName
             // runCatching keeps a failed request from crashing the coroutine, and the page gets a
             // reply either way.
-            RequestExecutor.toAwait(apiRequest, TypeFactory.create<String>(typeOf<String>().javaType)).runCatching {
+            apiRequest.toAwait(ResponseParser<String>(typeOf<String>().javaType)).runCatching {
                 await()
             }.onSuccess { dataForH5 ->
                 hashMap["success"] = true

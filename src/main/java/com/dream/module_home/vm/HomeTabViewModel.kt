@@ -11,14 +11,14 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import unnamed.AccountManager2
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.CoordinateFormatter
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.LocationCache
 import unnamed.MessageActions
-import unnamed.RequestExecutor
+import rxhttp.toAwait
 import unnamed.ToastUtil
 import unnamed.l92
 
@@ -94,7 +94,7 @@ class HomeTabViewModel : ExchangeViewModel() {
         }
 
         viewModelScope.launch {
-            val request = ApiConfig.create(api)
+            val request = RxHttp.postEncryptForm(api)
             // Sends the flag from setRefresh, which onRefresh does not change.
             request.add("is_refresh", isRefresh())
             request.add("page", page)
@@ -136,7 +136,7 @@ class HomeTabViewModel : ExchangeViewModel() {
                 request.add("longitude", selectAddr.longitude)
             }
 
-            val body = RequestExecutor.execute(request, HttpClient.parser(typeOf<MutableList<UserItemData>>().javaType))
+            val body = request.toAwait(ResponseParser<MutableList<UserItemData>>(typeOf<MutableList<UserItemData>>().javaType))
             runCatching {
                 body.await()
             }.onSuccess { list ->
@@ -187,8 +187,8 @@ class HomeTabViewModel : ExchangeViewModel() {
             "UnFollowedUser"
         }
         viewModelScope.launch {
-            val request = ApiConfig.create(api).add("to_uid", toUid)
-            val body = RequestExecutor.execute(request, HttpClient.parser(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm(api).add("to_uid", toUid)
+            val body = request.toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 body.await()
             }.onSuccess {

@@ -7,12 +7,12 @@ import com.dream.module_home.ui.adapter.HomeItemBody
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
-import unnamed.ResponseParser
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
 import unnamed.ValueLiveData
-import unnamed.toAwaitable
+import rxhttp.toAwait
 
 class SearchViewModel : ExchangeViewModel() {
     val dataListLiveData: ValueLiveData<List<HomeItemBody>?> =
@@ -46,11 +46,11 @@ class SearchViewModel : ExchangeViewModel() {
 
         viewModelScope.launch {
              runCatching {
-                 ApiRequest.create("SearchUserInfo")
+                 RxHttp.postEncryptForm("SearchUserInfo")
                      .add("search", keyword)
                      .add("page", page)
-                     .toAwaitable(
-                         ResponseParser.of<MutableList<UserItemData>>(typeOf<MutableList<UserItemData>>().javaType))
+                     .toAwait(
+                         ResponseParser<MutableList<UserItemData>>(typeOf<MutableList<UserItemData>>().javaType))
                      .await()
 
             }.onSuccess { it ->

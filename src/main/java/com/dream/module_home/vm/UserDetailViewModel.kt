@@ -9,14 +9,14 @@ import com.dream.module_home.ui.adapter.HomeItemBody
 import com.dream.module_home_export.event.BlackEvent
 import com.dream.module_mine_export.data.UserInfoData
 import kotlinx.coroutines.launch
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import unnamed.EventDispatcher
 import unnamed.ExchangeViewModel
 import unnamed.JsonUtil
-import unnamed.MessageJsonParser
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
 import unnamed.UserRepository
-import unnamed.asAwait
+import rxhttp.toAwait
 import unnamed.l92
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -74,9 +74,9 @@ class UserDetailViewModel : ExchangeViewModel() {
         showProgress()
         val name = if (addBlack) "AddBlackList" else "RemoveBlackList"
         viewModelScope.launch {
-            val request = ApiRequest.post(name)
+            val request = RxHttp.postEncryptForm(name)
                 .add("to_uid", uid)
-                .asAwait(MessageJsonParser.create<Any>(typeOf<Any>().javaType))
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching { request.await() }
                 .onSuccess {
                     hideLoading()
@@ -144,13 +144,11 @@ class UserDetailViewModel : ExchangeViewModel() {
             showLoading()
         }
         viewModelScope.launch {
-            val request = ApiRequest.post("PersonalMoments")
+            val request = RxHttp.postEncryptForm("PersonalMoments")
                 .add("page", page)
                 .add("to_uid", toUid)
-                .asAwait(
-                    MessageJsonParser.create<List<DynamicItemData>>(
-                        typeOf<List<DynamicItemData>>().javaType
-                    )
+                .toAwait(
+                    ResponseParser<List<DynamicItemData>>(typeOf<List<DynamicItemData>>().javaType)
                 )
             runCatching { request.await() }
                 .onSuccess { result ->
@@ -194,9 +192,9 @@ class UserDetailViewModel : ExchangeViewModel() {
         showProgress()
         val name = if (is_like) "LikeMoments" else "UnLikeMoments"
         viewModelScope.launch {
-            val request = ApiRequest.post(name)
+            val request = RxHttp.postEncryptForm(name)
                 .add("moments_id", moments_id)
-                .asAwait(MessageJsonParser.create<Any?>(typeOf<Any?>().javaType))
+                .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType))
             runCatching { request.await() }
                 .onSuccess {
                     hideLoading()
@@ -226,9 +224,9 @@ class UserDetailViewModel : ExchangeViewModel() {
                 "UnlockUserWeChat"
             } else "OpenPrivate"
             viewModelScope.launch {
-                val request = ApiRequest.post(apiName)
+                val request = RxHttp.postEncryptForm(apiName)
                     .add("to_uid", fromUid)
-                    .asAwait(MessageJsonParser.create<Any?>(typeOf<Any?>().javaType))
+                    .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType))
                 runCatching { request.await() }
                     .onSuccess {
                         hideLoading()
@@ -258,9 +256,9 @@ class UserDetailViewModel : ExchangeViewModel() {
      */
     fun getSeeWxInfo(fromUid: Long?, callback: ((wxId: String?, isSeeWx: Boolean) -> Unit)) {
         viewModelScope.launch {
-            val request = ApiRequest.post("ViewEncryptionUserWeChat")
+            val request = RxHttp.postEncryptForm("ViewEncryptionUserWeChat")
                 .add("to_uid", fromUid)
-                .asAwait(MessageJsonParser.create<String?>(typeOf<String?>().javaType))
+                .toAwait(ResponseParser<String?>(typeOf<String?>().javaType))
             // The result is a JSON string. A missing "we_chat" gives "" and a missing "is_unlock"
             // gives false.
             runCatching { request.await() }

@@ -4,16 +4,13 @@ import com.dream.http.base.getMsg
 import com.dream.module_home_export.event.BlackEvent
 import com.dream.module_mine.model.data.BlackItemData
 import com.dream.module_mine.ui.adapter.MineItemBody
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.EventDispatcher
 import unnamed.ExchangeViewModel
-import unnamed.JavaTypes
+import com.dream.http.proccsor.ResponseParser
 import unnamed.LiveValue
-import unnamed.ParserFactory
-import unnamed.RequestExecutor
+import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.TypeArgument
-import unnamed.TypeBuilder
 import unnamed.launch
 import unnamed.viewModelScope
 
@@ -54,21 +51,8 @@ class BlackListViewModel : ExchangeViewModel() {
         }
         viewModelScope.launch {
             runCatching {
-                RequestExecutor.call(
-                    ApiConfig.instance.request("GetBlackList").add("page", page),
-                    ParserFactory.instance.create(
-                        JavaTypes.toJavaType(
-                            TypeBuilder.collectionType(
-                                TypeBuilder.parameterizedType(
-                                    List::class.java,
-                                    TypeArgument.instance.of(
-                                        TypeBuilder.classType(BlackItemData::class.java)
-                                    )
-                                )
-                            )
-                        )
-                    )
-                ).await()
+                RxHttp.postEncryptForm("GetBlackList").add("page", page)
+                    .toAwait(object : ResponseParser<List<BlackItemData>>() {}).await()
             }.onSuccess {
                 // The first response picks between the empty and content views. Later responses
                 // are passed on even when empty.
@@ -119,12 +103,8 @@ class BlackListViewModel : ExchangeViewModel() {
         showProcessing()
         viewModelScope.launch {
             runCatching {
-                RequestExecutor.call(
-                    ApiConfig.instance.request("RemoveBlackList").add("to_uid", toUid),
-                    ParserFactory.instance.create(
-                        JavaTypes.toJavaType(TypeBuilder.simpleType(Any::class.java))
-                    )
-                ).await()
+                RxHttp.postEncryptForm("RemoveBlackList").add("to_uid", toUid)
+                    .toAwait(ResponseParser<Any>(Any::class.java)).await()
             }.onSuccess {
                 // Closes the indicator opened by showProcessing. Both outcomes do this.
                 hideLoading()

@@ -4,14 +4,12 @@ import com.dream.http.base.getMsg
 import com.dream.module_mine.model.data.EarnDetail
 import com.dream.module_mine.model.data.EarnDetailData
 import com.dream.module_mine.ui.adapter.MineItemBody
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
-import unnamed.JavaTypes
+import com.dream.http.proccsor.ResponseParser
 import unnamed.LiveValue
-import unnamed.ParserFactory
-import unnamed.RequestExecutor
+import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.TypeBuilder
 import unnamed.launch
 import unnamed.viewModelScope
 
@@ -47,14 +45,10 @@ class EarnDetailViewModel : ExchangeViewModel() {
                 } else {
                     "gold"
                 }
-                RequestExecutor.call(
-                    ApiConfig.instance.request("IncomeLog")
+                RxHttp.postEncryptForm("IncomeLog")
                         .add("page", page)
-                        .add("type", requestType),
-                    ParserFactory.instance.create(
-                        JavaTypes.toJavaType(TypeBuilder.simpleType(EarnDetail::class.java))
-                    )
-                ).await()
+                        .add("type", requestType)
+                        .toAwait(ResponseParser<EarnDetail>(EarnDetail::class.java)).await()
             }.onSuccess {
                 if (getIsFirstPage()) {
                     // The empty check covers both a null body and a null or empty list.

@@ -3,15 +3,12 @@ package com.dream.module_mine.vm
 import com.dream.http.base.getMsg
 import com.dream.module_mine.model.data.ExchangeRecordData
 import com.dream.module_mine.ui.adapter.MineItemBody
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
-import unnamed.JavaTypes
+import com.dream.http.proccsor.ResponseParser
 import unnamed.LiveValue
-import unnamed.ParserFactory
-import unnamed.RequestExecutor
+import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.TypeArgument
-import unnamed.TypeBuilder
 import unnamed.launch
 import unnamed.viewModelScope
 
@@ -38,21 +35,8 @@ class ExchangeRecordViewModel : ExchangeViewModel() {
         }
         viewModelScope.launch {
             runCatching {
-                RequestExecutor.call(
-                    ApiConfig.instance.request("ExchangeLog").add("page", page),
-                    ParserFactory.instance.create(
-                        JavaTypes.toJavaType(
-                            TypeBuilder.collectionType(
-                                TypeBuilder.parameterizedType(
-                                    List::class.java,
-                                    TypeArgument.instance.of(
-                                        TypeBuilder.classType(ExchangeRecordData::class.java)
-                                    )
-                                )
-                            )
-                        )
-                    )
-                ).await()
+                RxHttp.postEncryptForm("ExchangeLog").add("page", page)
+                    .toAwait(object : ResponseParser<List<ExchangeRecordData>>() {}).await()
             }.onSuccess {
                 if (getIsFirstPage()) {
                     // An empty first page posts null and shows the empty view. The page stays at

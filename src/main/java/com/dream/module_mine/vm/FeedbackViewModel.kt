@@ -7,12 +7,12 @@ import com.dream.http.base.getMsg
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.ApiConfig
-import unnamed.ApiParser
+import rxhttp.wrapper.param.RxHttp
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ExchangeViewModel
 import unnamed.JsonUtil
 import unnamed.ToastUtil
-import unnamed.execute
+import rxhttp.toAwait
 
 class FeedbackViewModel : ExchangeViewModel() {
 
@@ -32,18 +32,18 @@ class FeedbackViewModel : ExchangeViewModel() {
         val submitUrl = if ((toUid ?: 0L) > 0L) "CommitReportData" else "CommitFeedback"
 
         viewModelScope.launch {
-            val request = ApiConfig.request(submitUrl)
-                .addParam("reason", reason)
-                .addParam("content", inputReason)
-                .addParam("image", images)
+            val request = RxHttp.postEncryptForm(submitUrl)
+                .add("reason", reason)
+                .add("content", inputReason)
+                .add("image", images)
                 .apply {
                     // Same check as submitUrl, so to_uid is sent only with a report.
                     if ((toUid ?: 0L) > 0L) {
-                        addParam("to_uid", toUid)
+                        add("to_uid", toUid)
                     }
                 }
 
-            val call = request.execute(ApiParser.wrap<Any>(typeOf<Any>().javaType))
+            val call = request.toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
 
             runCatching {
                 call.await()

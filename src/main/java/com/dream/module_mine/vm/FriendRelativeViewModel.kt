@@ -11,13 +11,13 @@ import com.dream.module_mine_export.event.OperateWhoSeeMeDotEvent
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.ApiConfig
-import unnamed.ApiParser
+import rxhttp.wrapper.param.RxHttp
+import com.dream.http.proccsor.ResponseParser
 import unnamed.AppEventBus
 import unnamed.ExchangeViewModel
 import unnamed.LiveValue
 import unnamed.ToastUtil
-import unnamed.execute
+import rxhttp.toAwait
 
 class FriendRelativeViewModel : ExchangeViewModel() {
 
@@ -75,17 +75,17 @@ class FriendRelativeViewModel : ExchangeViewModel() {
         }
 
         viewModelScope.launch {
-            val request = ApiConfig.request(url)
-                .addParam("page", pageIndex)
+            val request = RxHttp.postEncryptForm(url)
+                .add("page", pageIndex)
                 .apply {
                     // Only the visitor list sends clean_visit_add_cnt; its badge-clearing event is
                     // posted only on first-load success.
                     if (type == 3) {
-                        addParam("clean_visit_add_cnt", 1)
+                        add("clean_visit_add_cnt", 1)
                     }
                 }
 
-            val call = request.execute(ApiParser.wrap<List<FriendData>>(typeOf<MutableList<FriendData>>().javaType))
+            val call = request.toAwait(ResponseParser<MutableList<FriendData>>(typeOf<MutableList<FriendData>>().javaType))
 
             runCatching {
                 call.await()
@@ -152,10 +152,10 @@ class FriendRelativeViewModel : ExchangeViewModel() {
         val url = if (subscribe) "FollowedUser" else "UnFollowedUser"
 
         viewModelScope.launch {
-            val request = ApiConfig.request(url)
-                .addParam("to_uid", uid)
+            val request = RxHttp.postEncryptForm(url)
+                .add("to_uid", uid)
 
-            val call = request.execute(ApiParser.wrap<Any>(typeOf<Any>().javaType))
+            val call = request.toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
 
             runCatching {
                 call.await()

@@ -20,20 +20,20 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.ActivityUtils
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.AppLogger
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.NetworkConfig
 import unnamed.PageRouter
 import unnamed.RegisterNotifier
-import unnamed.RequestBuilder2
+import rxhttp.toAwait
 import unnamed.SessionStore
 import unnamed.StateLiveData
 import unnamed.ToastUtil
 import unnamed.UserManager
-import unnamed.retryWhen
+import rxhttp.retry
 
 class LoginViewModel : ExchangeViewModel() {
     val getVerifyCodeLiveData = StateLiveData<Boolean>()
@@ -64,11 +64,10 @@ class LoginViewModel : ExchangeViewModel() {
     fun fetchUserInfo(to_uid: Long? = 0) {
 
         viewModelScope.launch {
-            val call = RequestBuilder2.build(
-                ApiConfig.request("GetUserInfo").add(
+            val call = RxHttp.postEncryptForm("GetUserInfo").add(
                     "to_uid", to_uid
-                ), HttpClient.parser(typeOf<UserInfoData>().javaType)
-            )
+                )
+                .toAwait(ResponseParser<UserInfoData>(typeOf<UserInfoData>().javaType))
             val result = runCatching { call.await() }
             result.onSuccess { data ->
                 UserManager.saveUserInfo(data)
@@ -90,12 +89,11 @@ class LoginViewModel : ExchangeViewModel() {
       showLoadingDialog()
         //发送验证码
         viewModelScope.launch {
-            val call = RequestBuilder2.build(
-                ApiConfig.request("VerifyCode").add(
+            val call = RxHttp.postEncryptForm("VerifyCode").add(
                     "Phone2",
                     HttpEncryptUtils.encodeBase64(inputPhone)
-                ), HttpClient.parser(typeOf<Any?>().javaType)
-            ).retryWhen(2L, 1000L) { it is ConnectException }
+                )
+                .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType)).retry(2L, 1000L) { it is ConnectException }
             val result = runCatching { call.await() }
             result.onSuccess {
                 hideLoadingDialog()
@@ -118,7 +116,7 @@ class LoginViewModel : ExchangeViewModel() {
     ) {
       showLoadingDialog()
         viewModelScope.launch {
-            val params = ApiConfig.request("login")
+            val params = RxHttp.postEncryptForm("login")
             params.add("pf", pf.toString())
             // A non-empty accessToken takes precedence and the phone/code pair is then ignored. If
             // neither a token nor both phone and code are given, the request carries only pf.
@@ -131,9 +129,8 @@ class LoginViewModel : ExchangeViewModel() {
                 }
             }
             val call =
-              RequestBuilder2.build(
-                params, HttpClient.parser(typeOf<LoginData>().javaType)
-              )
+              params
+                  .toAwait(ResponseParser<LoginData>(typeOf<LoginData>().javaType))
             val result = runCatching { call.await() }
             result.onSuccess { data ->
                 UserManager.saveLoginData(data)
@@ -205,7 +202,7 @@ class LoginViewModel : ExchangeViewModel() {
         }
       showLoadingDialog()
         viewModelScope.launch {
-            val params = ApiConfig.request("FillUserBaseData")
+            val params = RxHttp.postEncryptForm("FillUserBaseData")
 
             if (!info?.wechat.isNullOrEmpty()) {
                 params.add("we_chat", info?.wechat)
@@ -225,9 +222,8 @@ class LoginViewModel : ExchangeViewModel() {
           params.add("age", info?.age)
           params.add("name", info?.nickName)
             val call =
-              RequestBuilder2.build(
-                params, HttpClient.parser(typeOf<String?>().javaType)
-              )
+              params
+                  .toAwait(ResponseParser<String?>(typeOf<String?>().javaType))
             val result = runCatching { call.await() }
             result.onSuccess {
               hideLoadingDialog()

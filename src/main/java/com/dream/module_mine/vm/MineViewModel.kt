@@ -6,15 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.dream.http.base.msg
 import com.dream.module_mine_export.data.FriendCountData
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.CurrencyFormat
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.MessageJsonParser
-import unnamed.RequestBuilder2
+import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.TypeBuilder
-import unnamed.TypeFactory
 
 class MineViewModel : ExchangeViewModel() {
 
@@ -26,14 +24,8 @@ class MineViewModel : ExchangeViewModel() {
         // cleared, so neither the callback nor the toast fires after that.
         viewModelScope.launch {
             val result = runCatching {
-                RequestBuilder2.create(
-                    ApiConfig.endpoints.path("GetMoney"),
-                    HttpClient.typeToken(
-                        TypeFactory.of(
-                            TypeBuilder.of(String::class.java),
-                        )
-                    )
-                ).execute()
+                RxHttp.postEncryptForm("GetMoney")
+                    .toAwait(ResponseParser<String>(String::class.java)).await()
             }
 
             // Exactly one of these two branches runs. On failure the callback is never invoked, so
@@ -58,14 +50,8 @@ class MineViewModel : ExchangeViewModel() {
     ) {
         viewModelScope.launch {
             val result = runCatching {
-                RequestBuilder2.create(
-                    ApiConfig.endpoints.path("GetFriendCountInfo"),
-                    HttpClient.typeToken(
-                        TypeFactory.of(
-                            TypeBuilder.ofClass(FriendCountData::class.java),
-                        )
-                    )
-                ).execute()
+                RxHttp.postEncryptForm("GetFriendCountInfo")
+                    .toAwait(ResponseParser<FriendCountData>(FriendCountData::class.java)).await()
             }
 
             // The parsed FriendCountData is passed on unchanged.
@@ -82,14 +68,8 @@ class MineViewModel : ExchangeViewModel() {
     fun fetchAlbumNum(callback: Function1) {
         viewModelScope.launch {
             val result = runCatching {
-                RequestBuilder2.create(
-                    ApiConfig.endpoints.path("UserAlbumNum"),
-                    HttpClient.typeToken(
-                        TypeFactory.of(
-                            TypeBuilder.of(String::class.java),
-                        )
-                    ),
-                ).execute()
+                RxHttp.postEncryptForm("UserAlbumNum")
+                    .toAwait(ResponseParser<String>(String::class.java)).await()
             }
 
             // A missing "num" field gives 0 rather than a failure, so callers cannot tell an empty

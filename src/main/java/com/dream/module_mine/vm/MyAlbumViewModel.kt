@@ -5,13 +5,13 @@ import com.dream.http.base.getMsg
 import com.dream.module_mine.model.data.UploadImgData
 import com.dream.module_mine_export.data.UserAlbumData
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
-import unnamed.ResponseParser
+import com.dream.http.proccsor.ResponseParser
 import unnamed.StateLiveData
 import unnamed.ToastUtil
 import unnamed.addParam
-import unnamed.toCall
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -30,8 +30,8 @@ class MyAlbumViewModel : ExchangeViewModel() {
             showLoading()
         }
         viewModelScope.launch {
-            val call = ApiConfig.request("ViewUserAlbum")
-                .toCall(ResponseParser.create<List<UserAlbumData>>(typeOf<List<UserAlbumData>>().javaType))
+            val call = RxHttp.postEncryptForm("ViewUserAlbum")
+                .toAwait(ResponseParser<List<UserAlbumData>>(typeOf<List<UserAlbumData>>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {
@@ -57,9 +57,9 @@ class MyAlbumViewModel : ExchangeViewModel() {
         }
         showActionLoading()
         viewModelScope.launch {
-            val call = ApiConfig.request("DelUserAlbum")
-                .addParam("id", id)
-                .toCall(ResponseParser.create<Any>(typeOf<Any>().javaType))
+            val call = RxHttp.postEncryptForm("DelUserAlbum")
+                .add("id", id)
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {
@@ -76,10 +76,10 @@ class MyAlbumViewModel : ExchangeViewModel() {
 
     fun setAlbumPrice(id: String?, price: String?) {
         viewModelScope.launch {
-            val call = ApiConfig.request("SetUserAlbumPrice")
-                .addParam("id", id)
-                .addParam("price", price)
-                .toCall(ResponseParser.create<Any>(typeOf<Any>().javaType))
+            val call = RxHttp.postEncryptForm("SetUserAlbumPrice")
+                .add("id", id)
+                .add("price", price)
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {
@@ -112,9 +112,9 @@ class MyAlbumViewModel : ExchangeViewModel() {
         }
 
         viewModelScope.launch {
-            val call = ApiConfig.request("SortUserAlbum")
-                .addParam("ids", ids)
-                .toCall(ResponseParser.create<Any>(typeOf<Any>().javaType))
+            val call = RxHttp.postEncryptForm("SortUserAlbum")
+                .add("ids", ids)
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {
@@ -144,9 +144,9 @@ class MyAlbumViewModel : ExchangeViewModel() {
         }
 
         viewModelScope.launch {
-            val call = ApiConfig.request("SetUserAlbum")
-                .addParam("url", urls)
-                .toCall(ResponseParser.create<UploadImgData>(typeOf<UploadImgData>().javaType))
+            val call = RxHttp.postEncryptForm("SetUserAlbum")
+                .add("url", urls)
+                .toAwait(ResponseParser<UploadImgData>(typeOf<UploadImgData>().javaType))
             runCatching {
                 call.await()
             }.onSuccess {

@@ -8,11 +8,10 @@ import com.dream.http.base.getMsg
 import com.dream.module_dynamic_export.model.data.DynamicItemData
 import com.dream.module_mine.ui.adapter.MineItemBody
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
-import unnamed.RequestExecutor
+import rxhttp.toAwait
 import unnamed.ToastUtil
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -42,14 +41,8 @@ class MyDynamicViewModel : ExchangeViewModel() {
         }
         viewModelScope.launch {
             runCatching {
-                RequestExecutor.execute<List<DynamicItemData>>(
-                    ApiRequest.build(
-                        ApiConfig.urls.url("PersonalMoments"),
-                        "page",
-                        page
-                    ),
-                    HttpClient.responseType(typeOf<MutableList<DynamicItemData>>().javaType)
-                ).await()
+                RxHttp.postEncryptForm("PersonalMoments").add("page", page)
+                    .toAwait(ResponseParser<MutableList<DynamicItemData>>(typeOf<MutableList<DynamicItemData>>().javaType)).await()
             }.onSuccess {
                 // page is raised only after the value is set, so an observer running during that
                 // setValue still sees isFirstPage() true for page 1. It can use this to replace
@@ -102,14 +95,8 @@ class MyDynamicViewModel : ExchangeViewModel() {
         var api = if (isLike) "LikeMoments" else "UnLikeMoments"
         viewModelScope.launch {
             runCatching {
-                RequestExecutor.execute<Any?>(
-                    ApiRequest.build(
-                        ApiConfig.urls.url(api),
-                        "moments_id",
-                        momentsId
-                    ),
-                    HttpClient.responseType(typeOf<Any?>().javaType)
-                ).await()
+                RxHttp.postEncryptForm(api).add("moments_id", momentsId)
+                    .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType)).await()
             }.onSuccess {
                 hideLoading()
                 // callback runs only when the request succeeds. Loading is hidden on both paths.
@@ -130,14 +117,8 @@ class MyDynamicViewModel : ExchangeViewModel() {
         showLoading()
         viewModelScope.launch {
             runCatching {
-                RequestExecutor.execute<Any?>(
-                    ApiRequest.build(
-                        ApiConfig.urls.url("RemoveMoments"),
-                        "moments_id",
-                        momentsId
-                    ),
-                    HttpClient.responseType(typeOf<Any?>().javaType)
-                ).await()
+                RxHttp.postEncryptForm("RemoveMoments").add("moments_id", momentsId)
+                    .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType)).await()
             }.onSuccess {
                 hideLoading()
                 onDeleteSuccessCallback()

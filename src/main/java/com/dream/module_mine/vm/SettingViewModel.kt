@@ -6,14 +6,14 @@ import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ActivityUtils
 import unnamed.AuthFlow
 import unnamed.DialogManager
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.Logger
-import unnamed.RequestExecutor
+import rxhttp.toAwait
 import unnamed.ToastUtil
 import unnamed.UserRepository
 import unnamed.VersionParser
@@ -68,10 +68,8 @@ class SettingViewModel : ExchangeViewModel() {
         var loginApi = if (type == 2) "LogOut" else "DeleteAccount"
         viewModelScope.launch {
             runCatching {
-                RequestExecutor.execute<Any?>(
-                    ApiConfig.urls.url(loginApi),
-                    HttpClient.responseType(typeOf<Any?>().javaType)
-                ).await()
+                RxHttp.postEncryptForm(loginApi)
+                    .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType)).await()
             }.onSuccess {
                 hideLoading()
                 // After logout or deletion, the top activity is handed to the login flow.

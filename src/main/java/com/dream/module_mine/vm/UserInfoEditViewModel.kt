@@ -5,11 +5,11 @@ import com.dream.http.base.getMsg
 import com.dream.module_mine.model.data.UserEditInfoData
 import kotlinx.coroutines.launch
 import unnamed.ExchangeViewModel
-import unnamed.HttpRequest
+import rxhttp.wrapper.param.RxHttp
 import unnamed.PreferenceUtil
-import unnamed.ResponseParser
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
-import unnamed.toAwait
+import rxhttp.toAwait
 
 /**
  * isInfoSave becomes true only after a successful save and is never reset here.
@@ -21,7 +21,7 @@ class UserInfoEditViewModel : ExchangeViewModel() {
         showLoading()
         viewModelScope.launch {
             // Only non-empty fields are sent
-            val request = HttpRequest.create("UpdateUserInfo")
+            val request = RxHttp.postEncryptForm("UpdateUserInfo")
             if (info.age?.isNotEmpty() == true)
                 request.add("age", info.age)
             if (info.career?.isNotEmpty() == true)
@@ -45,7 +45,7 @@ class UserInfoEditViewModel : ExchangeViewModel() {
                 if (info.material?.isNotEmpty() == true)
                     request.add("figure", info.material)
             }
-            val call = request.toAwait(ResponseParser.wrap(Any::class.java))
+            val call = request.toAwait(ResponseParser<Any>(Any::class.java))
             kotlin.runCatching {
                 call.await()
             }.onSuccess {
@@ -70,9 +70,9 @@ class UserInfoEditViewModel : ExchangeViewModel() {
     fun updateIcon(icon: String, callback: () -> Unit) {
         showLoading()
         viewModelScope.launch {
-            val request = HttpRequest.create("UpdateIcon")
+            val request = RxHttp.postEncryptForm("UpdateIcon")
             request.add("icon", icon)
-            val call = request.toAwait(ResponseParser.wrap(Any::class.java))
+            val call = request.toAwait(ResponseParser<Any>(Any::class.java))
             kotlin.runCatching {
                 call.await()
             }.onSuccess {

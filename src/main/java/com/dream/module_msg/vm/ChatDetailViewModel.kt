@@ -9,22 +9,22 @@ import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
 import unnamed.Logger
 import unnamed.MessageJsonParser
-import unnamed.ResponseParser
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
-import unnamed.toAwait
+import rxhttp.toAwait
 
 @OptIn(ExperimentalStdlibApi::class)
 class ChatDetailViewModel : ExchangeViewModel() {
 
     fun fetchFreeNumber(toUid: Long?, callback: (Int?) -> Unit) {
         viewModelScope.launch {
-            val request = ApiRequest.create("PrivateFreeNum")
+            val request = RxHttp.postEncryptForm("PrivateFreeNum")
                 .add("to_uid", toUid)
-                .toAwait(ResponseParser.create(typeOf<String>().javaType))
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -40,9 +40,9 @@ class ChatDetailViewModel : ExchangeViewModel() {
 
     fun fetchUserBasicInfo(toUid: Long?, callback: (BatchUserInfoData?) -> Unit) {
         viewModelScope.launch {
-            val request = ApiRequest.create("GetUserBasicInfo")
+            val request = RxHttp.postEncryptForm("GetUserBasicInfo")
                 .add("to_uids", toUid)
-                .toAwait(ResponseParser.create(typeOf<MutableMap<Long?, BatchUserInfoData?>>().javaType))
+                .toAwait(ResponseParser<MutableMap<Long?, BatchUserInfoData?>>(typeOf<MutableMap<Long?, BatchUserInfoData?>>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -69,9 +69,9 @@ class ChatDetailViewModel : ExchangeViewModel() {
      */
     private fun requestWechat(toUid: Long?, callback: (String?, Boolean) -> Unit) {
         viewModelScope.launch {
-            val request = ApiRequest.create("ViewEncryptionUserWeChat")
+            val request = RxHttp.postEncryptForm("ViewEncryptionUserWeChat")
                 .add("to_uid", toUid)
-                .toAwait(ResponseParser.create(typeOf<String>().javaType))
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -118,9 +118,9 @@ class ChatDetailViewModel : ExchangeViewModel() {
             // bindToUnlock wins over isClickWechat; "OpenPrivate" is used only when both are
             // false.
             viewModelScope.launch {
-                val request = ApiRequest.create(url)
+                val request = RxHttp.postEncryptForm(url)
                     .add("to_uid", toUid)
-                    .toAwait(ResponseParser.create(typeOf<Any>().javaType))
+                    .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
                 runCatching {
                     request.await()
                 }.onSuccess {

@@ -23,12 +23,12 @@ import com.dream.module_dynamic_export.adapter.PhotoOrVideoShowAdapter
 import com.dream.module_dynamic_export.event.PraiseEvent
 import com.dream.module_mine_export.event.MomentApproveEvent
 import unnamed.AccountManager2
-import unnamed.ApiConfig
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
+import com.dream.http.proccsor.ResponseParser
 import unnamed.AsyncTasks
 import unnamed.ColorHelper
 import unnamed.CoroutineLauncher
-import unnamed.DataParser
+import rxhttp.toAwait
 import unnamed.EventDispatcher
 import unnamed.ImageLoadHelper
 import unnamed.LifecycleBinder
@@ -38,7 +38,6 @@ import unnamed.LoginRouter
 import unnamed.MessageActions
 import unnamed.ReportMenu
 import unnamed.ToastUtil
-import unnamed.toAwait
 import java.util.ArrayList
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -211,8 +210,8 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
 
     private fun loadPraiseList() {
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(this)) {
-            val result = ApiRequest.addParam(ApiConfig.request("LikeMomentsList"), "moments_id", momentsId).toAwait(
-                DataParser.wrap(typeOf<MutableList<PraiseData>>().javaType)
+            val result = RxHttp.postEncryptForm("LikeMomentsList").add("moments_id", momentsId).toAwait(
+                ResponseParser<MutableList<PraiseData>>(typeOf<MutableList<PraiseData>>().javaType)
             )
             // A failed praise-list request is ignored silently, and the previous list stays on
             // screen.
@@ -264,8 +263,8 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
     private fun loadDetail() {
         showLoadingState()
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(this)) {
-            val result = ApiRequest.addParam(ApiConfig.request("MomentsDetails"), "moments_id", momentsId).toAwait(
-                DataParser.wrap(typeOf<DynamicDetailData>().javaType)
+            val result = RxHttp.postEncryptForm("MomentsDetails").add("moments_id", momentsId).toAwait(
+                ResponseParser<DynamicDetailData>(typeOf<DynamicDetailData>().javaType)
             )
             val detail = runCatching {
                 result.await()

@@ -21,6 +21,9 @@ import unnamed.ExchangeViewModel
 import unnamed.ToastUtil
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.wrapper.param.RxHttp
+import com.dream.http.proccsor.ResponseParser
+import rxhttp.toAwait
 
 @Route(path = "/dynamic/publishDynamic")
 class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding, ExchangeViewModel>() {
@@ -208,27 +211,27 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
     private fun publishDynamic() {
         showProgressState()
         lifecycleScope.launch {
-            val params: unnamed.TreeRequest = unnamed.ApiConfig.createRequest("SendMoments")
-            params.put("text", text)
+            val params: RxHttp = RxHttp.postEncryptJson("SendMoments")
+            params.add("text", text)
             // Video wins over images; only one of the two keys is sent.
             if (!videoUrl.isNullOrEmpty()) {
-                params.put("video", videoUrl)
+                params.add("video", videoUrl)
             } else if (!imageUrls.isNullOrEmpty()) {
-                params.put("images", imageUrls)
+                params.add("images", imageUrls)
             }
             // hideSameSex is only ever 1 or null, and the key is sent only when it is 1.
             if (hideSameSex != null && hideSameSex == 1) {
-                params.put("sex_hide", hideSameSex)
+                params.add("sex_hide", hideSameSex)
             }
             // Coordinates are sent only when LocationHelper has them.
             if (!unnamed.LocationHelper.getInstance().latitude.isNullOrEmpty()) {
-                params.put("latitude", unnamed.LocationHelper.getInstance().latitude)
+                params.add("latitude", unnamed.LocationHelper.getInstance().latitude)
             }
             if (!unnamed.LocationHelper.getInstance().longitude.isNullOrEmpty()) {
-                params.put("longitude", unnamed.LocationHelper.getInstance().longitude)
+                params.add("longitude", unnamed.LocationHelper.getInstance().longitude)
             }
             // The response body is not read; only success or failure matters.
-            val request = unnamed.RequestBuilder2.request(params, unnamed.HttpClient.create(typeOf<Any>().javaType))
+            val request = params.toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
@@ -280,8 +283,8 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
     @OptIn(ExperimentalStdlibApi::class)
     private fun checkRequirement(callback: (gold: Int, freeNum: Int) -> Unit) {
         lifecycleScope.launch {
-            val params: unnamed.TreeRequest = unnamed.ApiConfig.createRequest("SendMomentsRequirement")
-            val request = unnamed.RequestBuilder2.request(params, unnamed.HttpClient.create(typeOf<String>().javaType))
+            val params: RxHttp = RxHttp.postEncryptJson("SendMomentsRequirement")
+            val request = params.toAwait(ResponseParser<String>(typeOf<String>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {

@@ -50,7 +50,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.ActivityConfig
-import unnamed.ApiResponseParser
+import rxhttp.wrapper.param.RxHttp
 import unnamed.AppLogger
 import unnamed.BaseViewModel
 import unnamed.ColorResolver
@@ -67,14 +67,14 @@ import unnamed.MainScheduler
 import unnamed.MarkerInfoWindowAdapter
 import unnamed.MessageJsonParser
 import unnamed.Observable
-import unnamed.RequestBuilder2
+import com.dream.http.proccsor.ResponseParser
 import unnamed.RxDisposable
 import unnamed.ScreenHelper
 import unnamed.SystemBarHelper
 import unnamed.ToastUtil
 import unnamed.UserRepository
 import unnamed.VipDialogHelper
-import unnamed.toAwait
+import rxhttp.toAwait
 
 class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBinding, BaseViewModel>(),
     LocationSource, GeocodeSearch.OnGeocodeSearchListener, AMapLocationListener, PoiSearchV2.OnPoiSearchListener {
@@ -121,8 +121,8 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
             // Only a successful MapPay call runs the action. A failure shows the error and leaves
             // the activity open with nothing returned.
             runCatching {
-                RequestBuilder2.post("MapPay")
-                    .toAwait(ApiResponseParser.wrap(typeOf<Any>().javaType))
+                RxHttp.postEncryptForm("MapPay")
+                    .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
                 UserRepository.launchIn(lifecycleScope, LocationCache.dispatcher()) {
@@ -147,8 +147,8 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
     private fun checkUnlockThen(callback: (Int) -> Unit) {
         lifecycleScope.launch {
             runCatching {
-                RequestBuilder2.post("MapLimitNum")
-                    .toAwait(ApiResponseParser.wrap(typeOf<String>().javaType))
+                RxHttp.postEncryptForm("MapLimitNum")
+                    .toAwait(ResponseParser<String>(typeOf<String>().javaType))
                     .await()
             }.onSuccess {
                 // A missing "num" reads as 0, which sends the user to the no-free-unlocks dialog.

@@ -11,7 +11,7 @@ import java.net.ConnectException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import unnamed.AccountManager
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.CountdownTimer
 import unnamed.DialogManager
 import unnamed.EventBus
@@ -19,11 +19,11 @@ import unnamed.ExchangeViewModel
 import unnamed.LifecycleScopes
 import unnamed.PhoneUtils
 import unnamed.ToastUtil
-import unnamed.TypeFactory
+import com.dream.http.proccsor.ResponseParser
 import unnamed.launch
 import unnamed.onClick
-import unnamed.retry
-import unnamed.toAwait
+import rxhttp.toAwait
+import rxhttp.retry
 
 @Route(path = "/mine/bindPhone")
 class BindPhoneActivity :
@@ -132,9 +132,9 @@ class BindPhoneActivity :
         showProgressState()
         LifecycleScopes.getScope(this).launch {
             runCatching {
-                ApiConfig.newRequest("VerifyCode")
+                RxHttp.postEncryptForm("VerifyCode")
                     .add("Phone2", HttpEncryptUtils.encodeBase64(inputPhone))
-                    .toAwait(TypeFactory.fromType(typeOf<Any?>().javaType))
+                    .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType))
                     // 连接异常时重试
                     .retry(2L, 1000L) { it is ConnectException }
                     .await()
@@ -158,9 +158,9 @@ class BindPhoneActivity :
         showProgressState()
         LifecycleScopes.getScope(this).launch {
             runCatching {
-                ApiConfig.newRequest("BindPhone").add("phone", phone)
+                RxHttp.postEncryptForm("BindPhone").add("phone", phone)
                     .add("code", code)
-                    .toAwait(TypeFactory.fromType(typeOf<Any>().javaType))
+                    .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
                     // 连接异常时重试
                     .retry(2L, 1000L) { it is ConnectException }
                     .await()

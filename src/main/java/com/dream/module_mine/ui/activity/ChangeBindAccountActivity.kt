@@ -12,15 +12,15 @@ import java.net.ConnectException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ClickUtil
 import unnamed.CountDown
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
 import unnamed.Validators
-import unnamed.mapString
-import unnamed.retryWhen
+import rxhttp.toAwait
+import rxhttp.retry
 
 @Route(path = "/mine/changeBindAccount")
 class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBinding, ExchangeViewModel>() {
@@ -131,13 +131,13 @@ class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBind
         // Requests run in lifecycleScope, so they are cancelled when the activity is destroyed.
         lifecycleScope.launch {
             val result = runCatching {
-                ApiConfig.request("BindBankAccount")
+                RxHttp.postEncryptForm("BindBankAccount")
                     .add("account", account)
                     .add("name", name)
                     .add("id_card", no)
                     .add("phone", phone)
                     .add("code", code)
-                    .mapString(HttpClient.createParser(typeOf<Any>().javaType))
+                    .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }
             result.onSuccess {
@@ -169,11 +169,11 @@ class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBind
             val result = runCatching {
                 // Only this request Base64-encodes the phone under "Phone2". The submit request
                 // sends it as plain text.
-                ApiConfig.request("VerifyCode")
+                RxHttp.postEncryptForm("VerifyCode")
                     .add("Phone2", HttpEncryptUtils.encodeBase64(phone))
-                    .mapString(HttpClient.createParser(typeOf<Any?>().javaType))
+                    .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType))
                     // retry twice, one second apart, only on connection failures
-                    .retryWhen(2L, 1000L) { it is ConnectException }
+                    .retry(2L, 1000L) { it is ConnectException }
                     .await()
             }
 

@@ -10,7 +10,7 @@ import com.dream.http.base.getMsg
 import com.dream.module_mine.databinding.MineActivityNickNameEditBinding
 import com.dream.module_mine_export.event.NameApproveEvent
 import kotlinx.coroutines.launch
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
@@ -19,7 +19,8 @@ import unnamed.MaxLengthWatcher
 import unnamed.StringChecks
 import unnamed.ToastUtil
 import unnamed.getMineService
-import unnamed.request
+import rxhttp.wrapper.param.toResponse
+import rxhttp.awaitResult
 
 @Route(path = "/mine/editNickName")
 class EditNickNameActivity: BaseActivity<MineActivityNickNameEditBinding, ExchangeViewModel>() {
@@ -59,9 +60,9 @@ class EditNickNameActivity: BaseActivity<MineActivityNickNameEditBinding, Exchan
         // The request runs in lifecycleScope, so it is cancelled if the activity is destroyed
         // before it completes.
         lifecycleScope.launch {
-            ApiRequest.createHttpRequest("UpdateName")
-                .param("name", inputNickName)
-                .request<Any>()
+            RxHttp.postEncryptForm("UpdateName")
+                .add("name", inputNickName)
+                .toResponse<Any>().awaitResult()
                 .onSuccess { _ ->
                     dismissProgressDialog()
                     // RESULT_OK tells the caller the new name was submitted.

@@ -10,7 +10,7 @@ import com.dream.http.base.getMsg
 import com.dream.module_mine.databinding.MineActivitySayHelloTextEditBinding
 import com.dream.module_mine_export.event.SayHelloTextApproveEvent
 import kotlinx.coroutines.launch
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
@@ -18,7 +18,8 @@ import unnamed.LifecycleScopes
 import unnamed.StringChecks
 import unnamed.ToastUtil
 import unnamed.getMineService
-import unnamed.request
+import rxhttp.wrapper.param.toResponse
+import rxhttp.awaitResult
 
 @Route(path = "/mine/sayHelloText")
 class EditSayHelloTextActivity: BaseActivity<MineActivitySayHelloTextEditBinding, ExchangeViewModel>() {
@@ -58,10 +59,10 @@ class EditSayHelloTextActivity: BaseActivity<MineActivitySayHelloTextEditBinding
         // The request runs in lifecycleScope, so it is cancelled if the activity is destroyed
         // before it completes.
         lifecycleScope.launch {
-            ApiRequest.createHttpRequest("SetSayHelloLanguage")
-                .param("content", inputSayHelloText)
-                .param("type", 1)
-                .request<Any>()
+            RxHttp.postEncryptForm("SetSayHelloLanguage")
+                .add("content", inputSayHelloText)
+                .add("type", 1)
+                .toResponse<Any>().awaitResult()
                 .onSuccess { _ ->
                     dismissProgressDialog()
                     setResult(RESULT_OK)

@@ -23,7 +23,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.ActivityLauncher
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ConfigManager
 import unnamed.CountDown
 import unnamed.DialogHelper
@@ -33,11 +33,11 @@ import unnamed.ExtraBuilder
 import unnamed.ImageLoader
 import unnamed.ImagePreviewHelper
 import unnamed.LifecycleScopeProvider
-import unnamed.ResponseParser
+import com.dream.http.proccsor.ResponseParser
 import unnamed.Validators
 import unnamed.click
-import unnamed.retryWhen
-import unnamed.toAwait
+import rxhttp.toAwait
+import rxhttp.retry
 import unnamed.toast
 
 @Route(path = "/mine/exchangeCash")
@@ -160,8 +160,8 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
         showLoadingState()
         lifecycleScope.launch {
             runCatching {
-                ApiConfig.request("GetBindBankAccount")
-                    .toAwait<BindAccountInfo>(ResponseParser.of(typeOf<BindAccountInfo>().javaType)).await()
+                RxHttp.postEncryptForm("GetBindBankAccount")
+                    .toAwait(ResponseParser<BindAccountInfo>(typeOf<BindAccountInfo>().javaType)).await()
             }.onSuccess {
                 showContentState()
                 callback(it)
@@ -294,22 +294,22 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
         showProgressState()
         lifecycleScope.launch {
             runCatching {
-                ApiConfig.request("BindBankAccount").add(
-                    k = "account",
-                    v = account
+                RxHttp.postEncryptForm("BindBankAccount").add(
+                    "account",
+                    account
                 ).add(
-                    k = "name",
-                    v = name
+                    "name",
+                    name
                 ).add(
-                    k = "id_card",
-                    v = idNo
+                    "id_card",
+                    idNo
                 ).add(
-                    k = "phone",
-                    v = phone,
+                    "phone",
+                    phone,
                 ).add(
-                    k = "code",
-                    v = code,
-                ).toAwait<Any>(ResponseParser.of(typeOf<Any>().javaType)).await()
+                    "code",
+                    code,
+                ).toAwait(ResponseParser<Any>(typeOf<Any>().javaType)).await()
             }.onSuccess {
                 dismissProgressDialog()
                 toast("提交成功，请耐心等待账户审核，审核通过后可进行提现")
@@ -327,10 +327,10 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
         showProgressState()
         lifecycleScope.launch {
             runCatching {
-                ApiConfig.request("DiamondExchange").add(
-                    k = "config_id",
-                    v = config_id
-                ).toAwait<Any>(ResponseParser.of(typeOf<Any>().javaType)).await()
+                RxHttp.postEncryptForm("DiamondExchange").add(
+                    "config_id",
+                    config_id
+                ).toAwait(ResponseParser<Any>(typeOf<Any>().javaType)).await()
             }.onSuccess {
                 dismissProgressDialog()
 
@@ -356,11 +356,11 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
 
                 // The phone number is sent Base64-encoded under the key "Phone2", not as plain
                 // text.
-                ApiConfig.request("VerifyCode")
+                RxHttp.postEncryptForm("VerifyCode")
                     .add("Phone2", HttpEncryptUtils.encodeBase64(inputPhone))
-                    .toAwait<Any?>(
-                        ResponseParser.of(typeOf<Any?>().javaType)
-                    ).retryWhen(2, 1000) {
+                    .toAwait(
+                        ResponseParser<Any?>(typeOf<Any?>().javaType)
+                    ).retry(2, 1000) {
                         it is ConnectException
                     }
                         .await()

@@ -13,7 +13,7 @@ import com.dream.http.base.getMsg
 import com.dream.module_mine.databinding.MineActivityEarnMyBinding
 import com.dream.module_mine_export.data.ExchangeParentData
 import kotlinx.coroutines.launch
-import unnamed.ApiResponseParser
+import rxhttp.wrapper.param.RxHttp
 import unnamed.AppLogger
 import unnamed.ConfigManager
 import unnamed.CurrencyFormat
@@ -22,7 +22,7 @@ import unnamed.ExchangeFragment
 import unnamed.ExchangePagerAdapter
 import unnamed.ExchangeViewModel
 import unnamed.ExplainDialog
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ImageLoader
 import unnamed.ImagePreviewHelper
 import unnamed.LifecycleScopes
@@ -31,7 +31,7 @@ import unnamed.PrivacyAgreements
 import unnamed.ToastUtil
 import unnamed.clicks
 import unnamed.resolveColor
-import unnamed.toAwait
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -100,8 +100,8 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
         // views.
         lifecycleScope.launch {
             runCatching {
-                HttpClient.request("GetMoney")
-                    .toAwait(ApiResponseParser.of(typeOf<String>().javaType))
+                RxHttp.postEncryptForm("GetMoney")
+                    .toAwait(ResponseParser<String>(typeOf<String>().javaType))
                     .await()
             }.onSuccess {
                 updateBalance(it)
@@ -125,8 +125,8 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
         showLoadingState()
         lifecycleScope.launch {
             runCatching {
-                HttpClient.request("GetSysWithdrawData")
-                    .toAwait(ApiResponseParser.of(typeOf<ExchangeParentData>().javaType))
+                RxHttp.postEncryptForm("GetSysWithdrawData")
+                    .toAwait(ResponseParser<ExchangeParentData>(typeOf<ExchangeParentData>().javaType))
                     .await()
             }.onSuccess {
                 setupPager(it)

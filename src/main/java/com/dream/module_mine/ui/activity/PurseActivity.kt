@@ -23,8 +23,9 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import unnamed.AccountManager2
-import unnamed.ApiConfig
-import unnamed.ApiResponseParser
+import com.dream.http.proccsor.ResponseParser
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.toAwait
 import unnamed.AppEventBus
 import unnamed.ChannelStrategyHelper
 import unnamed.ConfigManager
@@ -40,7 +41,6 @@ import unnamed.PayManager
 import unnamed.PrivacyAgreements
 import unnamed.ToastUtil
 import unnamed.WebRouter
-import unnamed.toAwait
 
 /**
  * 钱包
@@ -200,9 +200,9 @@ class PurseActivity :
         showLoadingState()
         lifecycleScope.launch {
             runCatching {
-                ApiConfig
-                    .post("GetMoney")
-                    .toAwait(ApiResponseParser.of<String>(typeOf<String>().javaType))
+                RxHttp
+                    .postEncryptForm("GetMoney")
+                    .toAwait(ResponseParser<String>(typeOf<String>().javaType))
                     .await()
             }.onSuccess {
                 showContentState()
@@ -250,9 +250,9 @@ class PurseActivity :
     private fun fetchRechargeData(callback: ((data: GoldData?) -> Unit?)) {
         lifecycleScope.launch {
             runCatching {
-                ApiConfig
-                    .post("GetSysPayData")
-                    .toAwait(ApiResponseParser.of<GoldData>(typeOf<GoldData>().javaType))
+                RxHttp
+                    .postEncryptForm("GetSysPayData")
+                    .toAwait(ResponseParser<GoldData>(typeOf<GoldData>().javaType))
                     .await()
             }.onSuccess {
                 // Whichever request succeeds first switches the page to its content state.
@@ -283,11 +283,11 @@ class PurseActivity :
         showProgressState()
         lifecycleScope.launch {
             runCatching {
-                ApiConfig
-                    .post("DoPayOrder")
-                    .addParam("pf", pf)
-                    .addParam("pay_id", payId)
-                    .toAwait(ApiResponseParser.of<String>(typeOf<String>().javaType))
+                RxHttp
+                    .postEncryptForm("DoPayOrder")
+                    .add("pf", pf)
+                    .add("pay_id", payId)
+                    .toAwait(ResponseParser<String>(typeOf<String>().javaType))
                     .await()
             }.onSuccess {
                 // The progress dialog is dismissed on both success and failure before anything

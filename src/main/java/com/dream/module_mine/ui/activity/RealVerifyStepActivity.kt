@@ -28,7 +28,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import unnamed.AccountManager
 import unnamed.ActivityLauncher
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.AsyncTasks
 import unnamed.ClickUtil
 import unnamed.ConfigManager
@@ -37,14 +37,14 @@ import unnamed.DialogHelper
 import unnamed.EventDispatcher
 import unnamed.ExchangeViewModel
 import unnamed.FaceVerifyLauncher
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ImageLoader
 import unnamed.MediaDefaults
 import unnamed.MediaUploader
 import unnamed.MessageJsonParser
 import unnamed.OptionPicker
 import unnamed.PermissionHelper
-import unnamed.RequestBuilder2
+import rxhttp.toAwait
 import unnamed.ResolverResource
 import unnamed.SessionStore
 import unnamed.StringUtils2
@@ -369,10 +369,8 @@ class RealVerifyStepActivity :
     fun uploadIcon(icon: String, callback: () -> Unit) {
         showProgressState()
         lifecycleScope.launch {
-            val awaitable = RequestBuilder2.toAwait(
-                ApiConfig.request("UpdateIcon").addParam("icon", icon),
-                HttpClient.parser(typeOf<Any>().javaType)
-            )
+            val awaitable = RxHttp.postEncryptForm("UpdateIcon").add("icon", icon)
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching { awaitable.await() }
                 .onSuccess {
                     // Refreshes the cached profile, which the step-1 check reads for the uploaded
@@ -432,10 +430,8 @@ class RealVerifyStepActivity :
 
     private fun queryFaceRecord() {
         lifecycleScope.launch {
-            val awaitable = RequestBuilder2.toAwait(
-                ApiConfig.request("QueryFaceRecord"),
-                HttpClient.parser(typeOf<String>().javaType)
-            )
+            val awaitable = RxHttp.postEncryptForm("QueryFaceRecord")
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
             runCatching { awaitable.await() }
                 .onSuccess { }
                 .onFailure { }
@@ -445,10 +441,8 @@ class RealVerifyStepActivity :
     private fun fetchFacialConfig() {
         showProgressState()
         lifecycleScope.launch {
-            val awaitable = RequestBuilder2.toAwait(
-                ApiConfig.request("GetTencentFacialInfo"),
-                HttpClient.parser(typeOf<TencentFaceConfigData>().javaType)
-            )
+            val awaitable = RxHttp.postEncryptForm("GetTencentFacialInfo")
+                .toAwait(ResponseParser<TencentFaceConfigData>(typeOf<TencentFaceConfigData>().javaType))
             runCatching { awaitable.await() }
                 .onSuccess { result ->
                     val cfg = result as TencentFaceConfigData
@@ -482,29 +476,29 @@ class RealVerifyStepActivity :
     fun submitEditInfo(editInfo: UserEditInfoData) {
         showProgressState()
         lifecycleScope.launch {
-            val req = ApiConfig.request("UpdateUserInfo")
+            val req = RxHttp.postEncryptForm("UpdateUserInfo")
             if (editInfo.height.isNullOrEmpty().not()) {
-                req.addParam("height", editInfo.height)
+                req.add("height", editInfo.height)
             }
             if (editInfo.weight.isNullOrEmpty().not()) {
-                req.addParam("weight", editInfo.weight)
+                req.add("weight", editInfo.weight)
             }
             if (editInfo.material.isNullOrEmpty().not()) {
-                req.addParam("figure", editInfo.material)
+                req.add("figure", editInfo.material)
             }
             if (editInfo.friendScope.isNullOrEmpty().not()) {
-                req.addParam(
+                req.add(
                     "make_friend_scope",
                     editInfo.friendScope
                 )
             }
             if (editInfo.career.isNullOrEmpty().not()) {
-                req.addParam("career", editInfo.career)
+                req.add("career", editInfo.career)
             }
             if (editInfo.personalTag.isNullOrEmpty().not()) {
-                req.addParam("tag", editInfo.personalTag)
+                req.add("tag", editInfo.personalTag)
             }
-            val awaitable = RequestBuilder2.toAwait(req, HttpClient.parser(typeOf<Any>().javaType))
+            val awaitable = req.toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching { awaitable.await() }
                 .onSuccess {
                     dismissProgressDialog()
@@ -528,17 +522,14 @@ class RealVerifyStepActivity :
         } else {
             showProgressState()
             lifecycleScope.launch {
-                val req = ApiConfig.request("SetWeChatInfo")
+                val req = RxHttp.postEncryptForm("SetWeChatInfo")
                 if (weChatAccount.isNullOrEmpty().not()) {
-                    req.addParam("we_chat", weChatAccount)
+                    req.add("we_chat", weChatAccount)
                 }
                 if (weChatUrl.isNullOrEmpty().not()) {
-                    req.addParam("we_chat_url", weChatUrl)
+                    req.add("we_chat_url", weChatUrl)
                 }
-                val awaitable = RequestBuilder2.toAwait(
-                    req,
-                    HttpClient.parser(typeOf<Any?>().javaType)
-                )
+                val awaitable = req.toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType))
                 runCatching { awaitable.await() }
                     .onSuccess {
                         commitHumanAuth()
@@ -564,10 +555,8 @@ class RealVerifyStepActivity :
      */
     private fun commitHumanAuth() {
         lifecycleScope.launch {
-            val awaitable = RequestBuilder2.toAwait(
-                ApiConfig.request("CommitHumanAuth"),
-                HttpClient.parser(typeOf<Any>().javaType)
-            )
+            val awaitable = RxHttp.postEncryptForm("CommitHumanAuth")
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching { awaitable.await() }
                 .onSuccess {
                     dismissProgressDialog()
@@ -586,10 +575,8 @@ class RealVerifyStepActivity :
 
     private fun checkHumanAuthStatus(continueCallback: (Boolean) -> Unit) {
         lifecycleScope.launch {
-            val awaitable = RequestBuilder2.toAwait(
-                ApiConfig.request("HumanAuthStatus"),
-                HttpClient.parser(typeOf<String>().javaType)
-            )
+            val awaitable = RxHttp.postEncryptForm("HumanAuthStatus")
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
             runCatching { awaitable.await() }
                 .onSuccess { result ->
                     val status = result as String

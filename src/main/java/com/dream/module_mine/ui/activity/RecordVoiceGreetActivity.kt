@@ -17,7 +17,7 @@ import java.io.File
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import unnamed.AppLogger
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.CheckUtil
 import unnamed.ClickUtil
 import unnamed.CoroutineLauncher
@@ -26,7 +26,7 @@ import unnamed.DialogUtil
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import unnamed.FileUploader
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.IntervalTimer
 import unnamed.LifecycleScopeProvider
 import unnamed.LifecycleScopes
@@ -35,7 +35,7 @@ import unnamed.MediaPlayerManager
 import unnamed.MineServiceProvider
 import unnamed.PermissionHelper
 import unnamed.ToastUtil
-import unnamed.toAwait
+import rxhttp.toAwait
 
 class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBinding, ExchangeViewModel>() {
 
@@ -209,13 +209,11 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
     @OptIn(ExperimentalStdlibApi::class)
     private fun uploadVoiceUrl(voiceUrl:String){
         CoroutineLauncher.launch(LifecycleScopes.of(this)) {
-            val request = ApiConfig.request("SetSayHelloLanguage")
+            val request = RxHttp.postEncryptForm("SetSayHelloLanguage")
                 .add("content", voiceUrl)
                 .add("type",2)
                 .toAwait(
-                    HttpClient.parserOf(
-                        typeOf<Any>().javaType
-                    )
+                    ResponseParser<Any>(typeOf<Any>().javaType)
                 )
             runCatching {
                 request.await()

@@ -11,7 +11,7 @@ import com.dream.module_mine.databinding.MineActivityWechatSetBinding
 import com.dream.module_mine_export.data.UserInfoData
 import com.dream.module_mine_export.event.WechatApproveEvent
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import unnamed.ImageLoader
@@ -20,6 +20,7 @@ import unnamed.MediaDefaults
 import unnamed.MediaUploader
 import unnamed.MineServiceProvider
 import unnamed.ToastUtil
+import rxhttp.wrapper.param.toResponse
 
 /**
  * Edits a WeChat account and QR code image and shows its review state, which comes from the intent
@@ -80,10 +81,10 @@ class SetWechatAccountActivity : BaseActivity<MineActivityWechatSetBinding, Exch
                 showProgressState()
                 lifecycleScope.launch {
                     kotlin.runCatching {
-                        ApiConfig.request("SetWeChatInfo")
-                            .param("we_chat", account)
-                            .param("we_chat_url", qrCodeUrl)
-                            .await<Any?>()
+                        RxHttp.postEncryptForm("SetWeChatInfo")
+                            .add("we_chat", account)
+                            .add("we_chat_url", qrCodeUrl)
+                            .toResponse<Any?>().await()
                     }.onSuccess {
                         dismissProgressDialog()
                         ToastUtil.show("设置成功")

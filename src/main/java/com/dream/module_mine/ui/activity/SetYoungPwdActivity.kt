@@ -9,11 +9,12 @@ import com.dream.http.base.getMsg
 import com.dream.module_mine.databinding.MineActivityPwdYoungSetBinding
 import com.wynsbin.vciv.VerificationCodeInputView
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.AppLogger
 import unnamed.ExchangeViewModel
 import unnamed.ImagePreviewHelper
 import unnamed.ToastUtil
+import rxhttp.wrapper.param.toResponse
 
 @Route(path = "/mine/setYoungPwd")
 class SetYoungPwdActivity : BaseActivity<MineActivityPwdYoungSetBinding, ExchangeViewModel>() {
@@ -115,10 +116,10 @@ class SetYoungPwdActivity : BaseActivity<MineActivityPwdYoungSetBinding, Exchang
         showProgressState()
         lifecycleScope.launch {
             kotlin.runCatching {
-                ApiConfig.request("SetYoungModel")
-                    .param("model_type", if (isOpen) 1 else 0)
-                    .param("model_pwd", strPwd)
-                    .await<Any>()
+                RxHttp.postEncryptForm("SetYoungModel")
+                    .add("model_type", if (isOpen) 1 else 0)
+                    .add("model_pwd", strPwd)
+                    .toResponse<Any>().await()
             }.onSuccess {
                 dismissProgressDialog()
                 if (isOpen) {

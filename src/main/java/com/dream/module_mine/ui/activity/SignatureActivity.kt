@@ -18,13 +18,13 @@ import unnamed.Consumer
 import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import rxhttp.wrapper.param.RxHttp
 import unnamed.LifecycleScopeProvider
 import unnamed.MineServiceProvider
-import unnamed.ResponseParser
+import com.dream.http.proccsor.ResponseParser
 import unnamed.TextUtil
 import unnamed.ToastUtil
-import unnamed.toAwait
+import rxhttp.toAwait
 
 @Route(path = "/mine/signature")
 class SignatureActivity : BaseActivity<MineActivitySignatureBinding, ExchangeViewModel>() {
@@ -142,9 +142,9 @@ class SignatureActivity : BaseActivity<MineActivitySignatureBinding, ExchangeVie
         }
         showProgressState()
         lifecycleScope.launch {
-            val request = HttpClient.post("SetSign")
-                .setParams("sign", signature)
-                .toAwait(ResponseParser.of(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm("SetSign")
+                .add("sign", signature)
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import unnamed.AccountHelper
-import unnamed.ApiRequest
+import rxhttp.wrapper.param.RxHttp
 import unnamed.BaseViewModel
 import unnamed.ColorHelper
 import unnamed.ConfigManager
@@ -22,11 +22,11 @@ import unnamed.ImageLoadHelper
 import unnamed.LifecycleDisposer
 import unnamed.MessageJsonParser
 import unnamed.PageConfig
-import unnamed.ParserFactory
+import com.dream.http.proccsor.ResponseParser
 import unnamed.RxEventBus
 import unnamed.StatusBarHelper
 import unnamed.ToastUtil
-import unnamed.toAwait
+import rxhttp.toAwait
 
 @Route(path = "/mine/verifyCenter")
 class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseViewModel>() {
@@ -36,8 +36,8 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
             showProgressState()
         }
         lifecycleScope.launch {
-            val request = ApiRequest.request(if (isGoddess) "GoddessStatus" else "HumanAuthStatus")
-                .toAwait(ParserFactory.parserOf<String>(typeOf<String>().javaType))
+            val request = RxHttp.postEncryptForm(if (isGoddess) "GoddessStatus" else "HumanAuthStatus")
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
             // Only a successful response reaches `result`. On failure the callback never runs, so
             // labels keep their previous text and the user only sees a toast.
             runCatching { request.await() }.onSuccess { response ->
@@ -56,8 +56,8 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
     private fun submitGoddessAuth() {
         showProgressState()
         lifecycleScope.launch {
-            val request = ApiRequest.request("GoddessAuth")
-                .toAwait(ParserFactory.parserOf<Any>(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm("GoddessAuth")
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching { request.await() }.onSuccess {
                 dismissProgressDialog()
                 ToastUtil.show("提交成功，请耐心等待审核")
@@ -75,8 +75,8 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
     private fun checkGoddessCondition() {
         // No progress indicator is shown for this check, and a failure only toasts.
         lifecycleScope.launch {
-            val request = ApiRequest.request("GoddessCondition")
-                .toAwait(ParserFactory.parserOf<String>(typeOf<String>().javaType))
+            val request = RxHttp.postEncryptForm("GoddessCondition")
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
             runCatching { request.await() }.onSuccess {
                 // Missing fields default to 0. Confirming this dialog is the only path that
                 // reaches `submitGoddessAuth`.

@@ -22,13 +22,13 @@ import com.dream.module_mine_export.event.VipStateEvent
 import kotlinx.coroutines.launch
 import unnamed.AccountManager2
 import unnamed.AmountFormatter
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ColorUtils
 import unnamed.Consumer
 import unnamed.DialogHelper
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.JsonUtil
 import unnamed.LifecycleScopeProvider
 import unnamed.MainScheduler
@@ -40,6 +40,7 @@ import unnamed.UiThreadHelper
 import unnamed.WebLauncher
 import unnamed.api
 import unnamed.lj0
+import rxhttp.toAwait
 
 @Route(path = "/mine/vipCenter")
 class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeViewModel>() {
@@ -64,9 +65,9 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
     fun diamondExchange() {
         showProgressState()
         lifecycleScope.launch {
-            val request = ApiConfig.path("DiamondExchangeVip")
-                .param("vip_id", vipId)
-                .api(HttpClient.typeToken<Any>())
+            val request = RxHttp.postEncryptForm("DiamondExchangeVip")
+                .add("vip_id", vipId)
+                .toAwait(object : ResponseParser<Any>() {})
             // On failure the dialog is closed and nothing is refreshed. A refresh follows only a
             // successful exchange.
             try {
@@ -101,10 +102,10 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
     private fun payByType(pf: String) {
         showProgressState()
         lifecycleScope.launch {
-            val request = ApiConfig.path("DoVipOrder")
-                .param("pf", pf)
-                .param("vip_id", vipId)
-                .api(HttpClient.typeToken<String>())
+            val request = RxHttp.postEncryptForm("DoVipOrder")
+                .add("pf", pf)
+                .add("vip_id", vipId)
+                .toAwait(object : ResponseParser<String>() {})
             val data = try {
                 request.await()
             } catch (e: Throwable) {
@@ -140,7 +141,7 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
 
     private fun loadGoldData(callback: (GoldData?) -> Unit) {
         lifecycleScope.launch {
-            val request = ApiConfig.path("GetSysPayData").api(HttpClient.typeToken<GoldData>())
+            val request = RxHttp.postEncryptForm("GetSysPayData").toAwait(object : ResponseParser<GoldData>() {})
             val data = try {
                 request.await()
             } catch (e: Throwable) {
@@ -242,8 +243,8 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
     private fun loadConfig(callback: (MutableList<MineItemBody<*>>) -> Unit) {
         showLoadingState()
         lifecycleScope.launch {
-            val request = ApiConfig.path("GetVIPRechargeConfig")
-                .api(HttpClient.typeToken<MutableList<VipConfigData>>())
+            val request = RxHttp.postEncryptForm("GetVIPRechargeConfig")
+                .toAwait(object : ResponseParser<MutableList<VipConfigData>>() {})
             val data = try {
                 request.await()
             } catch (e: Throwable) {

@@ -6,14 +6,12 @@ import com.dream.base_core.base.BaseActivity
 import com.dream.http.base.getMsg
 import com.dream.module_mine.databinding.MineActivityPwdYoungSetBinding
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
+import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
+import com.dream.http.proccsor.ResponseParser
 import unnamed.LoginRouter
 import unnamed.MessageJsonParser
-import unnamed.RequestExecutor
-import unnamed.TypeBuilder
-import unnamed.TypeFactory
+import rxhttp.toAwait
 import unnamed.ToastUtil
 
 class YoungModeActivity : BaseActivity<MineActivityPwdYoungSetBinding, ExchangeViewModel>() {
@@ -28,10 +26,8 @@ class YoungModeActivity : BaseActivity<MineActivityPwdYoungSetBinding, ExchangeV
     fun fetchYoungModeStatus() {
         lifecycleScope.launch {
             runCatching {
-                RequestExecutor.toAwait(
-                    ApiConfig.request("GetYoungModel"),
-                    HttpClient.parserOf(TypeFactory.toJavaType(TypeBuilder.typeOf(String::class.java)))
-                ).await()
+                RxHttp.postEncryptForm("GetYoungModel")
+                    .toAwait(ResponseParser<String>(String::class.java)).await()
             }.onSuccess {
                 // A missing "young_model" field reads as 0, which shows as off.
                 updateYoungModeUi(MessageJsonParser.getInt(it, "young_model", 0))

@@ -9,12 +9,12 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import unnamed.ExchangeViewModel
-import unnamed.HttpClient
-import unnamed.MessageJsonParser
+import rxhttp.wrapper.param.RxHttp
+import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
 import unnamed.addParam
 import unnamed.getIntValue
-import unnamed.toAwait
+import rxhttp.toAwait
 
 @Route(path = "/msg/pushSetting")
 class MsgPushSettingActivity :
@@ -66,8 +66,8 @@ class MsgPushSettingActivity :
         // lifecycleScope cancels this coroutine when the activity is destroyed, so the callback
         // cannot touch binding after that.
         lifecycleScope.launch {
-            val request = HttpClient.get("GetMsgPushSwitch")
-                .toAwait(MessageJsonParser.create(typeOf<String>().javaType))
+            val request = RxHttp.postEncryptForm("GetMsgPushSwitch")
+                .toAwait(ResponseParser<String>(typeOf<String>().javaType))
             // On failure the callback never runs and only a toast is shown, so the switches keep
             // their layout state.
             runCatching {
@@ -83,10 +83,10 @@ class MsgPushSettingActivity :
     @OptIn(ExperimentalStdlibApi::class)
     fun savePushSwitch(type: String, status: Int) {
         lifecycleScope.launch {
-            val request = HttpClient.get("MsgPushSwitch")
-                .addParam("type", type)
-                .addParam("switch", status)
-                .toAwait(MessageJsonParser.create(typeOf<Any>().javaType))
+            val request = RxHttp.postEncryptForm("MsgPushSwitch")
+                .add("type", type)
+                .add("switch", status)
+                .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
             runCatching {
                 request.await()
             }.onSuccess {
