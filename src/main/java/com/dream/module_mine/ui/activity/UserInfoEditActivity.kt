@@ -38,7 +38,7 @@ import unnamed.ClickUtil
 import unnamed.ColorResolver
 import unnamed.CountdownTimer
 import unnamed.DensityUtils
-import unnamed.EventHub
+import unnamed.EventBus
 import unnamed.GuideDialogManager
 import unnamed.ImageLoader
 import unnamed.LifecycleBinder
@@ -189,35 +189,35 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
      * redrawing anything.
      */
     override fun onViewReady() {
-        EventHub.toObservable(UpdateUserInfoEvent::class.java).d(LifecycleBinder.bind(this)).r { event ->
+        EventBus.toObservable(UpdateUserInfoEvent::class.java).d(LifecycleBinder.bind(this)).r { event ->
             this.userInfo = event.userInfoData
         }
-        EventHub.toObservable(IconApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
+        EventBus.toObservable(IconApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
             AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
                 if (data != null) refreshAvatar(data)
             })
         }
-        EventHub.toObservable(SayHelloVoiceApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
+        EventBus.toObservable(SayHelloVoiceApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
             AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
                 if (data != null) refreshSayHelloVoice(data)
             })
         }
-        EventHub.toObservable(SayHelloTextApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
+        EventBus.toObservable(SayHelloTextApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
             AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
                 if (data != null) refreshSayHelloText(data)
             })
         }
-        EventHub.toObservable(NameApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
+        EventBus.toObservable(NameApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
             AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
                 if (data != null) refreshNickName(data)
             })
         }
-        EventHub.toObservable(SignatureApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
+        EventBus.toObservable(SignatureApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
             AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
                 if (data != null) refreshSignature(data)
             })
         }
-        EventHub.toObservable(WechatApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
+        EventBus.toObservable(WechatApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
             AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
                 if (data != null) refreshWechat(data)
             })
