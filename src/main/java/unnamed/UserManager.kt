@@ -69,7 +69,7 @@ object UserManager {
                 if(isUserValid(actualUid)) {
                     saveUserInfo(info)
                     UserInfoNotifier.notifyUpdated()
-                    AppHub.msg().report(info?.uid?.toString() ?: "", info?.name ?: "", info?.icon ?: "")
+                    AppHub.msg().reportEvent(info?.uid?.toString() ?: "", info?.name ?: "", info?.icon ?: "")
                 }
                 // Called for self and other-user queries alike.
                 onSuccess?.invoke(info)

@@ -28,8 +28,8 @@ import unnamed.ImagePreviewHelper;
 import com.fm.openinstall.model.AppData;
 import com.fm.openinstall.model.Error;
 import com.fm.openinstall.OpenInstall;
-import unnamed.LifecycleScopes;
-import unnamed.MessageJsonParser;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.blankj.utilcode.util.JsonUtils;
 import unnamed.PrivacyHelper;
 import unnamed.StatusBarHelper;
 import unnamed.UserManager;
@@ -83,7 +83,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
     public void initView() {
         // Logged-in users skip the splash entirely; the return keeps the rest from running on a
         // finishing activity.
-        if (UserManager.instance.isLoggedIn()) {
+        if (UserManager.INSTANCE.isLoggedIn()) {
             ImagePreviewHelper.INSTANCE.launch();
             finish();
             return;
@@ -104,7 +104,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
             // Checked before any request, so a rejected agreement never starts a fetch.
             if (finishIfRejected()) return;
             getBinding().pb.setVisibility(View.VISIBLE);
-            UserManager.fetchUserInfo(UserManager.instance, LifecycleScopes.getLifecycleScope(this), null,
+            UserManager.INSTANCE.fetchUserInfo(LifecycleOwnerKt.getLifecycleScope(this), 0L,
                     new Function1() {
                 @Override
                 public Object invoke(Object value) {
@@ -133,7 +133,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
                 public final void invoke(String it) {
                     requestDeviceConfig();
                 }
-            }, 2, null);
+            });
         } else {
             getBinding().pb.setVisibility(View.VISIBLE);
 
@@ -147,7 +147,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
 
                     OpenInstall.getInstall((AppData appData, Error error) -> {
                         String data = appData != null ? appData.getData() : null;
-                        String inviteCode = MessageJsonParser.getString(data, "inviteCode");
+                        String inviteCode = JsonUtils.getString(data, "inviteCode");
                         AppLogger.INSTANCE.log("OpenInstall.getInstall: " + (appData != null ?
                                 appData.getData() : null));
                         Intrinsics.checkNotNull(inviteCode);
@@ -164,7 +164,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
         // write inviteCode, and the later one wins.
         OpenInstall.getInstall((AppData appData, Error error) -> {
             String data = appData != null ? appData.getData() : null;
-            String inviteCode = MessageJsonParser.getString(data, "inviteCode");
+            String inviteCode = JsonUtils.getString(data, "inviteCode");
             AppLogger.INSTANCE.log("OpenInstall.getInstall: " + (appData != null ?
                             appData.getData() : null) + "  " + inviteCode + "  " + error);
             Intrinsics.checkNotNull(inviteCode);
@@ -228,9 +228,9 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
         // A relaunch through a new intent refreshes inviteCode from the latest install data.
         OpenInstall.getInstall((AppData appData, Error error) -> {
             AppLogger.INSTANCE.log("onNewIntent OpenInstall.getInstall: " + (appData != null ?
-                    appData.getData() : null) + "  " + MessageJsonParser.getString(appData != null ?
+                    appData.getData() : null) + "  " + JsonUtils.getString(appData != null ?
                     appData.getData() : null, "inviteCode") + "  " + error);
-            String data = MessageJsonParser.getString(appData != null ? appData.getData() : null,
+            String data = JsonUtils.getString(appData != null ? appData.getData() : null,
                     "inviteCode");
             Intrinsics.checkNotNullExpressionValue(data, "getString(...)");
             SplashActivity.this.inviteCode = data;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dream.module_mine_export.service.MineService;
+
+/** The signed-in account as other modules see it, and the mine module's service. */
+public final class AccountManager {
+    private static final AccountManager INSTANCE = new AccountManager();
+
+    private AccountManager() {
+    }
+
+    public static AccountManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static MineService getMineService() {
+        return ARouter.getInstance().navigation(MineService.class);
+    }
+
+    public boolean isLoggedIn() {
+        return UserManager.INSTANCE.isLoggedIn();
+    }
+}
