@@ -53,7 +53,7 @@ public final class DialogHelper {
                 onCancel,
                 R.layout.ui_common_bottom_more_dialog))
         .setAnimations(R.anim.ui_slide_in_bottom,R.anim.ui_slide_out_bottom)
-        .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000))
+        .setMaskColor(ColorResolverKt.getColor(R.color.ui_80000000))
         .show(activity)
         .setAlign(CommonDialog.Align.BOTTOM);
 
@@ -95,7 +95,7 @@ public final class DialogHelper {
                         confirmText,
                         callback,
                         R.layout.ui_common_dialog)).setCancelable(isTouchOutSide)
-                .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000)).show(activity);
+                .setMaskColor(ColorResolverKt.getColor(R.color.ui_80000000)).show(activity);
 
         Intrinsics.checkNotNullExpressionValue(show, "show(...)");
 
@@ -139,7 +139,7 @@ public final class DialogHelper {
                         confirmText,
                         callback,
                         R.layout.ui_common_one_btn_dialog)).setCancelable(isTouchOutSide)
-                .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000)).show(activity);
+                .setMaskColor(ColorResolverKt.getColor(R.color.ui_80000000)).show(activity);
 
         Intrinsics.checkNotNullExpressionValue(show, "show(...)");
 
@@ -234,7 +234,7 @@ public final class DialogHelper {
                         confirmText,
                         callback,
                         R.layout.ui_common_dialog_with_head_img)).setCancelable(isTouchOutSide)
-                .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000)).show(activity);
+                .setMaskColor(ColorResolverKt.getColor(R.color.ui_80000000)).show(activity);
 
         Intrinsics.checkNotNullExpressionValue(show, "show(...)");
 
@@ -300,7 +300,7 @@ public final class DialogHelper {
                         verifyText,
                         callback,
                         R.layout.ui_verify_dialog)).setCancelable(isTouchOutSide)
-                .setMaskColor(ColorResolver.getColor(activity, R.color.ui_80000000))
+                .setMaskColor(ColorResolverKt.getColor(R.color.ui_80000000))
                 .show(activity);
     }
 

@@ -263,7 +263,7 @@ public final class DialogManager {
       int layoutId = com.dream.business_base.R.layout.busi_base_dialog_vertical;
       CommonDialog dialog = commonDialog.setBinder(new TextDialog(hasTitle, title, hasImage, image, content, hideButton1, button1Text, hideButton2, button2Text, callback, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
+         .setMaskColor(ColorResolverKt.getColor(com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
@@ -294,7 +294,7 @@ public final class DialogManager {
             new HeadImgDialog(isSimpleLoad, activity, headImg, content, hideButton1, button1Text, hideButton2, bottomTips, button2Text, callback, layoutId)
          )
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
+         .setMaskColor(ColorResolverKt.getColor(com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
@@ -307,7 +307,7 @@ public final class DialogManager {
       int layoutId = com.dream.business_base.R.layout.busi_female_avatar_sample_dialog;
       commonDialog.setBinder(new AvatarSampleDialog(activity, onUploadListener, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
+         .setMaskColor(ColorResolverKt.getColor(com.dream.base_ui.R.color.ui_80000000))
          .setGravity(CommonDialog.Gravity.BOTTOM)
          .show(activity);
    }
@@ -316,9 +316,9 @@ public final class DialogManager {
       Intrinsics.checkNotNullParameter(activity, "activity");
       CommonDialog commonDialog = CommonDialog.create();
       int layoutId = com.dream.business_base.R.layout.busi_base_dialog_goddess_verify;
-      CommonDialog dialog = commonDialog.setBinder(new GoddessVerifyDialog(needDays, days, needAlbumSize, albumSize, callback, layoutId))
+      CommonDialog dialog = commonDialog.setBinder(new GoddessVerifyDialog(needAlbumSize, days, needDays, albumSize, callback, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
+         .setMaskColor(ColorResolverKt.getColor(com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
@@ -335,7 +335,7 @@ public final class DialogManager {
             new SetAlbumPriceDialog(activity, headImg, hintText, text, priceList, callback, layoutId)
          )
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
+         .setMaskColor(ColorResolverKt.getColor(com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
@@ -397,7 +397,7 @@ public final class DialogManager {
             new SayHelloDialog(activity, headImg, hintText, content, sayHelloText, bottomTips, onSendListener, layoutId)
          )
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
+         .setMaskColor(ColorResolverKt.getColor(com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;
@@ -412,7 +412,7 @@ public final class DialogManager {
       int layoutId = com.dream.business_base.R.layout.busi_base_dialog_show_wechat;
       CommonDialog dialog = commonDialog.setBinder(new WechatDialog(activity, headImg, name, wechat, onSendMyWechatListener, layoutId))
          .setCancelable(canceledOnTouchOutside)
-         .setMaskColor(ColorResolver.resolve(activity, com.dream.base_ui.R.color.ui_80000000))
+         .setMaskColor(ColorResolverKt.getColor(com.dream.base_ui.R.color.ui_80000000))
          .show(activity);
       Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
       return dialog;

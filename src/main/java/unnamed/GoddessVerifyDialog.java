@@ -52,8 +52,8 @@ public final class GoddessVerifyDialog extends DialogBinder {
       ImageView ivAlbumSize = (ImageView)v.findViewById(com.dream.business_base.R.id.ivAlbumSize);
       TextView tvGoddessVerify = (TextView)v.findViewById(com.dream.business_base.R.id.tvGoddessVerify);
       ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
-      tvLoginDay.setText("1、已连续登录" + this.requiredCount + "天");
-      if (this.loginDays <= this.loginRequirement) {
+      tvLoginDay.setText("1、已连续登录" + this.loginRequirement + "天");
+      if (this.loginRequirement <= this.loginDays) {
          ivLoginDay.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method_select);
       } else {
          ivLoginDay.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import com.dream.business_base.R;
 import android.app.Activity;
@@ -74,9 +75,11 @@ public final class SetAlbumPriceDialog extends DialogBinder {
       TextView tvConfirm = (TextView)v.findViewById(R.id.tvConfirm);
       ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
       tvAlbumPrice.setHint(this.hintText);
-      tvAlbumPrice.setText(this.text + "金币");
+      tvAlbumPrice.setText(this.text.isEmpty() ? "" : this.text + "金币");
       ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
       IntRef selectPrice = new IntRef();
+      Integer presetPrice = kotlin.text.StringsKt.toIntOrNull(this.text);
+      selectPrice.element = presetPrice == null ? 0 : presetPrice;
       tvAlbumPrice.setOnClickListener(view -> showPriceDropdown$lambda$1(this.activity, this.priceList, selectPrice, tvAlbumPrice, view));
       tvConfirm.setOnClickListener(view -> onConfirmClicked$lambda$2(selectPrice, this.hintText, dialog, this.callback, view));
    }
