@@ -354,31 +354,29 @@ public final class DialogManager {
     Intrinsics.checkNotNullParameter(ctx, "ctx");
 
     // 创建下载配置构建器
-    UpdateConfig.DownloadBuilder updater = new UpdateConfig.DownloadBuilder(ctx);
+    com.azhon.appupdate.manager.DownloadManager.Builder updater = new com.azhon.appupdate.manager.DownloadManager.Builder(ctx);
 
-    updater.setCancelable(canceledOnTouchOutside);
-    updater.setShowDialog(true);
-    updater.setNotificationEnabled(true);
+    // the caller found a newer version: a code above the installed one makes the library prompt
+    updater.apkVersionCode(com.blankj.utilcode.util.AppUtils.getAppVersionCode() + 1);
+    updater.showNotification(true);
 
-    updater.setAllowCancel(!isForceUpdate);  // 强制更新时不允许取消
-    updater.setForceUpdate(isForceUpdate);   // 是否强制更新标识
+    updater.forcedUpgrade(isForceUpdate);   // 是否强制更新标识（强制更新时不允许取消）
     String linkUrl = versionData.getLink_url();
-    updater.setDownloadUrl(linkUrl == null ? "" : linkUrl);  // 下载地址
-    updater.setFileName("youer.apk");        // 下载的APK文件名
-    updater.setIconRes(com.dream.base_ui.R.drawable.ui_ic_app_logo);
-    updater.setAutoInstall(true);
-    updater.setMaxRetry(999999999);
+    updater.apkUrl(linkUrl == null ? "" : linkUrl);  // 下载地址
+    updater.apkName("youer.apk");        // 下载的APK文件名
+    updater.smallIcon(com.dream.base_ui.R.drawable.ui_ic_app_logo);
+    updater.jumpInstallPage(true);
 
     // 版本信息
     String currVersion = versionData.getCurr_version();
-    updater.setVersionName(currVersion == null ? "" : currVersion);  // 版本名称
+    updater.apkVersionName(currVersion == null ? "" : currVersion);  // 版本名称
     String content = versionData.getContent();
-    updater.setDescription(content != null ? content : "");  // 更新描述
+    updater.apkDescription(content != null ? content : "");  // 更新描述
 
-    updater.setThemeColor(Color.parseColor("#CA75FF"));  // 设置主题色
+    updater.dialogButtonColor(Color.parseColor("#CA75FF"));  // 设置主题色
 
     // 更新监听器
-    updater.setUpdateListener(new VersionUpdateListener(versionData));
+    updater.onButtonClickListener(new VersionUpdateListener(versionData));
 
     // 构建并启动下载
     updater.build().download();
