@@ -173,7 +173,7 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
 
     private static final void bindItem$lambda$7(DynamicItemData this_apply, View view) {
         Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
-        ClipboardUtils clipboardUtils = ClipboardUtils.Companion;
+        ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
         Integer moments_id = this_apply.getMoments_id();
         String momentId;
         // A null moment id copies an empty string.

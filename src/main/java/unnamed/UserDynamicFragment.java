@@ -85,7 +85,7 @@ public final class UserDynamicFragment
     } else if (id == R.id.consItemDynamic) {
       String momentsId = fragment.getMomentsId(position);
       // Copies an empty string when the item is missing or has no moments id.
-      ClipboardUtils.instance.copy(momentsId == null ? "" : momentsId);
+      ClipboardUtils.copy(momentsId == null ? "" : momentsId);
     }
   }
 

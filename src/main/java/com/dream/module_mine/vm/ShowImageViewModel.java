@@ -130,7 +130,7 @@ public final class ShowImageViewModel extends ExchangeViewModel {
                     String rightText = "今天还有" + surplusCount + "次免费解锁机会";
                     DialogManager instance = DialogManager.INSTANCE;
 
-                    DialogManager.showCommonDialog(instance,
+                    DialogManager.showHeadImgDialog$default(instance,
                             activity,
                             userAvatar,
                             "解锁小姐姐的高清照",
@@ -152,7 +152,7 @@ public final class ShowImageViewModel extends ExchangeViewModel {
 
                     // Both VIP dialogs end in the same unlockImage call; only the texts and flags
                     // differ.
-                    DialogManager.showCommonDialog(instance,
+                    DialogManager.showHeadImgDialog$default(instance,
                             activity,
                             userAvatar,
                             "解锁次数已用完",
@@ -209,7 +209,7 @@ public final class ShowImageViewModel extends ExchangeViewModel {
         // The config may be null, in which case the price argument is passed as null.
         SystemConfigData config = AccountManager.getInstance().getSystemConfig();
 
-        DialogManager.showPriceInputDialog(
+        DialogManager.showSetAlbumPriceDialog$default(
                 DialogManager.INSTANCE,
                 activity,
                dialogAvatar==null?"":dialogAvatar,

@@ -140,7 +140,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
             return;
         }
 
-        DialogManager.showTextDialogWithDefaults(DialogManager.INSTANCE,
+        DialogManager.showTextDialog$default(DialogManager.INSTANCE,
                 this,
                 "你想修改绑定的手机号码吗？",
                 null,

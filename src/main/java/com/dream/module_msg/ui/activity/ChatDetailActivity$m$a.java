@@ -54,7 +54,7 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
                 icon = "";
             }
             // The count goes into the subtitle, e.g. i = 3 gives "今天还有3次免费联系机会".
-            DialogManager.showInputDialog$default(dialogManager, chatDetailActivity, icon, "请输入您要发送的内容", "和ta打个招呼吧", greeting, "今天还有" + i + "次免费联系机会", false, new ChatDetailActivity$m$a$a(this.activity), 64, null);
+            DialogManager.showSayHelloDialog$default(dialogManager, chatDetailActivity, icon, "请输入您要发送的内容", "和ta打个招呼吧", greeting, "今天还有" + i + "次免费联系机会", false, new ChatDetailActivity$m$a$a(this.activity), 64, null);
         } else if (AccountManager.getInstance().isMember()) {
             // An i3 of -1 selects the share dialog. Its bonus count comes from the config and
             // reads 0 when the config is absent.
@@ -68,7 +68,7 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
                 if (userInfo2 == null || (icon2 = userInfo2.getIcon()) == null) {
                     icon2 = "";
                 }
-                DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity3, icon2, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount + (char) 27425, new ChatDetailActivity$m$a$b(this.activity), 368, null);
+                DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity3, icon2, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount + (char) 27425, new ChatDetailActivity$m$a$b(this.activity), 368, null);
                 // Returning here keeps the member notice below from also being shown.
                 return;
             }
@@ -81,7 +81,7 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
             }
             // No callback is passed here, so nothing in this class runs when the button is
             // pressed.
-            DialogManager.showUnlockDialog$default(dialogManager3, chatDetailActivity4, icon3, "解锁私聊", "知道了", null, false, false, true, false, "今天免费联系次数已用完", null, 1392, null);
+            DialogManager.showHeadImgDialog$default(dialogManager3, chatDetailActivity4, icon3, "解锁私聊", "知道了", null, false, false, true, false, "今天免费联系次数已用完", null, 1392, null);
         } else if (i3 == -1) {
             SystemConfigData systemConfig3 = AccountManager.getInstance().getSystemConfig();
             int shareFreePrivateCount2 = systemConfig3 != null ? systemConfig3.getShareFreePrivateCount() : 0;
@@ -92,7 +92,7 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
             if (userInfo4 == null || (icon4 = userInfo4.getIcon()) == null) {
                 icon4 = "";
             }
-            DialogManager.showUnlockDialog$default(dialogManager4, chatDetailActivity5, icon4, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount2 + (char) 27425, new ChatDetailActivity$m$a$c(this.activity), 368, null);
+            DialogManager.showHeadImgDialog$default(dialogManager4, chatDetailActivity5, icon4, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount2 + (char) 27425, new ChatDetailActivity$m$a$c(this.activity), 368, null);
         } else {
             DialogManager dialogManager5 = DialogManager.INSTANCE;
             ChatDetailActivity chatDetailActivity6 = this.activity;
@@ -101,7 +101,7 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
             if (userInfo5 == null || (icon5 = userInfo5.getIcon()) == null) {
                 icon5 = "";
             }
-            DialogManager.showUnlockDialog$default(dialogManager5, chatDetailActivity6, icon5, "解锁私聊", "会员免费", null, false, false, true, false, "今天免费联系次数已用完", new ChatDetailActivity$m$a$d(this.activity), 368, null);
+            DialogManager.showHeadImgDialog$default(dialogManager5, chatDetailActivity6, icon5, "解锁私聊", "会员免费", null, false, false, true, false, "今天免费联系次数已用完", new ChatDetailActivity$m$a$d(this.activity), 368, null);
         }
     }
 }
