@@ -38,7 +38,7 @@ public final class MessageListFragment extends ConversationListFragment {
 
     @Override
     public void onItemClick(BaseUiConversation uiConversation) {
-        RongImManager.openConversation(RongImManager.instance, uiConversation != null && uiConversation.mCore != null ? uiConversation.mCore.getTargetId() : null, null, 2, null);
+        RongImManager.instance.openConversation(uiConversation != null && uiConversation.mCore != null ? uiConversation.mCore.getTargetId() : null, null);
         EventBus bus = EventBus.INSTANCE;
         bus.post(new RefreshTotalUnreadCountEvent());
         bus.post(new RefreshCurrentMsgTabUnreadCountEvent(false));

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dream.base_core.app.BaseApplication
 import unnamed.FriendCache
+import unnamed.RongImManager
 
 /**
  * The app's process: starts the SDKs once the user has agreed to the privacy terms (at once on a
@@ -43,6 +44,7 @@ class PanyueApplication : BaseApplication() {
     fun initSdk() {
         if (sdkStarted) return
         sdkStarted = true
+        RongImManager.init(this)
     }
 
     private fun registerRoutes() {
