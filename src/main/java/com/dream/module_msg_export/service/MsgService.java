@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import unnamed.MsgConversation;
+import io.rong.imlib.model.Conversation;
 
 /**
  * 消息模块对外能力声明。
@@ -24,7 +24,7 @@ public interface MsgService extends IProvider {
 
     void clearUnread();
 
-    void bindConversation(MsgConversation conversation, Function1 callback);
+    void bindConversation(Conversation conversation, Function1 callback);
 
     void sendMessage(String conversationId, String messageJson);
 
