@@ -1,9 +1,13 @@
 package com.dream.panyue
 
+import android.content.pm.PackageManager
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dream.base_core.app.BaseApplication
+import com.dream.http.HttpConfig
+import com.dream.http.manager.RxHttpManager
 import unnamed.FriendCache
+import unnamed.UserManager
 import unnamed.RongImManager
 
 /**
@@ -13,6 +17,7 @@ import unnamed.RongImManager
 class PanyueApplication : BaseApplication() {
 
     companion object {
+        private const val CHANNEL = "official"
         private lateinit var application: PanyueApplication
 
         fun getApplication(): PanyueApplication = application
@@ -44,8 +49,18 @@ class PanyueApplication : BaseApplication() {
     fun initSdk() {
         if (sdkStarted) return
         sdkStarted = true
+        // The stored session goes with every request from the first one on.
+        RxHttpManager.init(this, HttpConfig(
+            uid = UserManager.getCurrentUid()?.toString(), userToken = UserManager.getToken(),
+            baseUrl = baseUrl(), ch = CHANNEL,
+        ))
         RongImManager.init(this)
+        UserManager.getLoginData()?.RYToken?.let { RongImManager.connect(it) }
     }
+
+    /** The backend's address: the manifest's API_BASE_URL, or the system property panyue.baseUrl. */
+    private fun baseUrl(): String = System.getProperty("panyue.baseUrl")
+        ?: packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData.getString("API_BASE_URL")!!
 
     private fun registerRoutes() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)

@@ -1,55 +1,41 @@
 package com.dream.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
-
 import com.dream.http.base.ThrowableExtKt;
 import com.dream.http.event.HttpErrorCodeEvent;
-import com.dream.http.manager.RxHttpManager;
-import com.dream.http.proccsor.ResponseParser;
 import com.dream.http.util.HttpEncryptUtils;
 import com.dream.module_mine_export.data.LoginData;
 import com.dream.module_mine_export.data.UserInfoData;
-
+import com.dream.panyue.TestApp;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import io.reactivex.disposables.Disposable;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import rxhttp.CallFactoryToAwaitKt;
-import rxhttp.wrapper.CallFactory;
-import rxhttp.wrapper.coroutines.Await;
 import rxhttp.wrapper.param.RxHttp;
 import server.BackendServer;
 import unnamed.EventBus;
-import unnamed.SessionStore;
+import unnamed.UserManager;
 
-/** The app's HTTP layer (signed form POST, AES reply, envelope) and session store against the backend stand-in. */
+/** The app's HTTP layer (signed form POST, AES reply, envelope) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HttpLayerTest {
-    private static final String PHONE = "13800138000";
     private BackendServer server;
 
     @Before
     public void setUp() {
-        server = new BackendServer().start(0);
+        server = TestApp.startBackend();
         server.enforceSig = true; // a wrong sig would fail every call with Code 1002
-        RxHttpManager.INSTANCE.init(RuntimeEnvironment.getApplication(),
-                new HttpConfig(null, null, server.baseUrl(), true, "test", null), null, null);
+        TestApp.agreeAndStartSdk();
     }
 
     @After
@@ -57,45 +43,28 @@ public class HttpLayerTest {
         server.stop();
     }
 
-    /** Runs the app's request, as its coroutine callers do, and waits for the parsed Data. */
-    @SuppressWarnings("unchecked")
-    private static <T> T call(CallFactory request, Class<T> type) throws InterruptedException {
-        Await<T> await = CallFactoryToAwaitKt.toAwait(request, new ResponseParser<T>(type));
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> await.await((Continuation<? super T>) cont));
+    @Test
+    public void fetchUserInfoReturnsTheSignedInUser() {
+        UserInfoData me = TestApp.signIn(server, "13800138000", 1, "Tom");
+        AtomicReference<UserInfoData> got = new AtomicReference<>();
+        UserManager.INSTANCE.fetchUserInfo(GlobalScope.INSTANCE, 0L, info -> {
+            got.set(info);
+            return Unit.INSTANCE;
+        }, null);
+        for (int i = 0; i < 100 && got.get() == null; i++) {
+            TestApp.settle(50);
+        }
+        assertEquals(me.getUid(), got.get().getUid());
+        assertEquals("Tom", got.get().getName());
     }
 
     @Test
-    public void smsLoginThenOwnUserInfo() throws Exception {
-        call(RxHttp.postEncryptForm("VerifyCode").add("Phone2", HttpEncryptUtils.INSTANCE.encodeBase64(PHONE)), Object.class);
-        String code = server.lastCode(PHONE);
-        assertNotNull(code);
-
-        LoginData login = call(RxHttp.postEncryptForm("login").add("pf", "1")
-                .add("account2", HttpEncryptUtils.INSTANCE.encodeBase64(PHONE))
-                .add("code2", HttpEncryptUtils.INSTANCE.encodeBase64(code)), LoginData.class);
-        assertNotNull(login.getToken());
-        // as LoginViewModel does after login: keep the session, sign later calls with uid + token
-        SessionStore.INSTANCE.saveLoginData(login);
-        SessionStore.INSTANCE.saveUid(login.getUid());
-        SessionStore.INSTANCE.saveToken(login.getToken());
-        RxHttpManager.INSTANCE.updateConfig(login.getUid(), login.getToken());
-
-        // UserManager.fetchUserInfo's request: own profile is asked with to_uid 0
-        UserInfoData info = call(RxHttp.postEncryptForm("GetUserInfo").add("to_uid", 0L), UserInfoData.class);
-        assertEquals(login.getUid(), info.getUid());
-        SessionStore.INSTANCE.saveUserInfo(info);
-        assertEquals(login.getUid(), SessionStore.INSTANCE.getUserInfo().getUid());
-        assertEquals(login.getToken(), SessionStore.INSTANCE.getToken());
-        assertEquals((long) login.getUid(), SessionStore.INSTANCE.getUid());
-    }
-
-    @Test
-    public void nonZeroCodeReachesErrorHelperAndEvent() throws Exception {
+    public void nonZeroCodeReachesErrorHelperAndEvent() {
         List<HttpErrorCodeEvent> events = new CopyOnWriteArrayList<>();
         Disposable d = EventBus.toObservable(HttpErrorCodeEvent.class).subscribe(events::add);
         try {
-            call(RxHttp.postEncryptForm("login").add("pf", "1")
-                    .add("account2", HttpEncryptUtils.INSTANCE.encodeBase64(PHONE))
+            TestApp.call(RxHttp.postEncryptForm("login").add("pf", "1")
+                    .add("account2", HttpEncryptUtils.INSTANCE.encodeBase64("13800138000"))
                     .add("code2", HttpEncryptUtils.INSTANCE.encodeBase64("000000")), LoginData.class);
             fail("login with a code never sent must fail");
         } catch (Exception e) {

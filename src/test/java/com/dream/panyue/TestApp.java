@@ -1,0 +1,97 @@
+package com.dream.panyue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dream.http.manager.RxHttpManager;
+import com.dream.http.manager.RxHttpManagerKt;
+import com.dream.http.util.HttpEncryptUtils;
+import com.dream.module_mine_export.data.LoginData;
+import com.dream.module_mine_export.data.UserInfoData;
+import java.time.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.shadows.ShadowLooper;
+import rxhttp.CallFactoryToAwaitKt;
+import rxhttp.wrapper.CallFactory;
+import rxhttp.wrapper.param.RxHttp;
+import com.dream.http.proccsor.ResponseParser;
+import server.BackendServer;
+import unnamed.FriendCache;
+import unnamed.SessionStore;
+
+/** Test support: the backend stand-in on a free loopback port, the app started against it, a signed-in user. */
+public final class TestApp {
+    private TestApp() {
+    }
+
+    /**
+     * Starts the backend stand-in and points the app's base-URL setting at it. Robolectric keeps
+     * static state between tests: blankj's cache of SharedPreferences (stale values of an earlier
+     * test) is dropped, and an HTTP layer started by an earlier test's values is pointed here too.
+     */
+    public static BackendServer startBackend() {
+        try {
+            java.lang.reflect.Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        BackendServer server = new BackendServer().start(0);
+        System.setProperty("panyue.baseUrl", server.baseUrl());
+        if (RxHttpManager.INSTANCE.getConfig() != null) {
+            RxHttpManagerKt.setBaseUrl(server.baseUrl());
+            RxHttpManager.INSTANCE.updateConfig(null, null);
+        }
+        return server;
+    }
+
+    /** The user has agreed to the privacy terms: the app starts its SDKs as on a later start. */
+    public static void agreeAndStartSdk() {
+        FriendCache.INSTANCE.setUserAgreeRule(true);
+        PanyueApplication.Companion.getApplication().initSdk();
+    }
+
+    /** Runs one request through the app's signed request path and returns the parsed Data. */
+    @SuppressWarnings("unchecked")
+    public static <T> T call(CallFactory request, Class<T> type) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> CallFactoryToAwaitKt.toAwait(request, new ResponseParser<T>(type)).await((Continuation<? super T>) cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs up a user (SMS code, login, base data) and keeps the session as the app does after login. */
+    public static UserInfoData signIn(BackendServer server, String phone, int sex, String name) {
+        String phone2 = HttpEncryptUtils.INSTANCE.encodeBase64(phone);
+        call(RxHttp.postEncryptForm("VerifyCode").add("Phone2", phone2), Object.class);
+        LoginData login = call(RxHttp.postEncryptForm("login").add("pf", "1").add("account2", phone2)
+                .add("code2", HttpEncryptUtils.INSTANCE.encodeBase64(server.lastCode(phone))), LoginData.class);
+        SessionStore.INSTANCE.saveLoginData(login);
+        SessionStore.INSTANCE.saveToken(login.getToken());
+        RxHttpManager.INSTANCE.updateConfig(login.getUid(), login.getToken());
+        if (login.getRegStatus() == 1) {
+            call(RxHttp.postEncryptForm("FillUserBaseData").add("sex", sex).add("age", 25).add("name", name)
+                    .add("head_url", "http://127.0.0.1/icon.png").add("we_chat", "wx_" + name)
+                    .add("we_chat_url", "http://127.0.0.1/qr.png"), Object.class);
+        }
+        UserInfoData info = call(RxHttp.postEncryptForm("GetUserInfo").add("to_uid", 0L), UserInfoData.class);
+        SessionStore.INSTANCE.saveUserInfo(info);
+        SessionStore.INSTANCE.saveUid(info.getUid());
+        return info;
+    }
+
+    /** Lets the main looper and background work run for about [millis]. */
+    public static void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            ShadowLooper.idleMainLooper(Duration.ofMillis(50).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
