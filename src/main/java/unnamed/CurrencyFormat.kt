@@ -4,4 +4,19 @@ package unnamed
 object CurrencyFormat {
     /** A gold price as plain digits, e.g. 1200 -> "1200". */
     fun formatPrice(price: Long): String = price.toString()
+
+    /** A gold amount as plain digits, e.g. 10 -> "10". */
+    fun formatCoin(gold: Int): String = gold.toString()
+
+    /** An unread count for a badge: above 99 it reads "99+". */
+    fun formatCount(count: Int): String = if (count > 99) "99+" else count.toString()
+
+    /** Media URLs joined with commas, as the backend takes them. */
+    fun joinUrls(urls: List<String>): String = urls.joinToString(",")
+
+    /** Whether [url] names a video file (by its extension, query left aside). */
+    fun isVideoUrl(url: String): Boolean =
+        url.substringBefore('?').substringAfterLast('.', "").lowercase() in VIDEO_EXTENSIONS
+
+    private val VIDEO_EXTENSIONS = setOf("mp4", "mov", "3gp", "avi", "mkv", "flv", "wmv", "webm", "m3u8")
 }

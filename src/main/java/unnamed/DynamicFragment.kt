@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.ScreenUtils
 
 import com.dream.base_ui.R
 import com.dream.base_core.R as BaseCoreR
@@ -35,13 +36,13 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
             llSqure.setOnClickListener { onSquareClick(it) }
             llRecommend.setOnClickListener { onRecommendClick(it) }
             llFollow.setOnClickListener { onFollowClick(it) }
-            ivFilter.setOnClick { onFilterClick(it) }
-            civPublishDynamic.setOnClick { onPublishClick(it) }
+            ivFilter.setOnClickListener { onFilterClick(it) }
+            civPublishDynamic.setOnClickListener { onPublishClick(it) }
         }
     }
 
     override fun observeData() {
-        AppEventBus.toObservable(RefreshTotalUnreadCountEvent::class.java).bindLifecycle(LifecycleBinder.bind(this))
+        EventBus.toObservable(RefreshTotalUnreadCountEvent::class.java).bindLifecycle(this)
             .subscribe {
                 // Takes the count straight from getTotalUnreadCount, unlike initView, which
                 // subtracts getUnreadCount first.
@@ -49,13 +50,13 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
             }
 
         // 拉黑事件后重建Tab页
-        AppEventBus.toObservable(BlackEvent::class.java)
-            .bindLifecycle(LifecycleBinder.bind(this))
+        EventBus.toObservable(BlackEvent::class.java)
+            .bindLifecycle(this)
             .subscribe { setupViewPager() }
     }
 
     override fun initView() {
-        StatusBarHelper.applyStatusBarPadding(binding.consDynamic)
+        StatusBarHelper.fitTitleBar(binding.consDynamic)
         // The badge shows the observed total minus getUnreadCount; updateMsgCount hides it when
         // the result is zero or below.
         AppStateManager.getInstance().observeTotalUnreadCount(this) { total ->
@@ -108,7 +109,7 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
 
     private fun loadBanners() {
         var banners: MutableList<BannerData> = mutableListOf()
-        val systemConfig = AccountManager.getInstance().getSystemConfig()
+        val systemConfig = SessionStore.INSTANCE.getSystemConfig()
         // Banners are kept only if end_time, in seconds, is later than now; a missing end_time
         // counts as 0, so that banner is dropped.
         if (systemConfig?.sys_banner_data != null) {
@@ -126,12 +127,12 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
 
             // The banner is the screen width less 32 dp, with a fixed height ratio: a 1000 px
             // width gives a height of 204 px.
-            val screenWidth = ScreenHelper.getScreenWidth() - DensityUtils.dp2px(32f)
+            val screenWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32f)
             binding.banner.layoutParams.width = screenWidth
             binding.banner.layoutParams.height = (screenWidth * 0.20408164f).toInt()
 
             binding.banner.setAdapter(adapter).addBannerLifecycleObserver(requireActivity()).setIndicator(CircleIndicator(requireActivity()))
-                .setIndicatorSelectedColor(resolveColor(R.color.ui_white))
+                .setIndicatorSelectedColor(getColor(R.color.ui_white))
                 .setOnBannerListener(
                     OnBannerListener<Any> { data, position ->
                         onBannerClicked(data, position)
@@ -167,15 +168,15 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
     private fun selectFollowTabStyle() {
         binding.run {
             tvSquare.setTypeface(Typeface.DEFAULT)
-            tvSquare.setTextColor(resolveColor(BaseCoreR.color.base_color_706f76))
+            tvSquare.setTextColor(getColor(BaseCoreR.color.base_color_706f76))
             ivSquare.setVisibility(View.INVISIBLE)
 
             tvRecommend.setTypeface(Typeface.DEFAULT)
-            tvRecommend.setTextColor(resolveColor(BaseCoreR.color.base_color_706f76))
+            tvRecommend.setTextColor(getColor(BaseCoreR.color.base_color_706f76))
             ivRecommend.setVisibility(View.INVISIBLE)
 
             tvFollow.setTypeface(Typeface.DEFAULT_BOLD)
-            tvFollow.setTextColor(resolveColor(BaseCoreR.color.base_white))
+            tvFollow.setTextColor(getColor(BaseCoreR.color.base_white))
             ivFollow.setVisibility(View.VISIBLE)
         }
     }
@@ -186,15 +187,15 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
     private fun selectRecommendTabStyle() {
         binding.run {
             tvSquare.setTypeface(Typeface.DEFAULT)
-            tvSquare.setTextColor(resolveColor(BaseCoreR.color.base_color_706f76))
+            tvSquare.setTextColor(getColor(BaseCoreR.color.base_color_706f76))
             ivSquare.setVisibility(View.INVISIBLE)
 
             tvRecommend.setTypeface(Typeface.DEFAULT_BOLD)
-            tvRecommend.setTextColor(resolveColor(BaseCoreR.color.base_white))
+            tvRecommend.setTextColor(getColor(BaseCoreR.color.base_white))
             ivRecommend.setVisibility(View.VISIBLE)
 
             tvFollow.setTypeface(Typeface.DEFAULT)
-            tvFollow.setTextColor(resolveColor(BaseCoreR.color.base_color_706f76))
+            tvFollow.setTextColor(getColor(BaseCoreR.color.base_color_706f76))
             ivFollow.setVisibility(View.INVISIBLE)
         }
     }
@@ -205,15 +206,15 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
     private fun selectSquareTabStyle() {
         binding.run {
             tvSquare.setTypeface(Typeface.DEFAULT_BOLD)
-            tvSquare.setTextColor(resolveColor(BaseCoreR.color.base_white))
+            tvSquare.setTextColor(getColor(BaseCoreR.color.base_white))
             ivSquare.setVisibility(View.VISIBLE)
 
             tvRecommend.setTypeface(Typeface.DEFAULT)
-            tvRecommend.setTextColor(resolveColor(BaseCoreR.color.base_color_706f76))
+            tvRecommend.setTextColor(getColor(BaseCoreR.color.base_color_706f76))
             ivRecommend.setVisibility(View.INVISIBLE)
 
             tvFollow.setTypeface(Typeface.DEFAULT)
-            tvFollow.setTextColor(resolveColor(BaseCoreR.color.base_color_706f76))
+            tvFollow.setTextColor(getColor(BaseCoreR.color.base_color_706f76))
             ivFollow.setVisibility(View.INVISIBLE)
         }
     }
@@ -239,7 +240,7 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
     }
 
     private fun onPublishClick(view: View) {
-        Analytics.startPublish()
+        ImagePreviewHelper.startPublish()
     }
 
     private fun onMsgClick(view: View) {
@@ -253,7 +254,7 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
             val entity = data as BannerData
             // Only target type 1 opens a link; other types do nothing on click.
             if (entity.target_type == 1) {
-                LinkRouter.open(entity.target_content ?: "", false)
+                ImagePreviewHelper.open(entity.target_content ?: "", false)
             }
         }
     }

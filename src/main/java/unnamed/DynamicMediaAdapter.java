@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dream.base_ui.R;
 import com.dream.module_dynamic.ui.adapter.DynamicItemBody;
@@ -19,7 +22,7 @@ public final class DynamicMediaAdapter extends BaseItemAdapter {
         // Four equal columns after 56dp of total margin, with integer division dropping the
         // remainder. Example: a 1080px screen at density 3 gives 56dp = 168px, so (1080 - 168) / 4
         // = 228px per side.
-        itemWidth = (ScreenUtils.getScreenWidth() - DensityUtils.dipToPx(56.0F)) / 4;
+        itemWidth = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(56.0F)) / 4;
     }
 
     @Override
@@ -49,18 +52,16 @@ public final class DynamicMediaAdapter extends BaseItemAdapter {
      * listeners.
      */
     public void bindMedia(BaseViewHolder helper, DynamicItemBody itemBody, int position) {
-        Checks.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         if (null != itemBody) {
             MediaData data = (MediaData) itemBody.getData();
             if (null != data) {
                 helper.itemView.setLayoutParams(new FrameLayout.LayoutParams(itemWidth, itemWidth));
-                ViewUtils viewUtils = ViewUtils.INSTANCE;
-                viewUtils.setViewGone(helper.itemView, View.GONE);
-                viewUtils.setViewInvisible(helper.itemView, View.GONE);
+                CurrencyFormat viewUtils = CurrencyFormat.INSTANCE;
 
                 ImageView ivPic = helper.getView(R.id.ivPic);
                 // "xxx" marks the placeholder item that adds new media
-                if (Checks.areEqual(data.getUrl(), "xxx")) {
+                if (Intrinsics.areEqual(data.getUrl(), "xxx")) {
                     ivPic.setImageResource(R.drawable.ui_ic_plus_btn);
                     // setGone(id, false) hides the view and true shows it, so the add cell shows
                     // neither the close nor the video icon.
@@ -70,7 +71,7 @@ public final class DynamicMediaAdapter extends BaseItemAdapter {
                     String url = data.getUrl();
                     // A null URL is passed as "" so isVideo gets a non-null string; video items
                     // show both the close and video icons, images only close.
-                    if (viewUtils.isVideo(null == url ? "" : url)) {
+                    if (viewUtils.isVideoUrl(null == url ? "" : url)) {
                         ImageLoader.loadSimpleImage(mContext, data.getUrl(), ivPic);
                         helper.setGone(R.id.ivClose, true);
                         helper.setGone(R.id.ivVideo, true);

@@ -20,7 +20,7 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
     companion object {
         private const val KEY_TAB_TYPE = "KEY_DYNAMIC_TAB_TYPE"
 
-        fun newInstance(tabType: Int): Fragment {
+        fun newInstance(tabType: Int): DynamicTabFragment {
             val fragment = DynamicTabFragment()
             val bundle = Bundle()
             bundle.putInt(KEY_TAB_TYPE, tabType)
@@ -60,18 +60,18 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
             }
         }
         // 点赞同步
-        RxEventBus.toObservable(PraiseEvent::class.java)
-            .autoDispose(LifecycleDisposeScope.scopeFor(this))
+        EventBus.toObservable(PraiseEvent::class.java)
+            .bindLifecycle(this)
             .subscribe {
                 updateLikeState(
-                    it.getMomentsId(),
-                    it.getOperateType(),
-                    it.getPraiseCount()
+                    it.momentsId,
+                    it.operateType,
+                    it.praiseCount
                 )
             }
         // 发布动态
-        RxEventBus.toObservable(PublishDynamicEvent::class.java)
-            .autoDispose(LifecycleDisposeScope.scopeFor(this))
+        EventBus.toObservable(PublishDynamicEvent::class.java)
+            .bindLifecycle(this)
             .subscribe {
                 viewModel.onRefresh()
             }
@@ -103,7 +103,7 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
         if (adapter.getItem(position)?.data is DynamicItemData) {
             val data = adapter.getItem(position)?.data as? DynamicItemData
             // A missing moments_id is passed on as an empty id.
-            DynamicNavigator.openDynamicDetailActivity((data?.moments_id ?: "").toString())
+            ImagePreviewHelper.openDynamicDetailActivity((data?.moments_id ?: "").toString())
         }
     }
 
@@ -127,7 +127,7 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
                     this.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
                 }
             } else {
-                LinearLayoutManager(mContext)
+                LinearLayoutManager(requireContext())
             }
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
@@ -143,7 +143,7 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
                 }
                 R.id.civAvatar -> {
                     val data = getItemData(position)
-                    UserProfileNavigator.openProfile(
+                    ImagePreviewHelper.openProfile(
                         data?.uid
                     )
                 }
@@ -159,7 +159,7 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
 
     private fun toggleLike(position: Int) {
         // Only verified users or male users may like; everyone else gets a toast and no request.
-        if (!(UserAccount.instance().isVerified() || UserAccount.instance().isMale)) {
+        if (!(UserManager.isRealCardValid() || UserManager.isMale())) {
             ToastUtil.show("未认证女性不可点赞")
             return
         }
@@ -167,7 +167,7 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
         // A null is_like counts as not liked, so the first tap sends a like.
         val newLikeState = !(data?.is_like ?: false)
         viewModel.likeMoment(
-            likeState = newLikeState,
+            like = newLikeState,
             momentsId = data?.moments_id?.toString()
         ) {
             data?.is_like = newLikeState
@@ -180,11 +180,13 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
                 data?.like_num = ((data?.like_num ?: 0) - 1).coerceAtLeast(0)
             }
             adapter.notifyItemChanged(position)
+            // The other tabs and My Dynamics show the same moment.
+            EventBus.post(PraiseEvent(data?.moments_id, if (newLikeState) PraiseEvent.TYPE_PRAISE else PraiseEvent.TYPE_UN_PRAISE, data?.like_num))
         }
     }
 
 
-    private fun showLocationPicker() {
+    fun showLocationPicker() {
         LocationFilterDialog(requireActivity()) { key, index ->
             location = key
             locationIndex = index

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
+import java.util.ArrayList
 
 /** The app's navigation facade: each screen is opened through its route. */
 object ImagePreviewHelper {
@@ -15,5 +16,46 @@ object ImagePreviewHelper {
     /** Opens the main screen on tab [index] (0 home, 1 dynamic, 2 messages, 3 mine). */
     fun switchTab(index: Int) {
         ARouter.getInstance().build(PATH_MAIN).withInt(PARAMS_SHELL_HOME_INDEX, index).navigation()
+    }
+
+    /** Opens the detail of moment [momentsId]. */
+    fun openDynamicDetailActivity(momentsId: String) {
+        ARouter.getInstance().build("/dynamic/dynamicDetail").withString("KEY_PARAMS_MOMENTS_ID", momentsId).navigation()
+    }
+
+    /** Opens the publish-moment screen. */
+    fun startPublish() {
+        ARouter.getInstance().build("/dynamic/publishDynamic").navigation()
+    }
+
+    /** Opens [url] in the H5 page, with its own title bar when [hasTitle]. */
+    fun open(url: String, hasTitle: Boolean) {
+        ARouter.getInstance().build("/h5/h5Activity").withString("load_web_url", url).withBoolean("has_title", hasTitle).navigation()
+    }
+
+    /** Opens the profile of user [uid]. */
+    fun openProfile(uid: Long?) {
+        ARouter.getInstance().build("/home/userDetail").withLong("KEY_OTHER_SIDE_UID", uid ?: 0L).navigation()
+    }
+
+    /** Opens the (anonymous) report of user [uid]. */
+    fun reportUser(uid: Long?) {
+        ARouter.getInstance().build("/mine/feedBack").withLong("KEY_OTHER_SIDE_UID", uid ?: 0L).navigation()
+    }
+
+    /** Shows [imageUrls] full screen, starting at [activeIndex]. */
+    fun preview(activeIndex: Int, imageUrls: ArrayList<String>) {
+        ARouter.getInstance().build("/mine/showImageOrVideo").withInt("position", activeIndex)
+            .withSerializable("picUrls", imageUrls).navigation()
+    }
+
+    /** Opens the VIP center. */
+    fun navigateToVip() {
+        ARouter.getInstance().build("/mine/vipCenter").navigation()
+    }
+
+    /** Opens the verification center. */
+    fun openCertification() {
+        ARouter.getInstance().build("/mine/verifyCenter").navigation()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dream.base_ui.R;
@@ -12,24 +13,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.dream.module_home_export.model.data.LocationData;
+
 import com.dream.module_dynamic.databinding.DynamicFilterDialogBinding;
 
 /**
  * Bottom dialog that picks a location filter and a sex filter, and passes both to the callback on
- * confirm. Location "" means all; the fixed city string means current location. Sex 0 is all, 1
+ * confirm. Location "" means all; the city of the location the app holds means current location. Sex 0 is all, 1
  * male, 2 female.
  */
 public final class LocationFilterDialog extends Dialog {
-    public FoldOperation callback;
+    public Function2<String, Integer, kotlin.Unit> callback;
     public DynamicFilterDialogBinding binding;
     public String location;
     public int filterSex;
 
-    public LocationFilterDialog(Context context, FoldOperation foldOperation) {
+    public String currentCity;
+
+    public LocationFilterDialog(Context context, Function2<String, Integer, kotlin.Unit> foldOperation) {
         super(context);
         this.callback = foldOperation;
         // An empty location is the "all range" state; applyFilter tests for length 0.
         this.location = "";
+        LocationData held = LocationCache.INSTANCE.getLocationData();
+        this.currentCity = held != null && held.getCity() != null ? held.getCity() : "";
     }
 
     @Override
@@ -49,7 +58,7 @@ public final class LocationFilterDialog extends Dialog {
 
         // This label must match the string that onCurrentLocationClick stores, so change both
         // together.
-        binding.tvCurrentLocation.setText("深圳市");
+        binding.tvCurrentLocation.setText(currentCity.isEmpty() ? "未定位" : currentCity);
 
         // The listeners read binding, so this must run after binding is assigned.
         bindClickListeners();
@@ -84,13 +93,13 @@ public final class LocationFilterDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         LocationFilterDialog dialog = this;
-        ClickUtil.setOnClick(binding.tvRangeAll, view -> dialog.onRangeAllClick(dialog, view));
-        ClickUtil.setOnClick(binding.tvCurrentLocation, view -> dialog.onCurrentLocationClick(dialog, view));
-        ClickUtil.setOnClick(binding.tvSexAll, view -> dialog.onSexAllClick(dialog, view));
-        ClickUtil.setOnClick(binding.tvFeMale, view -> dialog.onFemaleClick(dialog, view));
-        ClickUtil.setOnClick(binding.tvMale, view -> dialog.onMaleClick(dialog, view));
-        ClickUtil.setOnClick(binding.tvConfirm, view -> dialog.onConfirmClick(dialog, view));
-        ClickUtil.setOnClick(binding.ivClose, view -> dialog.onCloseClick(dialog, view));
+        ClickUtils.applySingleDebouncing(binding.tvRangeAll, view -> dialog.onRangeAllClick(dialog, view));
+        ClickUtils.applySingleDebouncing(binding.tvCurrentLocation, view -> dialog.onCurrentLocationClick(dialog, view));
+        ClickUtils.applySingleDebouncing(binding.tvSexAll, view -> dialog.onSexAllClick(dialog, view));
+        ClickUtils.applySingleDebouncing(binding.tvFeMale, view -> dialog.onFemaleClick(dialog, view));
+        ClickUtils.applySingleDebouncing(binding.tvMale, view -> dialog.onMaleClick(dialog, view));
+        ClickUtils.applySingleDebouncing(binding.tvConfirm, view -> dialog.onConfirmClick(dialog, view));
+        ClickUtils.applySingleDebouncing(binding.ivClose, view -> dialog.onCloseClick(dialog, view));
     }
 
 
@@ -139,7 +148,7 @@ public final class LocationFilterDialog extends Dialog {
     public static final void onCurrentLocationClick(LocationFilterDialog my, View it) {
         Intrinsics.checkNotNullParameter(my, "this$0");
         my.selectCurrentLocation();
-        my.location = "深圳市";
+        my.location = my.currentCity;
     }
 
     public static final void onSexAllClick(LocationFilterDialog my, View it) {

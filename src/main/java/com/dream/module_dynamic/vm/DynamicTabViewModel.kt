@@ -7,19 +7,20 @@ import com.dream.module_dynamic_export.model.data.DynamicItemData
 import kotlinx.coroutines.launch
 import unnamed.ExchangeViewModel
 import rxhttp.wrapper.param.RxHttp
-import unnamed.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.dream.http.proccsor.ResponseParser
 import rxhttp.toAwait
-import unnamed.showTipsToast
+import unnamed.ToastUtil
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
+@OptIn(ExperimentalStdlibApi::class)
 class DynamicTabViewModel : ExchangeViewModel() {
 
     var targetType = 0
 
-    val dataListLiveData = LiveData<List<DynamicItemBody<DynamicItemData>>?>()
-    var dataListErrorLiveData = LiveData<String?>()
+    val dataListLiveData = MutableLiveData<List<DynamicItemBody<DynamicItemData>>?>()
+    var dataListErrorLiveData = MutableLiveData<String?>()
 
     var refresh = true
     private var page = 1
@@ -96,17 +97,17 @@ class DynamicTabViewModel : ExchangeViewModel() {
                     // load asks for page 1 again.
                     if (result.isNullOrEmpty()) {
                         dataListLiveData.value = null
-                        onEmptyResult()
+                        showEmpty()
                     } else {
                         dataListLiveData.value = buildItemBodies(result)
                         page++
-                        onPageLoaded()
+                        showContent()
                     }
                 } else {
                     // Later loads advance page even when the result is null or empty.
                     dataListLiveData.value = buildItemBodies(result)
                     page++
-                    onPageLoaded()
+                    showContent()
                 }
             }.onFailure { th ->
                 hideLoading()
@@ -114,9 +115,9 @@ class DynamicTabViewModel : ExchangeViewModel() {
 
                 // A failure never advances page, so a retry requests the same page.
                 if (firstLoad) {
-                    onLoadMoreFailed()
+                    showRetry()
                 } else {
-                    th.getMsg().showTipsToast()
+                    ToastUtil.show(th.getMsg())
                 }
             }
         }
@@ -140,7 +141,7 @@ class DynamicTabViewModel : ExchangeViewModel() {
             }.onSuccess {
                 callback.invoke()
             }.onFailure { th ->
-                th.getMsg().showTipsToast()
+                ToastUtil.show(th.getMsg())
             }
         }
     }

@@ -12,6 +12,7 @@ import com.dream.panyue.R
 import com.dream.panyue.databinding.ActivityMainBinding
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityConfig
+import unnamed.DynamicFragment
 import unnamed.EventBus
 import unnamed.ImagePreviewHelper
 import unnamed.getColor
@@ -83,6 +84,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     /** Each module's tab page, joined as its module comes into the app. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        1 -> DynamicFragment()
         else -> null
     }
 

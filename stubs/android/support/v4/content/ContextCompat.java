@@ -1,0 +1,14 @@
+// Stand-in for the support-library class of this name that SmartRefreshLayout 2.x (io.github.scwang90, published
+// without jetifying) calls; the support library is not served and the app runs on androidx: hands it to androidx.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    protected ContextCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}
