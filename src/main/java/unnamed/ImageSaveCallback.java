@@ -13,7 +13,7 @@ import java.io.File;
  * Receives the saved JPEG file and sends it to WeChat as an image path, using the scene given at
  * construction.
  */
-public final class ImageSaveCallback implements Consumer {
+public final class ImageSaveCallback implements io.reactivex.functions.Consumer {
 
     public final Context context;
 

@@ -18,6 +18,10 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +67,7 @@ public final class WeChatShare {
 
         // Compression and file writes run on the IO scheduler. Returns null only for a null
         // bitmap.
-        Observable observable = Observable.create(emitter -> compressAndSaveBitmap(context, bitmap, emitter)).subscribeOn(IoScheduler.io());
+        Observable observable = Observable.create(emitter -> compressAndSaveBitmap(context, bitmap, emitter)).subscribeOn(Schedulers.io());
         return observable;
     }
 
@@ -121,7 +125,7 @@ public final class WeChatShare {
         if (observable != null) {
             // Saving runs off the main thread, but ImageSaveCallback receives the file on the main
             // thread.
-            Observable observeOnMain = observable.observeOn(MainScheduler.mainThread());
+            Observable observeOnMain = observable.observeOn(AndroidSchedulers.mainThread());
             if (observeOnMain != null) {
                 observeOnMain.subscribe(new ImageSaveCallback(context, scene));
             }
@@ -169,7 +173,7 @@ public final class WeChatShare {
         msg.title = title;
         msg.description = description;
         // The thumbnail is decoded from resources obtained through f.a().
-        Bitmap bitmap = BitmapFactory.decodeResource(com.blankj.utilcode.util.f.a().getResources(), imageResId);
+        Bitmap bitmap = BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.getApp().getResources(), imageResId);
         msg.setThumbImage(bitmap);
         this.sendMessage(msg, scene);
     }

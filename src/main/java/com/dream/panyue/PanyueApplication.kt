@@ -28,7 +28,7 @@ class PanyueApplication : BaseApplication() {
             "Root\$\$panyue", "Root\$\$ModuleHome", "Root\$\$ModuleMine", "Root\$\$ModuleDynamic",
             "Root\$\$ModuleMsg", "Root\$\$ModuleH5", "Providers\$\$panyue", "Providers\$\$ModuleHome",
             "Providers\$\$ModuleMine", "Providers\$\$ModuleDynamic", "Providers\$\$ModuleMsg",
-            "Providers\$\$ModuleH5", "Interceptors\$\$BusinessBase",
+            "Providers\$\$ModuleH5", "Interceptors\$\$BusinessBase", "Root\$\$ModuleRouter", "Providers\$\$ModuleRouter",
         )
     }
 

@@ -24,23 +24,20 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ActivityConfig
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.AppLogger
 import unnamed.ClickUtils
 import unnamed.ClipboardUtils
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.H5ResultEvent
 import unnamed.InvitePosterDialog
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.PrivacyAgreements
 import unnamed.ShareDialog
-import unnamed.StringChecker
+import com.blankj.utilcode.util.ObjectUtils
 import unnamed.ToastUtil
-import unnamed.addPaddingForStatusBar
-import unnamed.resolveColor
-import unnamed.runOnMainThread
-import unnamed.setLightStatusBar
-import unnamed.setStatusBarColor
+import unnamed.StatusBarHelper
+import unnamed.getColor
 
 @Route(path = "/h5/h5Activity")
 class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
@@ -55,7 +52,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
     var webView: X5WebView? = null
     override fun configure(mConfig: ActivityConfig) {
         super.configure(mConfig)
-        mConfig.titleBarEnabled = false
+        mConfig.setShowToolbar(false)
     }
 
     // Joins the arguments for a JS call; JSON arguments are passed as-is, others are quoted
@@ -136,15 +133,15 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
     override fun initView() {
         if (showTitle) {
             binding.rlTitle.visibility = View.VISIBLE
-            addPaddingForStatusBar(binding.rlTitle)
-            setStatusBarColor(resolveColor(R.color.base_color_08050F))
+            StatusBarHelper.fitTitleBar(binding.rlTitle)
+            StatusBarHelper.setStatusBarColor(this, getColor(R.color.base_color_08050F))
         } else {
-            setStatusBarColor(resolveColor(android.R.color.transparent))
-            addPaddingForStatusBar(binding.flWebViewContainer)
+            StatusBarHelper.setStatusBarColor(this, getColor(android.R.color.transparent))
+            StatusBarHelper.fitTitleBar(binding.flWebViewContainer)
             binding.rlTitle.visibility = View.GONE
         }
         webView = X5WebView(this).also { x5WebView ->
-            x5WebView.setBackgroundColor(ColorResolver.getColor(this, R.color.base_white))
+            x5WebView.setBackgroundColor(ContextCompat.getColor(this, R.color.base_white))
             binding.flWebViewContainer.addView(x5WebView, FrameLayout.LayoutParams(-1, -1))
             x5WebView.view?.apply {
                 overScrollMode = View.OVER_SCROLL_NEVER
@@ -201,7 +198,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
                 }
 
                 override fun onReceivedTitle(view: WebView, s: String) {
-                    if (StringChecker.isNotEmpty(s)) {
+                    if (ObjectUtils.isNotEmpty(s)) {
                         binding.tvTitle.text = s
                     }
                 }
@@ -214,7 +211,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
                     if (ClickUtils.isFastClick()) {
                         return
                     }
-                    runOnMainThread { showDownloadDialog(downloadLink) }
+                    runOnUiThread { showDownloadDialog(downloadLink) }
                 }
 
                 @JavascriptInterface
@@ -228,7 +225,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
                     if (ClickUtils.isFastClick()) {
                         return
                     }
-                    runOnMainThread { showInvitePosterDialog(inviteCode, downloadLink) }
+                    runOnUiThread { showInvitePosterDialog(inviteCode, downloadLink) }
                 }
 
                 @JavascriptInterface
@@ -246,8 +243,8 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
                     versionData["pkgNameA"] = com.blankj.utilcode.util.AppUtils.getAppPackageName()
                     val versionMap: MutableMap<String, String> = HashMap()
                     versionMap["apiName"] = "H5GetVersion"
-                    versionMap["data"] = JsonUtils.toJson(versionData)
-                    val jsResult = JsonUtils.toJson(versionMap)
+                    versionMap["data"] = GsonUtils.toJson(versionData)
+                    val jsResult = GsonUtils.toJson(versionMap)
                     callJs("callH5",jsResult)
                 }
 
@@ -266,7 +263,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
                 @JavascriptInterface
                 fun receiveH5Result(jsonString: String) {
                     AppLogger.log("receiveH5Result jsonString：$jsonString")
-                    AppEventBus.post(H5ResultEvent(jsonString))
+                    EventBus.post(H5ResultEvent(jsonString))
                     finish()
                 }
 
@@ -280,13 +277,19 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
 
     override fun onViewReady() {
         viewModel.dataForH5LiveData.observe(this) { map ->
-            val jsonMap = JsonUtils.toJson(map)
+            val jsonMap = GsonUtils.toJson(map)
             AppLogger.log("返回给 web 的数据：$jsonMap")
-            callJs("callH5",JsonUtils.toJson(map))
+            callJs("callH5",GsonUtils.toJson(map))
         }
     }
 
-    override fun handleBack() {
+    // The back key goes back in the page's history as the title bar's back does.
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        handleBack()
+    }
+
+    fun handleBack() {
         webView?.apply {
             if (canGoBack()) {
                 if (url == webUrl || isTrustedUrl(url)) {
@@ -301,7 +304,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
     }
 
     override fun onAttachedToWindow() {
-        setLightStatusBar(false)
+        StatusBarHelper.setLightMode(this, false)
     }
 
     override fun onDestroy() {

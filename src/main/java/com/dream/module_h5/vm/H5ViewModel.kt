@@ -3,22 +3,22 @@ package com.dream.module_h5.vm
 import androidx.lifecycle.viewModelScope
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
-import com.dream.common.Logger
+import unnamed.AppLogger
 import com.dream.http.proccsor.ResponseParser
-import com.dream.common.StringUtils
-import com.dream.common.ToastUtil
+import com.blankj.utilcode.util.StringUtils
+import unnamed.ToastUtil
 import rxhttp.toAwait
 import com.dream.http.base.getMsg
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.l92
+import androidx.lifecycle.MutableLiveData
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class H5ViewModel: ExchangeViewModel() {
 
-    val dataForH5LiveData = l92<HashMap<String, Any>>()
+    val dataForH5LiveData = MutableLiveData<HashMap<String, Any>>()
 
     @OptIn(ExperimentalStdlibApi::class)
     fun callApi(json: String, apiName: String){
@@ -26,7 +26,7 @@ class H5ViewModel: ExchangeViewModel() {
         // state. The echoed apiName is how the page tells the replies apart.
         viewModelScope.launch {
             val apiRequest = RxHttp.postEncryptForm(apiName)
-            if (StringUtils.isNotEmpty(json)) {
+            if (!StringUtils.isEmpty(json)) {
                 try {
                     val jsonObject = JSONObject(json)
                     val iterator = jsonObject.keys()
@@ -38,7 +38,7 @@ class H5ViewModel: ExchangeViewModel() {
                         apiRequest.add(key, value)
                     }
                 } catch (e: JSONException) {
-                    Logger.d("异常：${e.message}")
+                    AppLogger.debug("异常：${e.message}")
                 }
             }
             val hashMap = HashMap<String, Any>()
@@ -50,13 +50,13 @@ class H5ViewModel: ExchangeViewModel() {
             }.onSuccess { dataForH5 ->
                 hashMap["success"] = true
                 hashMap["data"] = dataForH5
-                dataForH5LiveData.n(hashMap)
+                dataForH5LiveData.value = hashMap
             }.onFailure {
                 // The error shows both as a toast and in errorMsg.
                 ToastUtil.show(it.getMsg())
                 hashMap["success"] = false
                 hashMap["errorMsg"] = it.getMsg()
-                dataForH5LiveData.n(hashMap)
+                dataForH5LiveData.value = hashMap
             }
         }
     }

@@ -9,10 +9,12 @@ import android.os.Bundle;
 import android.webkit.URLUtil;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.DegradeService;
 
 import java.util.Set;
 
+@Route(path = "/router/degradeService")
 public final class DegradeServiceImpl implements DegradeService {
 
     /**
@@ -35,9 +37,9 @@ public final class DegradeServiceImpl implements DegradeService {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        // The full URL is stored under "url". A query parameter that is also named url overwrites
-        // it in the loop below.
-        bundle.putString("url", uriString);
+        // The full URL is stored under "load_web_url", the key the H5 page reads. A query parameter
+        // of that name overwrites it in the loop below.
+        bundle.putString("load_web_url", uriString);
 
         Uri postcardUri = postcard.getUri();
         Set<String> queryParameterNames = postcardUri != null ? postcardUri.getQueryParameterNames() : null;
@@ -51,7 +53,8 @@ public final class DegradeServiceImpl implements DegradeService {
             }
         }
 
-        // Lost http(s) routes are opened in the H5 page instead
+        // Lost http(s) routes are opened in the H5 page instead (PathReplaceServiceImpl maps
+        // /web/h5 to its route)
         Uri h5Uri = Uri.parse("ed://c.sample.example/web/h5");
         ARouter.getInstance().build(h5Uri).with(bundle).navigation(context);
     }

@@ -3,10 +3,12 @@ package com.dream.module_router.impl;
 import android.content.Context;
 import android.net.Uri;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 
 import unnamed.UriReplacer;
 
+@Route(path = "/router/pathReplaceService")
 public final class PathReplaceServiceImpl implements PathReplaceService {
 
     @Override

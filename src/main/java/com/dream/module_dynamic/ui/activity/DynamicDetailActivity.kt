@@ -22,20 +22,19 @@ import com.dream.module_dynamic_export.R
 import com.dream.module_dynamic_export.adapter.PhotoOrVideoShowAdapter
 import com.dream.module_dynamic_export.event.PraiseEvent
 import com.dream.module_mine_export.event.MomentApproveEvent
-import unnamed.AccountManager2
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ThreadUtils
+import kotlinx.coroutines.launch
+import unnamed.UserManager
 import rxhttp.wrapper.param.RxHttp
 import com.dream.http.proccsor.ResponseParser
-import unnamed.AsyncTasks
-import unnamed.ColorHelper
-import unnamed.CoroutineLauncher
+import unnamed.getColor
 import rxhttp.toAwait
-import unnamed.EventDispatcher
-import unnamed.ImageLoadHelper
-import unnamed.LifecycleBinder
-import unnamed.LifecycleScopes
-import unnamed.ListHelper
-import unnamed.LoginRouter
-import unnamed.MessageActions
+import unnamed.EventBus
+import unnamed.ImageLoader
+import unnamed.bindLifecycle
+import unnamed.AppLogger
+import unnamed.ImagePreviewHelper
 import unnamed.ReportMenu
 import unnamed.ToastUtil
 import java.util.ArrayList
@@ -43,6 +42,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @Route(path = "/dynamic/dynamicDetail")
+@OptIn(ExperimentalStdlibApi::class)
 class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, DynamicTabViewModel>() {
     @JvmField
     @Autowired(name = "KEY_PARAMS_MOMENTS_ID")
@@ -56,25 +56,25 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
         ReportMenu(this)
     }
 
-    private val avatarView by lazy { binding.dynamicDetailItem.findViewById<CircleImageView>(R.id.civAvatar) }
-    private val nickNameView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvNickName) }
-    private val realTagView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivRealOrGoddessTag) }
-    private val vipTagView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivVipTag) }
-    private val statusView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvStatus) }
-    private val moreOperateView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivMoreOperate) }
-    private val sexView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivSex) }
-    private val ageView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvAge) }
-    private val locationView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvLocation) }
-    private val contentView by lazy { binding.dynamicDetailItem.findViewById<ExpandableTextView>(R.id.etvContent) }
-    private val photoRecycler by lazy { binding.dynamicDetailItem.findViewById<RecyclerView>(R.id.rvPhotoOrVideo) }
-    private val timeView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvTime) }
-    private val praiseCountView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvPraise) }
-    private val praiseIconView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivPraise) }
-    private val praiseLayout by lazy { binding.dynamicDetailItem.findViewById<LinearLayout>(R.id.llPraise) }
+    private val avatarView by lazy { binding.dynamicDetailItem.findViewById<CircleImageView>(R.id.civAvatar)!! }
+    private val nickNameView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvNickName)!! }
+    private val realTagView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivRealOrGoddessTag)!! }
+    private val vipTagView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivVipTag)!! }
+    private val statusView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvStatus)!! }
+    private val moreOperateView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivMoreOperate)!! }
+    private val sexView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivSex)!! }
+    private val ageView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvAge)!! }
+    private val locationView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvLocation)!! }
+    private val contentView by lazy { binding.dynamicDetailItem.findViewById<ExpandableTextView>(R.id.etvContent)!! }
+    private val photoRecycler by lazy { binding.dynamicDetailItem.findViewById<RecyclerView>(R.id.rvPhotoOrVideo)!! }
+    private val timeView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvTime)!! }
+    private val praiseCountView by lazy { binding.dynamicDetailItem.findViewById<TextView>(R.id.tvPraise)!! }
+    private val praiseIconView by lazy { binding.dynamicDetailItem.findViewById<ImageView>(R.id.ivPraise)!! }
+    private val praiseLayout by lazy { binding.dynamicDetailItem.findViewById<LinearLayout>(R.id.llPraise)!! }
 
     private fun bindDetail(data: DynamicDetailData) {
-        ImageLoadHelper.loadSimpleImage(context, data.icon, avatarView)
-        avatarView.setOnClickListener { MessageActions.openUserHome(data.uid) }
+        ImageLoader.loadSimpleImage(context, data.icon, avatarView)
+        avatarView.setOnClickListener { ImagePreviewHelper.openProfile(data.uid) }
         nickNameView.text = data.name
         when {
             // Goddess wins when both flags are true. Only one tag image is ever shown.
@@ -95,10 +95,10 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
         // Each tap shows the menu and then sets its reason and report target again. The lazy menu
         // instance is reused across taps.
         moreOperateView.setOnClickListener {
-            moreMenu.show(it)
-            moreMenu.setReason("匿名举报")
-            moreMenu.setOnReport {
-                LoginRouter.openReport(data.uid)
+            moreMenu.showAt(it)
+            moreMenu.addMenuItem("匿名举报")
+            moreMenu.setOnReportClick {
+                ImagePreviewHelper.reportUser(data.uid)
             }
         }
 
@@ -123,23 +123,23 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
                 }
             }
         }
-        ListHelper.process(showList)
+        AppLogger.log(showList)
         if (showList.isNotEmpty()) {
             photoRecycler.visibility = View.VISIBLE
             photoRecycler.apply {
                 val gridLayoutManager = GridLayoutManager(this@DynamicDetailActivity.context, 3)
-                // c0 receives 1 for a single item, 2 for two or four items, and 3 otherwise.
+                // The span count is 1 for a single item, 2 for two or four items, and 3 otherwise.
                 when (showList.size) {
                     1 -> {
-                        gridLayoutManager.c0(1)
+                        gridLayoutManager.spanCount = 1
                     }
 
                     2, 4 -> {
-                        gridLayoutManager.c0(2)
+                        gridLayoutManager.spanCount = 2
                     }
 
                     else -> {
-                        gridLayoutManager.c0(3)
+                        gridLayoutManager.spanCount = 3
                     }
                 }
 
@@ -152,7 +152,7 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
                     // The tapped position goes along with the whole list, not just the tapped
                     // item.
                     setOnItemChildClickListener { adapter, view, position ->
-                        LoginRouter.openMediaPreview(position, showList)
+                        ImagePreviewHelper.preview(position, showList)
                     }
                 }
             }
@@ -185,7 +185,7 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
                 binding.rvPraise.visibility = View.VISIBLE
                 binding.tvPraiseCount.text = "点赞（${data.size}）"
                 binding.rvPraise.adapter = DynamicItemListAdapter().apply {
-                    val items = arrayListOf<DynamicItemBody<PraiseData>>()
+                    val items = arrayListOf<DynamicItemBody<*>>()
                     data.forEach {
                         items.add(
                             DynamicItemBody<PraiseData>().apply {
@@ -198,7 +198,7 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
                     setNewData(items)
                     setOnItemClickListener { adapter, view, position ->
                         val item = (getItem(position) as? DynamicItemBody<*>)?.data
-                        MessageActions.openUserHome((item as? PraiseData)?.uid)
+                        ImagePreviewHelper.openProfile((item as? PraiseData)?.uid)
                     }
                 }
             } else {
@@ -209,7 +209,7 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
     }
 
     private fun loadPraiseList() {
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this)) {
+        lifecycleScope.launch {
             val result = RxHttp.postEncryptForm("LikeMomentsList").add("moments_id", momentsId).toAwait(
                 ResponseParser<MutableList<PraiseData>>(typeOf<MutableList<PraiseData>>().javaType)
             )
@@ -226,7 +226,7 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
     private fun onLikeClick(data: DynamicDetailData) {
         // Only male accounts, or accounts that report isCertified, may like. Anyone else gets a
         // toast and no request is sent.
-        if (!AccountManager2.getInstance().isMale() && !AccountManager2.getInstance().isCertified()) {
+        if (!UserManager.isMale() && !UserManager.isRealCardValid()) {
             ToastUtil.show("未认证女性不可点赞")
             return
         }
@@ -236,24 +236,24 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
         val isLike = data.is_like != true
         // The count and is_like change only after the request succeeds. On failure the icon and
         // number keep their old values.
-        viewModel.likeMoment(isLike, data.moments_id?.toString(), onSuccess = {
+        viewModel.likeMoment(isLike, data.moments_id?.toString(), callback = {
             if (isLike) {
                 // A null count is treated as 0, so null becomes 1.
                 data.like_num = (data.like_num ?: 0) + 1
                 data.is_like = true
                 // The second argument is 1 for a like and 2 for an unlike, mirrored in the branch
                 // below.
-                EventDispatcher.post(PraiseEvent(data.moments_id, 1, data.like_num))
+                EventBus.post(PraiseEvent(data.moments_id, 1, data.like_num))
             } else {
                 // The count is clamped so it never goes below zero. For example, 0 or null gives
                 // -1, which is stored as 0.
                 val likeNum = (data.like_num ?: 0) - 1
                 data.is_like = false
                 data.like_num = if (likeNum >= 0) likeNum else 0
-                EventDispatcher.post(PraiseEvent(data.moments_id, 2, data.like_num))
+                EventBus.post(PraiseEvent(data.moments_id, 2, data.like_num))
             }
             // 1秒后刷新点赞列表
-            AsyncTasks.postDelayed({
+            ThreadUtils.runOnUiThreadDelayed({
                 loadPraiseList()
             }, 1000)
             bindLikeState(data)
@@ -262,7 +262,7 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
 
     private fun loadDetail() {
         showLoadingState()
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this)) {
+        lifecycleScope.launch {
             val result = RxHttp.postEncryptForm("MomentsDetails").add("moments_id", momentsId).toAwait(
                 ResponseParser<DynamicDetailData>(typeOf<DynamicDetailData>().javaType)
             )
@@ -298,7 +298,7 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
     override fun onViewReady() {
         // The subscription is tied to this activity's lifecycle. Events are matched against the id
         // returned by the detail.
-        EventDispatcher.observe(MomentApproveEvent::class.java).bindLifecycle(LifecycleBinder.from(this))
+        EventBus.toObservable(MomentApproveEvent::class.java).bindLifecycle(this)
             .subscribe({ event ->
                 if (momentId != null && event.id == momentId) {
                     showApproveStatus(event.result)
@@ -310,11 +310,11 @@ class DynamicDetailActivity : BaseActivity<DynamicActivityDetailDynamicBinding, 
     private fun showApproveStatus(status: Int?) {
         if (status == 0) {
             statusView.visibility = View.VISIBLE
-            statusView.setTextColor(ColorHelper.getColor(com.dream.base_core.R.color.base_white))
+            statusView.setTextColor(getColor(com.dream.base_core.R.color.base_white))
             statusView.text = "审核中"
         } else if (status == 2) {
             statusView.visibility = View.VISIBLE
-            statusView.setTextColor(ColorHelper.getColor(com.dream.base_core.R.color.base_color_83232E))
+            statusView.setTextColor(getColor(com.dream.base_core.R.color.base_color_83232E))
             statusView.text = "审核拒绝"
         } else {
             statusView.visibility = View.GONE

@@ -15,7 +15,7 @@ import com.dream.module_dynamic.ui.adapter.DynamicItemListAdapter
 import com.dream.module_dynamic_export.event.PublishDynamicEvent
 import com.dream.module_mine_export.data.MediaData
 import kotlinx.coroutines.launch
-import unnamed.ClickUtil
+import com.blankj.utilcode.util.ClickUtils
 import unnamed.DialogManager
 import unnamed.ExchangeViewModel
 import unnamed.ToastUtil
@@ -26,6 +26,7 @@ import com.dream.http.proccsor.ResponseParser
 import rxhttp.toAwait
 
 @Route(path = "/dynamic/publishDynamic")
+@OptIn(ExperimentalStdlibApi::class)
 class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding, ExchangeViewModel>() {
 
     private var text: String? = null
@@ -36,11 +37,11 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
     val items = ArrayList<DynamicItemBody<*>>()
     private val adapter: DynamicItemListAdapter by lazy { DynamicItemListAdapter() }
 
-    companion object
+    companion object {}
 
     override fun initListener() {
-        ClickUtil.setClickListener(binding.tvPublishDynamic) {
-            val isRealMember = unnamed.AccountManager2.getInstance().isLoggedIn()
+        ClickUtils.applySingleDebouncing(binding.tvPublishDynamic) setClickListener@{
+            val isRealMember = unnamed.UserManager.isLoggedIn
             if (text.isNullOrEmpty()) {
                 ToastUtil.show("请输入动态内容")
                 return@setClickListener
@@ -62,16 +63,16 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
 
             // After login, is_real decides between publishing straight away and offering the
             // verify page.
-            if (!unnamed.AccountManager2.getInstance().isLoggedIn()) {
-                unnamed.AccountManager2.getInstance().launchLoginPage(
+            if (!unnamed.UserManager.isLoggedIn) {
+                unnamed.UserManager.fetchUserInfo(
                     lifecycleScope,
                     onSuccess = {
                         if (it?.is_real == true) {
                             publishDynamic()
                         } else {
-                            unnamed.DialogHelper.showVerifyDialog(this@PublishDynamicActivity) { isPass ->
-                                if (isPass) {
-                                    unnamed.ImagePreviewHelper.openVerifyPage()
+                            unnamed.DialogHelper.INSTANCE.showVerifyDialog(this@PublishDynamicActivity, "真人认证", "真人认证", true) { isPass ->
+                                if (isPass == true) {
+                                    unnamed.ImagePreviewHelper.openCertification()
                                 }
                             }
                         }
@@ -81,29 +82,28 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
             }
             // 动态-需求-检查收费情况
             checkRequirement { gold, freeNum ->
-                val isVip = unnamed.AccountManager2.getInstance().isVip()
+                val isVip = unnamed.UserManager.isVipMember()
                 if (isVip) {
                     // VIPs publish free while free_num is above zero; after that the dialog offers
                     // paying gold.
                     if (freeNum > 0) {
                         publishDynamic()
                     } else {
-                        DialogManager.showHeadImgDialog(this,
-                            unnamed.AccountManager2.getInstance().getUserInfo()?.icon ?: "",
+                        DialogManager.INSTANCE.showHeadImgDialog(this,
+                            unnamed.UserManager.getUserInfo()?.icon ?: "",
                             "免费次数已用完",
-                            confirmText = "付费发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）",
-                            singleButton = true,
-                            listener = { publishDynamic() })
+                            "", "付费发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）", false, true, false, true, "",
+                            { publishDynamic() })
                     }
                 } else {
-                    DialogManager.showHeadImgDialog(this,
-                        unnamed.AccountManager2.getInstance().getUserInfo()?.icon ?: "",
+                    DialogManager.INSTANCE.showHeadImgDialog(this,
+                        unnamed.UserManager.getUserInfo()?.icon ?: "",
                         "让更多女士主动联系你",
                         "开通会员，免费发布",
-                        "直接发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）") {
+                        "直接发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）", false, true, false, false, "") {
                         // true opens the VIP page; false publishes and pays the shown gold.
-                        if (it) {
-                            unnamed.ImagePreviewHelper.openVipPage()
+                        if (it == true) {
+                            unnamed.ImagePreviewHelper.navigateToVip()
                         } else {
                             publishDynamic()
                         }
@@ -137,12 +137,12 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
 
         // Logged-in users see the fee. Logged-out, unauthenticated users see the verify prompt.
         // Otherwise the tip is hidden.
-        if (unnamed.AccountManager2.getInstance().isLoggedIn()) {
+        if (unnamed.UserManager.isLoggedIn) {
             checkRequirement { gold, _ ->
                 binding.tvTips.visibility = View.VISIBLE
                 binding.tvTips.text = "会员免费，非会员需支付${unnamed.CurrencyFormat.formatCoin(gold)}金币/次"
             }
-        } else if (!unnamed.AccountManager2.getInstance().isAuthenticated()) {
+        } else if (!unnamed.UserManager.isRealCardValid()) {
             binding.tvTips.visibility = View.VISIBLE
             binding.tvTips.text = "立即认证，尊享免费发布特权！"
         } else {
@@ -181,7 +181,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
                         } else {
                             // The placeholder is always last, so each real item's position matches
                             // its index in getUploadUrls.
-                            unnamed.ImagePreviewHelper.openImagePreview(position, getUploadUrls())
+                            unnamed.ImagePreviewHelper.preview(position, getUploadUrls())
                         }
                     }
                 }
@@ -223,12 +223,12 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
             if (hideSameSex != null && hideSameSex == 1) {
                 params.add("sex_hide", hideSameSex)
             }
-            // Coordinates are sent only when LocationHelper has them.
-            if (!unnamed.LocationHelper.getInstance().latitude.isNullOrEmpty()) {
-                params.add("latitude", unnamed.LocationHelper.getInstance().latitude)
+            // Coordinates are sent only when the location cache has them.
+            if (!unnamed.LocationCache.getLocationData()?.latitude.isNullOrEmpty()) {
+                params.add("latitude", unnamed.LocationCache.getLocationData()?.latitude)
             }
-            if (!unnamed.LocationHelper.getInstance().longitude.isNullOrEmpty()) {
-                params.add("longitude", unnamed.LocationHelper.getInstance().longitude)
+            if (!unnamed.LocationCache.getLocationData()?.longitude.isNullOrEmpty()) {
+                params.add("longitude", unnamed.LocationCache.getLocationData()?.longitude)
             }
             // The response body is not read; only success or failure matters.
             val request = params.toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
@@ -247,18 +247,10 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
         }
     }
 
+    // Picking and uploading go through MediaUploader (media upload), which is not in the build
+    // yet: until it is, the add tile says so and moments are published with text only.
     private fun openPicker() {
-        unnamed.MediaUploader.pickVideos(this, false, getRemainingSlots(), chooseMode = getSelectionMode()) { paths ->
-            if (unnamed.MediaUploader.isLocalMediaValid(paths?.get(0))) {
-                unnamed.MediaUploader.uploadVideoList(lifecycleScope, "14", this, paths) { _, mediaUrlList ->
-                    onPicsSelected(mediaUrlList)
-                }
-            } else {
-                unnamed.MediaUploader.uploadMediaList(lifecycleScope, "1", this, paths) { _, mediaUrlList ->
-                    onPicsSelected(mediaUrlList)
-                }
-            }
-        }
+        ToastUtil.show("暂不支持添加图片或视频")
     }
 
     private fun getUploadUrls(): ArrayList<String> {
@@ -271,14 +263,9 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
     }
 
     /**
-     * For example, two real items leave 7 slots for the picker.
+     * Six photos at most, as the screen says: two real items leave 4 slots for the picker.
      */
-    private fun getRemainingSlots(): Int = 9 - getRealItems().size
-
-    private fun getSelectionMode(): Int =
-        if (getRealItems().isEmpty()) unnamed.MediaDefaults.getEmptySelectionMode()
-        else if (hasVideo()) unnamed.MediaDefaults.getVideoSelectionMode()
-        else unnamed.MediaDefaults.getImageSelectionMode()
+    private fun getRemainingSlots(): Int = 6 - getRealItems().size
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun checkRequirement(callback: (gold: Int, freeNum: Int) -> Unit) {
@@ -290,8 +277,9 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
             }.onSuccess {
                 // A missing gold or free_num reads as 0, so a VIP with no free_num gets the paid
                 // dialog.
-                val gold: Int = unnamed.MessageJsonParser.getInt(it, "gold", 0)
-                val freeNum: Int = unnamed.MessageJsonParser.getInt(it, "free_num", 0)
+                val json = org.json.JSONObject(it)
+                val gold: Int = json.optInt("gold", 0)
+                val freeNum: Int = json.optInt("free_num", 0)
                 // The callback runs only on success. On failure only a toast shows, so nothing is
                 // published.
                 callback.invoke(gold, freeNum)
