@@ -1,0 +1,137 @@
+package com.dream.module_dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.dream.module_dynamic.ui.activity.DynamicDetailActivity;
+import com.dream.module_dynamic.ui.activity.PublishDynamicActivity;
+import com.dream.module_dynamic_export.R;
+import com.dream.module_dynamic_export.model.data.DynamicItemData;
+import com.dream.module_mine_export.data.UserInfoData;
+import com.dream.panyue.TestApp;
+import com.dream.panyue.host.MainActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import rxhttp.wrapper.param.RxHttp;
+import server.BackendServer;
+import unnamed.DynamicTabFragment;
+
+/** The moment detail opened from the feed, and publishing a moment. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicDetailAndPublishTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestApp.startBackend();
+        TestApp.agreeAndStartSdk();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void detailOpensByIdFromTheFeedWithItsLikes() {
+        int id = DynamicFeedTest.post(server, "13800000001", "Alice", "广州市", "今天去爬山");
+        TestApp.signIn(server, "13800000002", 1, "Bob");
+        TestApp.call(RxHttp.postEncryptForm("LikeMoments").add("moments_id", id), Object.class);
+        TestApp.signIn(server, "13800000009", 1, "Tom");
+
+        DynamicTabFragment tab = DynamicFeedTest.openFeedTab(new MainActivity[1]);
+        tab.getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.consItemDynamic).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, intent).setup().get();
+        TestApp.settle(1000);
+        assertEquals(String.valueOf(id), detail.momentsId);
+        View item = detail.getBinding().dynamicDetailItem;
+        assertEquals("Alice", ((TextView) item.findViewById(R.id.tvNickName)).getText().toString());
+        assertEquals("今天去爬山", ((TextView) item.findViewById(R.id.etvContent)).getText().toString());
+        assertEquals("点赞（1）", detail.getBinding().tvPraiseCount.getText().toString());
+        assertEquals(1, detail.getBinding().rvPraise.getAdapter().getItemCount());
+
+        item.findViewById(R.id.llPraise).performClick();
+        TestApp.settle(1800);
+        assertEquals(2, server.store.moments.get(id).likeNum);
+        assertEquals("2", ((TextView) item.findViewById(R.id.tvPraise)).getText().toString());
+        assertEquals("点赞（2）", detail.getBinding().tvPraiseCount.getText().toString());
+    }
+
+    private static TextView findText(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types [text], taps publish and pays with gold in the dialog that follows. */
+    private PublishDynamicActivity publishPaying(String text) {
+        PublishDynamicActivity activity = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        TestApp.settle(500);
+        assertEquals("会员免费，非会员需支付10金币/次", activity.getBinding().tvTips.getText().toString());
+        activity.getBinding().etDynamic.setText(text);
+        activity.getBinding().tvPublishDynamic.performClick();
+        TestApp.settle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView pay = findText(dialog.getWindow().getDecorView(), "直接发布");
+        assertNotNull(pay);
+        assertEquals("直接发布（10金币）", pay.getText().toString());
+        pay.performClick();
+        TestApp.settle(800);
+        return activity;
+    }
+
+    @Test
+    public void publishedTextReachesTheFeed() {
+        UserInfoData me = TestApp.signIn(server, "13800000009", 1, "Tom");
+        server.store.users.get(me.getUid()).gold = 15;
+
+        PublishDynamicActivity activity = publishPaying("周末一起看电影");
+        assertTrue(activity.isFinishing());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, server.store.users.get(me.getUid()).gold);
+
+        server.store.approveAll();
+        TestApp.signIn(server, "13800000002", 2, "Amy");
+        DynamicTabFragment tab = DynamicFeedTest.openFeedTab(new MainActivity[1]);
+        List<?> rows = ((com.dream.module_dynamic.ui.adapter.DynamicItemListAdapter) tab.getBinding().rv.getAdapter()).getData();
+        assertEquals(1, rows.size());
+        DynamicItemData row = (DynamicItemData) ((com.dream.module_dynamic.ui.adapter.DynamicItemBody<?>) rows.get(0)).getData();
+        assertEquals("周末一起看电影", row.getText());
+        assertEquals("Tom", row.getName());
+    }
+
+    @Test
+    public void publishingIsRefusedWithTheServersMessageWhenGoldIsShort() {
+        UserInfoData me = TestApp.signIn(server, "13800000009", 1, "Tom");
+        server.store.users.get(me.getUid()).gold = 3;
+
+        PublishDynamicActivity activity = publishPaying("周末一起看电影");
+        assertFalse(activity.isFinishing());
+        assertEquals("金币不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.moments.isEmpty());
+    }
+}

@@ -1,0 +1,87 @@
+package com.dream.module_h5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dream.module_h5.activity.H5Activity;
+import com.dream.panyue.TestApp;
+import java.lang.reflect.Method;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+import server.BackendServer;
+
+/** The H5 page: its URL, the JS bridge's API call answered through callH5, and back in history. */
+@RunWith(RobolectricTestRunner.class)
+public class H5PageTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestApp.startBackend();
+        TestApp.agreeAndStartSdk();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ShadowWebView shadowWeb(H5Activity activity) {
+        return Shadows.shadowOf((WebView) activity.getWebView().getView());
+    }
+
+    @Test
+    public void loadsItsUrlAnswersTheBridgeAndGoesBackInHistory() throws Exception {
+        TestApp.signIn(server, "13800000001", 1, "Tom");
+        String url = server.baseUrl() + "h5/invite";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5Activity.class)
+                .putExtra("load_web_url", url).putExtra("has_title", true);
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
+        ShadowWebView web = shadowWeb(activity);
+        assertEquals(url, web.getLastLoadedUrl());
+
+        Object bridge = web.getJavascriptInterface("android");
+        Method getDataByUrl = bridge.getClass().getMethod("getDataByUrl", String.class, String.class);
+        getDataByUrl.invoke(bridge, "{\"to_uid\":\"0\"}", "GetUserInfo");
+        TestApp.settle(800);
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("javascript:callH5("));
+        assertTrue(js, js.contains("\"apiName\":\"GetUserInfo\"") && js.contains("\"success\":true") && js.contains("Tom"));
+
+        getDataByUrl.invoke(bridge, "{}", "NoSuchApi");
+        TestApp.settle(800);
+        js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"apiName\":\"NoSuchApi\"") && js.contains("\"success\":false") && js.contains("errorMsg"));
+
+        // The shadow keeps no history of its own: the page, then a link it follows to its rules.
+        web.pushEntryToHistory(url);
+        web.pushEntryToHistory(url + "/rules");
+        assertEquals(url + "/rules", activity.getWebView().getUrl());
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertEquals(url, activity.getWebView().getUrl());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLostHttpRouteOpensTheH5Page() {
+        String url = server.baseUrl() + "h5/agreement/user";
+        ARouter.getInstance().build(Uri.parse(url)).navigation();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(url, started.getStringExtra("load_web_url"));
+    }
+}
