@@ -27,13 +27,22 @@ public final class TestApp {
     /**
      * Starts the backend stand-in and points the app's base-URL setting at it. Robolectric keeps
      * static state between tests: blankj's cache of SharedPreferences (stale values of an earlier
-     * test) is dropped, and an HTTP layer started by an earlier test's values is pointed here too.
+     * test) is dropped, ARouter is pointed at this test's application, and an HTTP layer started by
+     * an earlier test's values is pointed here too.
      */
     public static BackendServer startBackend() {
         try {
             java.lang.reflect.Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // ARouter keeps the first test's application and starts later tests' screens from it.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(null) != null) context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
