@@ -124,9 +124,8 @@ final class AccountApi {
         u.deviceId = q.device.getOrDefault("deviceId", u.deviceId);
         int reg = u.sex == 0 ? 1 : 0;
         System.out.println("[backend] login " + phone + " uid=" + u.uid + " RegStatus=" + reg);
-        // LoginData's keys are capitalised; the lower-case twins are for a client that renamed them.
-        return obj("RYToken", u.ryToken, "Token", token, "RegStatus", reg, "Uid", u.uid,
-                "ryToken", u.ryToken, "token", token, "regStatus", reg, "uid", u.uid);
+        // LoginData's keys are capitalised, as the app reads them.
+        return obj("RYToken", u.ryToken, "Token", token, "RegStatus", reg, "Uid", u.uid);
     }
 
     private Object fillUserBaseData(Req q) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dream.module_mine_export.data.DeviceConfigData;
 import com.dream.module_mine_export.service.MineService;
 
 /** The signed-in account as other modules see it, and the mine module's service. */
@@ -20,5 +21,23 @@ public final class AccountManager {
 
     public boolean isLoggedIn() {
         return UserManager.INSTANCE.isLoggedIn();
+    }
+
+    /** The VIP gate: the stored user's VIP state. */
+    public boolean isVip() {
+        return UserManager.INSTANCE.isVipMember();
+    }
+
+    /** The real-person gate: the stored user passed real-person verification. */
+    public boolean isRealPersonVerified() {
+        return UserManager.INSTANCE.isRealCardValid();
+    }
+
+    public boolean isMale() {
+        return UserManager.INSTANCE.isMale();
+    }
+
+    public DeviceConfigData getDeviceConfig() {
+        return SessionStore.INSTANCE.getDeviceConfig();
     }
 }

@@ -10,7 +10,7 @@ object AppLogger {
     fun log(msg: Any?) = LogUtils.iTag(TAG, msg)
 
     @JvmStatic
-    fun debug(msg: Any?) = LogUtils.dTag(TAG, msg)
+    fun debug(vararg msg: Any?) = LogUtils.dTag(TAG, *msg)
 
     @JvmStatic
     fun info(msg: Any?) = LogUtils.iTag(TAG, msg)

@@ -15,9 +15,11 @@ import cn.jiguang.verifysdk.api.JVerifyUIConfig;
 import cn.jiguang.verifysdk.api.LoginSettings;
 import cn.jiguang.verifysdk.api.PrivacyBean;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dream.http.manager.RxHttpManager;
 import com.dream.module_mine.vm.LoginViewModel;
 import com.dream.module_mine_export.data.FriendData;
+import io.rong.imkit.RongIM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +34,8 @@ public final class AuthFlow {
     public static final AuthFlow INSTANCE = new AuthFlow();
 
     /**
-     * Pre-fetch callback. Only code 7000 leads on to the auth page; any other code is logged and
-     * dropped, so the user sees nothing.
+     * Pre-fetch callback. Only code 7000 leads on to the auth page; any other code falls back to
+     * the code-login page.
      */
     public static final void onPreLogin(Context ctx, String inviteCode, int code, String content, JSONObject re) {
         Intrinsics.checkNotNull(ctx, "$ctx");
@@ -47,6 +49,8 @@ public final class AuthFlow {
             // custom views.
             authFlow.setCustomUi(ctx, inviteCode);
             authFlow.loginAuth(ctx, inviteCode);
+        } else {
+            ImagePreviewHelper.INSTANCE.toLogin(inviteCode);
         }
     }
 
@@ -71,16 +75,17 @@ public final class AuthFlow {
     }
 
     /**
-     * Auth result callback. On code 6000 the content is passed to loginWithToken as the login
-     * token; any other code is only logged, with no retry.
+     * Auth result callback. On code 6000 the content is passed to loginByAccessToken as the login
+     * token; any other code is logged and falls back to code login, as the code-login link does.
      */
     public static final void onLoginAuthResult(String inviteCode, int code, String content, String operator, JSONObject re) {
         Intrinsics.checkNotNull(inviteCode, "$inviteCode");
         if (code == 6000) {
             AppLogger.INSTANCE.info("code=" + code + ",operator=" + operator);
-            new LoginViewModel().loginWithToken(content, inviteCode);
+            new LoginViewModel().loginByAccessToken(content, inviteCode);
         } else {
             AppLogger.INSTANCE.error("code=" + code + ", message=" + content);
+            onDismissClick(inviteCode, null, null);
         }
     }
 
@@ -96,7 +101,7 @@ public final class AuthFlow {
      */
     public static final void onDismissClick(String inviteCode, Context ctx, View it) {
         Intrinsics.checkNotNull(inviteCode, "$inviteCode");
-        ImagePreviewHelper.Companion.toLogin(inviteCode);
+        ImagePreviewHelper.INSTANCE.toLogin(inviteCode);
         JVerificationInterface.dismissLoginAuthActivity();
     }
 
@@ -149,16 +154,15 @@ public final class AuthFlow {
         // new login does not carry the old session.
         Intrinsics.checkNotNull(ctx, "ctx");
         Intrinsics.checkNotNull(inviteCode, "inviteCode");
-        UserManager.instance.clearSession();
-        AppStateManager.getInstance().reset();
-        NetworkConfig.INSTANCE.clear();
+        UserManager.INSTANCE.clear();
+        RongIM.getInstance().logout();
         RxHttpManager.INSTANCE.updateConfig(null, null);
         // Swaps in an empty friend record instead of null.
-        FriendCache.INSTANCE.setFriendData(new FriendData(null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0, 0, 65535, null));
-        ImagePreviewHelper.Companion.toLogin(inviteCode);
+        FriendCache.INSTANCE.update(new FriendData(null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0, 0));
+        ImagePreviewHelper.INSTANCE.toLogin(inviteCode);
         // Closes every activity in the stack with a right-slide animation after the login screen
         // has been requested.
-        ActivityStack.finishAll(com.dream.module_mine.R.anim.activity_slide_in_right, com.dream.module_mine.R.anim.activity_slide_out_right);
+        ActivityUtils.finishAllActivities(com.dream.module_mine.R.anim.activity_slide_in_right, com.dream.module_mine.R.anim.activity_slide_out_right);
         preLogin(ctx, inviteCode);
     }
 
@@ -181,7 +185,7 @@ public final class AuthFlow {
     public final void setCustomUi(Context ctx, String inviteCode) {
         AppLogger.INSTANCE.info("JVerify setCustomUIWithConfig");
         List privacyList = new ArrayList();
-        PrivacyAgreements agreements = PrivacyAgreements.Companion;
+        PrivacyAgreements agreements = PrivacyAgreements.INSTANCE;
         privacyList.add(new PrivacyBean("用户协议", agreements.userAgreementUrl(), ","));
         privacyList.add(new PrivacyBean("隐私协议", agreements.privacyPolicyUrl(), ","));
 

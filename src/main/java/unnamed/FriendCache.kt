@@ -1,6 +1,7 @@
 package unnamed
 
 import com.blankj.utilcode.util.SPUtils
+import com.dream.module_mine_export.data.FriendData
 
 /**
  * App state kept across starts: the privacy answer, first open, the ignored update version.
@@ -22,6 +23,16 @@ object FriendCache {
     fun setUserAgreeRule(agree: Boolean) {
         sp.put(KEY_AGREE_RULE, agree)
         sp.put(KEY_FIRST_OPEN, false)
+    }
+
+    /** The latest visitor record (empty after log-out); kept in memory only. */
+    @JvmStatic
+    var friendData: FriendData? = null
+        private set
+
+    @JvmStatic
+    fun update(data: FriendData?) {
+        friendData = data
     }
 
     fun ignoreVersion(version: String) = sp.put(KEY_IGNORE_VERSION, version)

@@ -16,4 +16,9 @@ public class OpenInstall {
     public static void getInstall(AppInstallListener listener) {
         listener.onInstallFinish(new AppData("", installData), null);
     }
+
+    /** Reports a completed registration of this install; the service is not reachable, so it is only logged. */
+    public static void reportRegister() {
+        System.out.println("[openinstall] reportRegister, install data " + installData);
+    }
 }

@@ -1,11 +1,13 @@
 package com.dream.panyue
 
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dream.base_core.app.BaseApplication
 import com.dream.http.HttpConfig
 import com.dream.http.manager.RxHttpManager
+import unnamed.AuthFlow
 import unnamed.FriendCache
 import unnamed.UserManager
 import unnamed.RongImManager
@@ -56,6 +58,7 @@ class PanyueApplication : BaseApplication() {
         ))
         RongImManager.init(this)
         UserManager.getLoginData()?.RYToken?.let { RongImManager.connect(it) }
+        AuthFlow.INSTANCE.initJVerify((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0, this)
     }
 
     /** The backend's address: the manifest's API_BASE_URL, or the system property panyue.baseUrl. */

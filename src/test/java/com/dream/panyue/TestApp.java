@@ -34,6 +34,17 @@ public final class TestApp {
             java.lang.reflect.Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+            // blankj's list of live activities keeps the screens earlier tests left open
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            java.lang.reflect.Field activities = lifecycle.getDeclaredField("mActivityList");
+            activities.setAccessible(true);
+            ((java.util.List<?>) activities.get(instance.get(null))).clear();
+            // ARouter starts screens from the application it was first initialised with
+            java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            routerContext.setAccessible(true);
+            routerContext.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -14,7 +14,7 @@ import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.module_mine_export.service.MineService;
 
 import unnamed.AuthFlow;
-import unnamed.NetworkConfig;
+import unnamed.PrivacyHelper;
 import unnamed.SessionStore;
 import unnamed.UserManager;
 
@@ -36,7 +36,7 @@ public final class MineServiceImpl implements MineService {
     public void launchLoginPage(Context context) {
         // A null context fails here, before any launch is attempted.
         Intrinsics.checkNotNullParameter(context, "context");
-        NetworkConfig.INSTANCE.launchLogin(context);
+        AuthFlow.INSTANCE.preLogin(context, "");
 
     }
 
@@ -50,10 +50,11 @@ public final class MineServiceImpl implements MineService {
 
     /**
      * @function 是否已登录
+     * Its callers (exchange, withdrawal) ask whether the user passed real-person verification.
      */
     @Override
     public boolean isLogin() {
-        return UserManager.INSTANCE.isRealNameVerified();
+        return UserManager.INSTANCE.isRealCardValid();
     }
 
     @Override
@@ -81,13 +82,13 @@ public final class MineServiceImpl implements MineService {
         Intrinsics.checkNotNullParameter(context, "context");
         // Kotlin default-argument call: mask 2 marks the second parameter as omitted, so it takes
         // its default and only the context is supplied.
-        AuthFlow.logout$default(AuthFlow.INSTANCE, context, null, 2, null);
+        AuthFlow.resetAndPreLogin$default(AuthFlow.INSTANCE, context, null, 2, null);
 
     }
 
     @Override
     public boolean isVip() {
-        return UserManager.INSTANCE.isLoggedIn();
+        return UserManager.INSTANCE.isVipMember();
     }
 
     /**
@@ -119,10 +120,11 @@ public final class MineServiceImpl implements MineService {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
         Intrinsics.checkNotNullParameter(sourceTitle, "sourceTitle");
-        NetworkConfig.INSTANCE.openWebPage(context, sourceUrl, sourceTitle);
+        PrivacyHelper.INSTANCE.openPage(sourceUrl, true);
 
     }
 
+    /** Its caller (the chat unlock) asks whether the user is a man, who pays for unlocks. */
     @Override
     public boolean isWechatBound() {
         return UserManager.INSTANCE.isMale();
@@ -130,6 +132,7 @@ public final class MineServiceImpl implements MineService {
 
     @Override
     public boolean isPhoneBound() {
-        return UserManager.INSTANCE.isVip();
+        UserInfoData info = UserManager.INSTANCE.getUserInfo();
+        return info != null && !info.getPhone().isEmpty();
     }
 }

@@ -2,8 +2,10 @@
 
 package com.dream.module_mine.vm
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.jiguang.verifysdk.api.JVerificationInterface
+import com.blankj.utilcode.util.ActivityUtils
 import com.dream.http.base.getMsg
 import com.dream.http.manager.RxHttpManager
 import com.dream.http.util.HttpEncryptUtils
@@ -19,24 +21,22 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
-import unnamed.ActivityUtils
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppLogger
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.NetworkConfig
-import unnamed.PageRouter
-import unnamed.RegisterNotifier
+import com.fm.openinstall.OpenInstall
+import unnamed.ImagePreviewHelper
+import unnamed.RongImManager
 import rxhttp.toAwait
 import unnamed.SessionStore
-import unnamed.StateLiveData
 import unnamed.ToastUtil
 import unnamed.UserManager
 import rxhttp.retry
 
 class LoginViewModel : ExchangeViewModel() {
-    val getVerifyCodeLiveData = StateLiveData<Boolean>()
+    val getVerifyCodeLiveData = MutableLiveData<Boolean>()
 
     fun navigateAfterLogin() {
         // Matched by simple class name, so renaming the main activity silently breaks this check
@@ -51,7 +51,7 @@ class LoginViewModel : ExchangeViewModel() {
         } else {
             // The event is posted after routing, with 1 instead of 2, so receivers can tell a
             // fresh main page from an existing one.
-            PageRouter.toMain()
+            ImagePreviewHelper.launch()
             EventBus.post(
                 LoginEvent(
                     true,
@@ -71,7 +71,7 @@ class LoginViewModel : ExchangeViewModel() {
             val result = runCatching { call.await() }
             result.onSuccess { data ->
                 UserManager.saveUserInfo(data)
-                NetworkConfig.refresh()
+                RongImManager.connect(UserManager.getLoginData()?.RYToken)
                 navigateAfterLogin()
                 // The success path dismisses every login screen that could still be open: the auth
                 // page, code login and register completion.
@@ -79,7 +79,7 @@ class LoginViewModel : ExchangeViewModel() {
                 ActivityUtils.finishActivity(VerifyCodeLoginActivity::class.java,R.anim.activity_slide_in_right,R.anim.activity_slide_out_right)
                 ActivityUtils.finishActivity(CompleteRegisterInfoActivity::class.java,R.anim.activity_slide_in_right,R.anim.activity_slide_out_right)
             }.onFailure { e ->
-                SessionStore.clear()
+                SessionStore.INSTANCE.clear()
                 ToastUtil.show(getMsg(e))
             }
         }
@@ -134,17 +134,17 @@ class LoginViewModel : ExchangeViewModel() {
             val result = runCatching { call.await() }
             result.onSuccess { data ->
                 UserManager.saveLoginData(data)
-                RxHttpManager.updateConfig(data?.uid, data?.token)
+                RxHttpManager.updateConfig(data?.Uid, data?.Token)
                 hideLoadingDialog()
                 // A null response or a regStatus other than 0 or 1 only hides the loading dialog,
                 // leaving the user on the current page with no message.
-                when (data?.regStatus) {
+                when (data?.RegStatus) {
                     0 -> {
                         fetchUserInfo()
                     }
 
                     1 -> {
-                        PageRouter.toCompleteRegisterInfo(inviteCode)
+                        ImagePreviewHelper.toCompleteRegisterInfo(inviteCode)
                         ActivityUtils.finishActivity(VerifyCodeLoginActivity::class.java,R.anim.activity_slide_in_right,R.anim.activity_slide_out_right)
                         JVerificationInterface.dismissLoginAuthActivity()
                     }
@@ -153,7 +153,7 @@ class LoginViewModel : ExchangeViewModel() {
                 hideLoadingDialog()
                 // Clear both stored session data and the HTTP config, so later requests carry no
                 // stale uid or token from a failed attempt.
-                UserManager.clearSession()
+                UserManager.clear()
                 RxHttpManager.updateConfig(null,null)
                 ToastUtil.show(getMsg(e))
             }
@@ -227,7 +227,7 @@ class LoginViewModel : ExchangeViewModel() {
             val result = runCatching { call.await() }
             result.onSuccess {
               hideLoadingDialog()
-                RegisterNotifier.onRegisterSuccess()
+                OpenInstall.reportRegister()
                 // Passes the current uid explicitly, whereas the login path relies on the default
                 // of 0.
                 fetchUserInfo(UserManager.getCurrentUid())

@@ -4,15 +4,15 @@ package com.dream.module_mine.vm
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
-import unnamed.ActivityUtils
 import unnamed.AuthFlow
 import unnamed.DialogManager
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.Logger
+import unnamed.AppLogger
 import rxhttp.toAwait
 import unnamed.ToastUtil
 import unnamed.UserRepository
@@ -29,7 +29,7 @@ class SettingViewModel : ExchangeViewModel() {
     fun checkVersion(activity: Activity) {
         showLoading()
         viewModelScope.launch {
-            UserRepository.checkVersion(viewModelScope, onSuccess = {
+            UserRepository.checkVersion(viewModelScope, callback = {
                 hideLoading()
                 it?.apply {
                     // A missing version field counts as "1.0.0", so the server must send
@@ -41,14 +41,14 @@ class SettingViewModel : ExchangeViewModel() {
 
                     val version = VersionParser.parse(AppUtils.getAppVersionName())
 
-                    Logger.log("checkVersion $currVersion $minVersion $version")
+                    AppLogger.log("checkVersion $currVersion $minVersion $version")
 
                     // The dialog is forced when the installed version is at or below minVersion,
                     // e.g. min 2.0.0 and installed 2.0.0.
                     if (currVersion > version) {//检测更新
                         // A null WeChat API counts as not installed.
-                        val hasWx = WeChatApiHolder.api()?.isInstalled ?: false
-                        DialogManager.showVersionUpdateDialog(
+                        val hasWx = WeChatApiHolder.getApi()?.isWXAppInstalled ?: false
+                        DialogManager.INSTANCE.showVersionUpdateDialog(
                             hasWx, this, minVersion >= version, activity
                         )
 
@@ -56,7 +56,7 @@ class SettingViewModel : ExchangeViewModel() {
                         ToastUtil.show("已是最新版本！")
                     }
                 }
-            }, onError = {
+            }, errorCallback = {
                 hideLoading()
             })
         }
@@ -74,7 +74,7 @@ class SettingViewModel : ExchangeViewModel() {
                 hideLoading()
                 // After logout or deletion, the top activity is handed to the login flow.
                 val currentActivity: Activity = ActivityUtils.getTopActivity()
-                AuthFlow.login(currentActivity)
+                AuthFlow.INSTANCE.resetAndPreLogin(currentActivity, "")
             }.onFailure {
                 hideLoading()
                 ToastUtil.show(it.getMsg())

@@ -17,7 +17,7 @@ final class NextStepAction extends Lambda implements Function0 {
     public Object invoke() {
         // Reads inviteCode at countdown end, so the newest install value is used, or empty if none
         // arrived.
-        AuthFlow.INSTANCE.launch(this.activity, SplashActivity.getInviteCode(this.activity));
+        AuthFlow.INSTANCE.preLogin(this.activity, SplashActivity.getInviteCode(this.activity));
         this.activity.finish();
         return Unit.INSTANCE;
     }

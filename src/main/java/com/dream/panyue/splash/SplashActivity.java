@@ -75,7 +75,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Ma
 
     @Override
     public void configure(ActivityConfig mConfig) {
-        mConfig.setEnabled(false);
+        mConfig.setShowToolbar(false);
     }
 
 

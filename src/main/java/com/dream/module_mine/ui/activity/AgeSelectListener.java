@@ -31,7 +31,7 @@ public final class AgeSelectListener extends Lambda implements Function1 {
         CompleteRegisterInfoActivity.getBindingOf(this.this$0).tvAge.setText(it);
         CompleteRegisterInfoData registerData = this.this$0.getRegisterData();
         // The stored age is the text before the "岁" suffix.
-        String substring = it.substring(0, StringsKt.indexOf$default((CharSequence) it, "岁", 0, false, 6, (Object) null));
+        String substring = it.substring(0, StringsKt.indexOf((CharSequence) it, "岁", 0, false));
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         registerData.setAge(substring);
     }

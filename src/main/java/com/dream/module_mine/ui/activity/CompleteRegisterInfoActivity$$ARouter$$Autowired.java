@@ -12,7 +12,7 @@ public class CompleteRegisterInfoActivity$$ARouter$$Autowired implements ISyring
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) ARouter.getInstance().findService(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
         CompleteRegisterInfoActivity substitute = (CompleteRegisterInfoActivity)target;
         

@@ -24,22 +24,21 @@ import com.dream.module_mine_export.data.DeviceConfigData;
 import java.io.File;
 import java.util.List;
 
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallListener;
+import com.fm.openinstall.model.AppData;
+import com.fm.openinstall.model.Error;
+
 import unnamed.AccountManager;
-import unnamed.AgePickerDialog;
 import unnamed.AppLogger;
-import unnamed.ClickUtil;
 import unnamed.DialogManager;
 import unnamed.ImageLoader;
-import unnamed.InstallData;
-import unnamed.InstallDataCallback;
-import unnamed.InstallDataLoader;
-import unnamed.KeyboardUtils;
-import unnamed.LifecycleScopes;
-import unnamed.MediaDefaults;
-import unnamed.MediaUploader;
-import unnamed.MessageJsonParser;
-import unnamed.NickNameLimitWatcher;
-import unnamed.StringChecker;
+import unnamed.MaxLengthWatcher;
+import unnamed.OptionPicker;
 @Route(path = "/mine/completeRegisterInfo")
 public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivityInfoRegsiterCompleteBinding, LoginViewModel> {
     public static final Companion Companion = new Companion(null);
@@ -54,7 +53,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
      * Stays null until initListener builds it. onAgeClick checks for null and does nothing before
      * then.
      */
-    public AgePickerDialog agePicker;
+    public OptionPicker agePicker;
 
     public static final MineActivityInfoRegsiterCompleteBinding getBindingOf(CompleteRegisterInfoActivity activity) {
         return activity.getBinding();
@@ -71,10 +70,10 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
 
     public static final void onAgeClick(CompleteRegisterInfoActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        KeyboardUtils.hide(this$0);
-        AgePickerDialog picker = this$0.agePicker;
+        KeyboardUtils.hideSoftInput(this$0);
+        OptionPicker picker = this$0.agePicker;
         if (picker != null) {
-            AgePickerDialog.show$default(picker, this$0, "选择年龄", 0, new AgeSelectListener(this$0), 4, null);
+            picker.show(this$0, "选择年龄", 1, new AgeSelectListener(this$0));
         }
     }
 
@@ -90,7 +89,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
 
     public static final void onWechatQrClick(CompleteRegisterInfoActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        MediaUploader.INSTANCE.pickImages(LifecycleScopes.getScope(this$0), "12", this$0, false, 1, MediaDefaults.getMaxCount(), new WechatQrPickListener(this$0));
+        // Waits for MediaUploader (media upload, another issue): MediaUploader.INSTANCE.pickImages(LifecycleOwnerKt.getLifecycleScope(this$0), "12", this$0, false, 1, MediaDefaults.getMaxCount(), new WechatQrPickListener(this$0));
     }
 
     /**
@@ -147,16 +146,16 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
     }
 
     public final void loadInviteCodeFromInstall() {
-        InstallDataLoader.load(new InstallDataCallback() {
+        OpenInstall.getInstall(new AppInstallListener() {
             @Override
-            public void onInstallData(InstallData appData) {
+            public void onInstallFinish(AppData appData, Error error) {
                 Intrinsics.checkNotNullParameter(appData, "appData");
                 AppLogger.INSTANCE.info("CompleteRegisterInfoActivity getInstall : installData = " + appData);
                 String data = appData.getData();
                 Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
-                String inviteCode = MessageJsonParser.parseField(data, "invite_code");
-                // An empty or missing invite_code keeps whatever code is already set.
-                if (StringChecker.isNotEmpty(inviteCode)) {
+                String inviteCode = JsonUtils.getString(data, "inviteCode");
+                // An empty or missing inviteCode keeps whatever code is already set.
+                if (ObjectUtils.isNotEmpty(inviteCode)) {
                     CompleteRegisterInfoActivity.this.getBinding().etInviteCode.setText(inviteCode);
                     CompleteRegisterInfoActivity.this.getRegisterData().setInviteCode(inviteCode);
                 }
@@ -207,15 +206,15 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
 
     @Override
     public void initListener() {
-        ClickUtil.setOnSafeClick(getBinding().flAvatar, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(getBinding().flAvatar, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CompleteRegisterInfoActivity.onAvatarClick(CompleteRegisterInfoActivity.this, view);
             }
         });
-        getBinding().etNickName.addTextChangedListener(new NickNameLimitWatcher(getBinding().etNickName));
+        getBinding().etNickName.addTextChangedListener(new MaxLengthWatcher(getBinding().etNickName));
         // The picker starts from whatever tvAge shows at this moment.
-        this.agePicker = new AgePickerDialog(AgePickerDialog.Companion.createDefault(), getBinding().tvAge.getText().toString(), null, 4, null);
+        this.agePicker = new OptionPicker(OptionPicker.ageOptions(), getBinding().tvAge.getText().toString(), null);
         getBinding().flAge.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -252,7 +251,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
     }
 
     public final void pickAvatar() {
-        MediaUploader.INSTANCE.pickAndUploadImages(LifecycleScopes.getScope(this), "3", this, MediaDefaults.getMaxCount(), new AvatarPickCallback(this));
+        // Waits for MediaUploader (media upload, another issue): MediaUploader.INSTANCE.selectAndUploadImages(LifecycleOwnerKt.getLifecycleScope(this), "3", this, MediaDefaults.getMaxCount(), new AvatarPickCallback(this));
     }
 
     public static final class InviteCodeWatcher implements TextWatcher {

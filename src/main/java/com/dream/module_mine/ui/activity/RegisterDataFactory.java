@@ -18,6 +18,6 @@ public final class RegisterDataFactory extends Lambda implements Function0 {
 
     @Override
     public final CompleteRegisterInfoData invoke() {
-        return new CompleteRegisterInfoData(null, null, null, null, null, null, null, 127, null);
+        return new CompleteRegisterInfoData(null, null, null, null, null, null, null);
     }
 }

@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.dream.base_core.R.color
 import com.dream.base_core.base.BaseActivity
@@ -15,10 +16,9 @@ import com.wynsbin.vciv.VerificationCodeInputView
 import unnamed.AgreementGuard
 import unnamed.DensityUtils
 import unnamed.PrivacyAgreements
+import unnamed.PrivacyHelper
 import unnamed.ToastUtil
-import unnamed.WebRouter
 import unnamed.getColor
-import unnamed.onClick
 
 /**
  * Opened through ARouter at this path. inviteCode is filled by the matching injector.
@@ -100,16 +100,16 @@ class VerifyCodeLoginActivity : BaseActivity<MineActivityLoginCodeVerifyBinding,
     }
 
     override fun initListener() {
-        binding.tvGetVerifyCode.onClick {
+        ClickUtils.applySingleDebouncing(binding.tvGetVerifyCode) {
             // Checks run in order: empty, then an exact length of 11. The text itself is not
             // checked for digits.
             if (phone.isEmpty()) {
                 ToastUtil.show("手机号不能为空")
-                return@onClick
+                return@applySingleDebouncing
             }
             if (phone.length != 11) {
                 ToastUtil.show("请输入正确的手机号码")
-                return@onClick
+                return@applySingleDebouncing
             }
             if (!ruleAccepted) {
                 // Nothing is sent until the guard answers. On agreement the box is ticked and
@@ -121,7 +121,7 @@ class VerifyCodeLoginActivity : BaseActivity<MineActivityLoginCodeVerifyBinding,
                         sendVerifyCode()
                     }
                 }
-                return@onClick
+                return@applySingleDebouncing
             }
             sendVerifyCode()
         }
@@ -158,7 +158,7 @@ class VerifyCodeLoginActivity : BaseActivity<MineActivityLoginCodeVerifyBinding,
 
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            WebRouter.open(PrivacyAgreements.privacyUrl(), false)
+            PrivacyHelper.openPage(PrivacyAgreements.privacyPolicyUrl(), false)
         }
 
         /**
@@ -172,7 +172,7 @@ class VerifyCodeLoginActivity : BaseActivity<MineActivityLoginCodeVerifyBinding,
 
     class UserAgreementSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            WebRouter.open(PrivacyAgreements.userAgreementUrl(), false)
+            PrivacyHelper.openPage(PrivacyAgreements.userAgreementUrl(), false)
         }
 
         override fun updateDrawState(ds: TextPaint) {
