@@ -69,10 +69,10 @@ class ExchangeFragment : BaseBindingFragment<MineFragmentTabEarnMyBinding, Excha
         }
         if (exchangeType != 0) {
             binding.tvBottomOperate.setText("兑换")
-            // Logged in goes straight to the confirm dialog; otherwise login runs first, and
-            // is_real then picks the confirm dialog or the verify dialog.
+            // A verified user goes straight to the confirm dialog; otherwise the user info is
+            // fetched first, and is_real then picks the confirm dialog or the verify dialog.
             binding.tvBottomOperate.click {
-                if (AccountManager.get().isLogin()) {
+                if (AccountManager.get().isRealPersonVerified()) {
                     DialogHelper.dialogTipsDefault(
                         requireActivity(),
                         icon = R.drawable.ui_ic_head_gold,
@@ -112,7 +112,7 @@ class ExchangeFragment : BaseBindingFragment<MineFragmentTabEarnMyBinding, Excha
         } else {
             binding.tvBottomOperate.setText("支付宝提现")
             binding.tvBottomOperate.click {
-                if (AccountManager.get().isLogin()) {
+                if (AccountManager.get().isRealPersonVerified()) {
                     ImagePreviewHelper.openWithdraw(getSelectedData())
                 } else {
                     AccountManager.get().launchLoginPage(

@@ -50,7 +50,7 @@ public final class MineServiceImpl implements MineService {
 
     /**
      * @function 是否已登录
-     * Its callers (exchange, withdrawal) ask whether the user passed real-person verification.
+     * The answer is real-person verification (is_real), the gate of exchange and withdrawal.
      */
     @Override
     public boolean isLogin() {
@@ -124,7 +124,7 @@ public final class MineServiceImpl implements MineService {
 
     }
 
-    /** Its caller (the chat unlock) asks whether the user is a man, who pays for unlocks. */
+    /** The answer is whether the user is a man, who pays for chat unlocks. */
     @Override
     public boolean isWechatBound() {
         return UserManager.INSTANCE.isMale();

@@ -40,7 +40,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
 
     override fun initListener() {
         ClickUtil.setClickListener(binding.tvPublishDynamic) {
-            val isRealMember = unnamed.AccountManager2.getInstance().isLoggedIn()
+            val isRealMember = unnamed.AccountManager2.getInstance().isRealPersonVerified()
             if (text.isNullOrEmpty()) {
                 ToastUtil.show("请输入动态内容")
                 return@setClickListener
@@ -54,7 +54,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
                     imageUrls = unnamed.CurrencyFormat.joinUrls(getRealItems().map { (it.data as MediaData?)?.url ?: "" })
                 }
             }
-            // When not logged in, text alone is refused; at least one image or video is needed.
+            // When not verified as a real person, text alone is refused; at least one image or video is needed.
             if (!isRealMember && imageUrls.isNullOrEmpty() && videoUrl.isNullOrEmpty()) {
                 ToastUtil.show("请添加图片或视频")
                 return@setClickListener
@@ -62,7 +62,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
 
             // After login, is_real decides between publishing straight away and offering the
             // verify page.
-            if (!unnamed.AccountManager2.getInstance().isLoggedIn()) {
+            if (!unnamed.AccountManager2.getInstance().isRealPersonVerified()) {
                 unnamed.AccountManager2.getInstance().launchLoginPage(
                     lifecycleScope,
                     onSuccess = {
@@ -135,9 +135,9 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
             hideSameSex = if (isChecked) 1 else null
         }
 
-        // Logged-in users see the fee. Logged-out, unauthenticated users see the verify prompt.
+        // Verified users see the fee. Unverified users see the verify prompt.
         // Otherwise the tip is hidden.
-        if (unnamed.AccountManager2.getInstance().isLoggedIn()) {
+        if (unnamed.AccountManager2.getInstance().isRealPersonVerified()) {
             checkRequirement { gold, _ ->
                 binding.tvTips.visibility = View.VISIBLE
                 binding.tvTips.text = "会员免费，非会员需支付${unnamed.CurrencyFormat.formatCoin(gold)}金币/次"

@@ -67,9 +67,9 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
         binding.tvPrice.text = "${exchangeData?.rmb ?: 0}"
         initData()
 
-        // When isLoggedIn is false, the user info is fetched. A null user or one without real-name
+        // When the user is not verified as a real person, the user info is fetched. A null user or one without real-name
         // verification gets the verify dialog, and declining it closes the screen.
-        if (!AccountManager.getMineService().isLoggedIn()) {
+        if (!AccountManager.getInstance().isRealPersonVerified()) {
             AccountManager.getMineService().getUserInfo(lifecycleScope, callback = {
                 if (it==null || !it.is_real) {
                     DialogHelper.showVerifyDefault(this, func = {
@@ -257,8 +257,8 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
                 submitBindAccount(aliPayAccount, realName, idNo, p, code)
             } else {
                 // Same real-name check as in initView. The exchange is submitted only once the
-                // user is logged in or verified; otherwise the verify dialog is shown.
-                if (AccountManager.getMineService().isLoggedIn()) {
+                // user is verified; otherwise the verify dialog is shown.
+                if (AccountManager.getInstance().isRealPersonVerified()) {
                     //执行提现
                     submitExchange(exchangeData?.id.toString())
                 } else {

@@ -347,8 +347,8 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
     }
 
     /**
-     * Offers to unlock the private chat. The order of checks: same sex is refused at once. A user
-     * with WeChat bound gets a price or free-count dialog. Anyone else goes through the real-name
+     * Offers to unlock the private chat. The order of checks: same sex is refused at once. A man
+     * (men pay for unlocks) gets a price or free-count dialog. Anyone else goes through the real-name
      * check first.
      */
     private final void showUnlockDialog() {
@@ -357,8 +357,8 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
             ToastUtil.show("性别相同，用户不能互相解锁");
             return;
         }
-        // Only users with WeChat bound reach the priced dialogs here.
-        if (AccountManager.get().isWechatBound()) {
+        // Only men reach the priced dialogs here.
+        if (AccountManager.get().isMale()) {
             // Missing config values fall back to false and 0. That means a private-only unlock
             // priced at 0 coins.
             SystemConfigData systemConfigData = AccountManager.get().getSystemConfigData();
