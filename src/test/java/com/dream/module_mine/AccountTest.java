@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import unnamed.AccountManager;
@@ -87,16 +88,26 @@ public class AccountTest {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
     }
 
-    /** Opens the code-login page, accepts the agreement box, asks for a code and types [code] (null: the one sent). */
-    private VerifyCodeLoginActivity smsLogin(String phone, String code) {
+    /**
+     * Opens the code-login page, asks for a code and types it (or, not [rightCode], another). The
+     * agreement is accepted by its box, or when [askedFirst], in the consent dialog that asking
+     * for a code brings up.
+     */
+    private VerifyCodeLoginActivity smsLogin(String phone, boolean rightCode, boolean askedFirst) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyCodeLoginActivity.class).putExtra("PARAMS_INVITE_CODE", "");
         VerifyCodeLoginActivity page = Robolectric.buildActivity(VerifyCodeLoginActivity.class, intent).setup().get();
         page.getBinding().etPhone.setText(phone);
-        page.getBinding().llRule.performClick();
+        if (!askedFirst) page.getBinding().llRule.performClick();
         page.getBinding().tvGetVerifyCode.performClick();
+        if (askedFirst) {
+            TestApp.settle(100);
+            assertNull("no code before consent", server.lastCode(phone));
+            ShadowDialog.getLatestDialog().findViewById(com.dream.business_base.R.id.tvButton1).performClick();
+        }
         TestApp.settle(600);
         assertEquals(View.VISIBLE, page.getBinding().verifyInputView.getVisibility());
-        codeField(page.getBinding().verifyInputView).setText(code != null ? code : server.lastCode(phone));
+        String sent = server.lastCode(phone);
+        codeField(page.getBinding().verifyInputView).setText(rightCode ? sent : "000000".equals(sent) ? "111111" : "000000");
         TestApp.settle(800);
         return page;
     }
@@ -125,7 +136,7 @@ public class AccountTest {
         String inviteCode = server.store.user(inviter.getUid()).inviteCode;
         OpenInstall.setInstallData("{\"inviteCode\":\"" + inviteCode + "\"}");
 
-        smsLogin("13800000001", null);
+        smsLogin("13800000001", true, false);
 
         // session kept and the HTTP layer signed in with it; the profile is still to fill
         Long uid = UserManager.INSTANCE.getLoginData().getUid();
@@ -161,7 +172,7 @@ public class AccountTest {
     public void knownUserLogsInBySmsStraightToMain() {
         UserInfoData known = knownUser("13800000002", "Known");
 
-        smsLogin("13800000002", null);
+        smsLogin("13800000002", true, false);
 
         assertStarted(MainActivity.class, nextStarted());
         assertNull(nextStarted());
@@ -174,10 +185,7 @@ public class AccountTest {
 
     @Test
     public void wrongCodeIsRefusedWithTheServersMessage() {
-        knownUser("13800000003", "Known");
-        String wrong = "000000".equals(server.lastCode("13800000003")) ? "111111" : "000000";
-
-        smsLogin("13800000003", wrong);
+        smsLogin("13800000003", false, true);
 
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(UserManager.INSTANCE.getLoginData());
