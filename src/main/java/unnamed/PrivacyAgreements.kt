@@ -2,9 +2,13 @@ package unnamed
 
 import com.dream.http.manager.RxHttpManager
 
-/** The agreement and policy pages: H5 pages on the app's backend (its base-URL setting). */
+/**
+ * The agreement and policy pages: H5 pages under the web host the server names in the system
+ * config (h5_link), or under the app's backend (its base-URL setting) before the config is known.
+ */
 object PrivacyAgreements {
-    private fun page(path: String): String = (RxHttpManager.config?.baseUrl ?: "").trimEnd('/') + "/h5/" + path
+    private fun page(path: String): String = (SessionStore.INSTANCE.getSystemConfig()?.h5_link?.takeIf { it.isNotEmpty() }
+        ?: ((RxHttpManager.config?.baseUrl ?: "").trimEnd('/') + "/h5")) + "/" + path
 
     fun getUserAgreementUrl(): String = page("agreement/user")
 

@@ -108,6 +108,8 @@ public class DynamicDetailAndPublishTest {
     public void publishedTextReachesTheFeed() {
         UserInfoData me = TestApp.signIn(server, "13800000009", 1, "Tom");
         server.store.users.get(me.getUid()).gold = 15;
+        server.store.users.get(me.getUid()).humanStatus = 1; // publishing is for real-person verified users
+        TestApp.refreshUser();
 
         PublishDynamicActivity activity = publishPaying("周末一起看电影");
         assertTrue(activity.isFinishing());
@@ -128,6 +130,8 @@ public class DynamicDetailAndPublishTest {
     public void publishingIsRefusedWithTheServersMessageWhenGoldIsShort() {
         UserInfoData me = TestApp.signIn(server, "13800000009", 1, "Tom");
         server.store.users.get(me.getUid()).gold = 3;
+        server.store.users.get(me.getUid()).humanStatus = 1;
+        TestApp.refreshUser();
 
         PublishDynamicActivity activity = publishPaying("周末一起看电影");
         assertFalse(activity.isFinishing());

@@ -35,6 +35,17 @@ public final class TestApp {
             java.lang.reflect.Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             cache.setAccessible(true);
             ((java.util.Map<?, ?>) cache.get(null)).clear();
+            // blankj's list of live activities keeps the screens earlier tests left open
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            java.lang.reflect.Field instance = lifecycle.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            java.lang.reflect.Field activities = lifecycle.getDeclaredField("mActivityList");
+            activities.setAccessible(true);
+            ((java.util.List<?>) activities.get(instance.get(null))).clear();
+            // ARouter starts screens from the application it was first initialised with
+            java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            routerContext.setAccessible(true);
+            routerContext.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -86,6 +97,11 @@ public final class TestApp {
                     .add("head_url", "http://127.0.0.1/icon.png").add("we_chat", "wx_" + name)
                     .add("we_chat_url", "http://127.0.0.1/qr.png"), Object.class);
         }
+        return refreshUser();
+    }
+
+    /** Reads the signed-in user from the server again and stores it, as the app's fetch does. */
+    public static UserInfoData refreshUser() {
         UserInfoData info = call(RxHttp.postEncryptForm("GetUserInfo").add("to_uid", 0L), UserInfoData.class);
         SessionStore.INSTANCE.saveUserInfo(info);
         SessionStore.INSTANCE.saveUid(info.getUid());
