@@ -1,6 +1,8 @@
 package unnamed
 
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.dream.module_mine_export.data.FriendData
 
 /**
  * App state kept across starts: the privacy answer, first open, the ignored update version.
@@ -9,6 +11,7 @@ object FriendCache {
     private const val KEY_FIRST_OPEN = "user_first_open_app"
     private const val KEY_AGREE_RULE = "user_agree_rule"
     private const val KEY_IGNORE_VERSION = "ignore_version"
+    private const val KEY_FRIEND_DATA = "be_visited_friend"
 
     private val sp: SPUtils get() = SPUtils.getInstance("FriendCache")
 
@@ -27,4 +30,9 @@ object FriendCache {
     fun ignoreVersion(version: String) = sp.put(KEY_IGNORE_VERSION, version)
 
     fun getIgnoreVersion(): String = sp.getString(KEY_IGNORE_VERSION, "")
+
+    /** Keeps the latest "who visited me" record (null clears it). */
+    fun update(friendData: FriendData?) {
+        if (friendData == null) sp.remove(KEY_FRIEND_DATA) else sp.put(KEY_FRIEND_DATA, GsonUtils.toJson(friendData))
+    }
 }

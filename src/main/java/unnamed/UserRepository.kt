@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 
 import android.app.Activity
+import com.blankj.utilcode.util.ActivityUtils
 import com.dream.base_core.util.ThirdPayData
 import com.dream.business_base.model.AliOssUploadData
 import com.dream.business_base.model.GoldData
@@ -88,11 +89,11 @@ object UserRepository {
                         // For alipay, the "data" string goes to PayUtil.aliPay unparsed. Any other
                         // pf value parses it as ThirdPayData. Both paths use whichever activity is
                         // on top when the response arrives, not one held by the caller.
-                        PayUtil.aliPay(ActivityStack.getTopActivity(), json.getString("data"))
+                        PayUtil.aliPay(ActivityUtils.getTopActivity(), json.getString("data"))
                     } else {
                         val data: ThirdPayData? = json.getString("data").fromJson()
-                        PayUtil.thirdPay(
-                            ActivityStack.getTopActivity(),
+                        PayUtil.wxPay(
+                            ActivityUtils.getTopActivity(),
                             data!!
                         )
                     }
@@ -219,7 +220,7 @@ object UserRepository {
                     data.endpoint = "https://oss-${data.region}.aliyuncs.com"
                     callback(data)
                 }
-                .onFailure { t -> t.getMsg().toast(); dismissLoading() }
+                .onFailure { t -> t.getMsg().toast(); DialogUtil.dismissLoading() }
         }
     }
 
