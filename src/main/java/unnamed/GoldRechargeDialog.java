@@ -14,6 +14,9 @@ import android.view.Gravity;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
@@ -22,6 +25,10 @@ import com.dream.business_base.databinding.BusiBaseDialogGoldRechargeBinding;
 import com.dream.business_base.model.GoldData;
 import com.dream.business_base.model.SysRechargeData;
 import com.dream.business_base.ui.dialog.GoldRechargeAdapter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * 描述：充值界面
@@ -54,8 +61,8 @@ public final class GoldRechargeDialog extends Dialog {
      * puts the text "null" in the path.
      */
     public final void requestPay(Integer payId) {
-        WebLauncher.openWithDefaults(WebLauncher.INSTANCE,
-                PrivacyAgreements.INSTANCE.getBaseUrl() + "/" + payId + "/1", false, 2, null);
+        ImagePreviewHelper.openWeb(
+                PrivacyAgreements.INSTANCE.getBaseUrl() + "/" + payId + "/1");
     }
 
     public final AppCompatActivity getActivity() {
@@ -89,11 +96,11 @@ public final class GoldRechargeDialog extends Dialog {
     }
 
     /**
-     * Both requests run in the activity's lifecycle scope and are run again after each
-     * PaySuccessEvent.
+     * Both requests run in the activity's lifecycle scope; they run when the dialog is created and
+     * again after each PaySuccessEvent.
      */
     public final void loadData() {
-        UserRepository.INSTANCE.getMoney(LifecycleScopes.scopeOf(activity), new Function1() {
+        UserRepository.INSTANCE.getMoney(LifecycleOwnerKt.getLifecycleScope(activity), new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((String) o);
@@ -103,19 +110,19 @@ public final class GoldRechargeDialog extends Dialog {
             public void invoke(String data) {
                 // A missing "gold" key counts as 0; the text is "余额：", the colored amount, then
                 // "金币".
-                String value = CurrencyFormat.INSTANCE.format(MessageJsonParser.getValue(data, "gold", 0));
+                String value = CurrencyFormat.format(StringExtKt.getInt(data, "gold", 0));
                 SpanUtils
-                        .m(binding.tvGoldBalance)
-                        .a("余额：")
-                        .a(value)
-                        .h(ResUtils.resolveColor(R.color.ui_E9C482))
-                        .a("金币")
-                        .e();
+                        .with(binding.tvGoldBalance)
+                        .append("余额：")
+                        .append(value)
+                        .setForegroundColor(ColorResolverKt.getColor(R.color.ui_E9C482))
+                        .append("金币")
+                        .create();
 
             }
         });
 
-        UserRepository.INSTANCE.getSysPayData(LifecycleScopes.scopeOf(activity), new Function1() {
+        UserRepository.INSTANCE.getSysPayData(LifecycleOwnerKt.getLifecycleScope(activity), new Function1() {
             @Override
             public Object invoke(Object o) {
                 invoke((GoldData) o);
@@ -137,15 +144,15 @@ public final class GoldRechargeDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The callbacks in loadData and setupRecycler read binding, so they need onCreate to have
-        // run first.
+        // The callbacks in loadData and setupRecycler read binding, so onCreate loads the data
+        // once binding is set.
         binding = BusiBaseDialogGoldRechargeBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
         // The subscription lives as long as the activity, not the dialog; each payment success
         // reloads balance and packages.
-        EventBus.INSTANCE.observe(PaySuccessEvent.class).bindUntil(
-                LifecycleScopeProvider.Companion.from(activity))
+        Disposable paySuccess = EventBus.INSTANCE.toObservable(PaySuccessEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     public final void onEvent(PaySuccessEvent it) {
                         Intrinsics.checkNotNullParameter(it, "it");
@@ -157,6 +164,12 @@ public final class GoldRechargeDialog extends Dialog {
                         this.onEvent((PaySuccessEvent) object);
                     }
                 });
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                paySuccess.dispose();
+            }
+        });
+        loadData();
     }
 
     @Override

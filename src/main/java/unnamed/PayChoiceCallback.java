@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.dream.business_base.model.SysRechargeData;
 
 /**
@@ -34,14 +36,14 @@ public final class PayChoiceCallback extends Lambda implements Function1 {
         if (z) {
             if (!Integer.valueOf(2).equals(aliPayType)) {
                 UserRepository.INSTANCE.doPayOrder(
-                        LifecycleScopes.scopeOf(owner.getActivity()),
+                        LifecycleOwnerKt.getLifecycleScope(owner.getActivity()),
                         "alipay",
                         itemData == null ? null : itemData.getPay_id());
             } else {
                 owner.requestPay(itemData == null ? null : itemData.getPay_id());
             }
         } else {
-            UserRepository.INSTANCE.doPayOrder(LifecycleScopes.scopeOf(
+            UserRepository.INSTANCE.doPayOrder(LifecycleOwnerKt.getLifecycleScope(
                     owner.getActivity()),
                     "weixin",
                     itemData == null ? null : itemData.getPay_id());

@@ -4,16 +4,28 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dream.base_core.base.BaseActivity
+import com.dream.http.event.HttpErrorCodeEvent
 import com.dream.module_mine_export.event.ShowMyTabRedDotEvent
 import com.dream.panyue.R
 import com.dream.panyue.databinding.ActivityMainBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityConfig
+import unnamed.DialogManager
 import unnamed.EventBus
+import unnamed.FriendCache
+import unnamed.GoldRechargeDialog
 import unnamed.ImagePreviewHelper
+import unnamed.SessionStore
+import unnamed.UserRepository
+import unnamed.VersionParser
+import unnamed.YoungModeDialog
 import unnamed.getColor
 import com.dream.base_core.R as BaseR
 
@@ -41,6 +53,41 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         disposables.add(EventBus.toObservable(ShowMyTabRedDotEvent::class.java).subscribe {
             runOnUiThread { binding.viewMineUnreadBg.visibility = if (it.isShow) View.VISIBLE else View.GONE }
         })
+        // a gold payment the server refused for want of gold offers the recharge panel over the
+        // screen that asked
+        disposables.add(EventBus.toObservable(HttpErrorCodeEvent::class.java)
+            .filter { it.code == CODE_NO_GOLD }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? AppCompatActivity)?.let { GoldRechargeDialog(it).show() } })
+    }
+
+    override fun onViewReady() {
+        checkVersion()
+        showYoungModePrompt()
+    }
+
+    /**
+     * Offers the update when the server's version is newer than this one, unless the user chose to
+     * ignore that version; below the server's minimum version the update is forced.
+     */
+    private fun checkVersion() {
+        UserRepository.checkVersion(lifecycleScope, { data ->
+            val version = VersionParser.parse(AppUtils.getAppVersionName())
+            if (data != null && !isFinishing && VersionParser.parse(data.curr_version) > version) {
+                val forced = VersionParser.parse(data.min_version) > version
+                if (forced || data.curr_version != FriendCache.getIgnoreVersion()) {
+                    DialogManager.INSTANCE.showVersionUpdateDialog(!forced, data, forced, this)
+                }
+            }
+        })
+    }
+
+    /** The young-mode notice, when the server's system config offers young mode. */
+    private fun showYoungModePrompt() {
+        if (SessionStore.INSTANCE.getSystemConfig()?.open_young_model != true) return
+        UserRepository.getYoungModel(lifecycleScope) { youngModel ->
+            if (!isFinishing) YoungModeDialog(this, youngModel).show()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -94,6 +141,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         const val TAB_COUNT = 4
+        /** The server's Code for a gold payment the balance does not cover. */
+        const val CODE_NO_GOLD = "2001"
         private val ICONS = intArrayOf(R.drawable.ic_home, R.drawable.ic_dynamic, R.drawable.ic_msg, R.drawable.ic_mine)
         private val SELECTED_ICONS = intArrayOf(
             R.drawable.ic_home_select, R.drawable.ic_dynamic_select, R.drawable.ic_msg_select, R.drawable.ic_mine_select,
