@@ -295,21 +295,27 @@ final class AccountApi {
      * Upload target: the app's OSS client PUTs to its own host; a stand-in uploader may PUT the
      * bytes to {@code cdn_url + file_path} here instead, which this server then serves.
      */
+    /** The bucket uploads go to; its objects are served under files/<bucket>/. */
+    static final String BUCKET = "stub-bucket";
+
     private Object uploadSign(Req q) {
         String type = q.need("uploadType");
         if (!List.of("1", "3", "5", "12", "13", "14").contains(type)) throw new ApiError(ApiError.BAD_PARAM, "参数错误 uploadType");
         String fileName = q.need("file_name");
         String prefix = "u" + q.me.uid + "/t" + type + "/" + q.s.now() + "/";
         String secret = Long.toHexString(q.s.random.nextLong());
+        // the OSS client puts the bucket in front of the key when its endpoint is this host's files/
         return obj("security_token", "sts-" + secret, "access_key_secret", secret, "access_key_id", "stub-" + q.me.uid,
-                "bucket_name", "stub-bucket", "callback_url", "", "callback_body", "", "session_key", secret,
-                "endpoint", server.baseUrl() + "files/", "cdn_url", server.baseUrl() + "files/",
+                "bucket_name", BUCKET, "callback_url", "", "callback_body", "", "session_key", secret,
+                "endpoint", server.baseUrl() + "files/", "cdn_url", server.baseUrl() + "files/" + BUCKET + "/",
                 "file_path", prefix + fileName, "object_key", prefix, "region", "stub");
     }
 
     private Object resourceReview(Req q) {
         String type = q.need("uploadType"), url = q.need("filePath");
         if (!url.startsWith("http://") && !url.startsWith("https://")) throw new ApiError(ApiError.REFUSED, "图片审核不通过");
+        String own = server.baseUrl() + "files/";
+        if (url.startsWith(own) && !q.s.files.containsKey(url.substring(own.length()))) throw new ApiError(ApiError.NOT_FOUND, "文件不存在");
         q.s.reviewedResources.add(type + "|" + url);
         return obj();
     }

@@ -21,4 +21,9 @@ public final class AccountManager {
     public boolean isLoggedIn() {
         return UserManager.INSTANCE.isLoggedIn();
     }
+
+    /** The signed-in user's id (-1 when none). */
+    public long getUserId() {
+        return SessionStore.INSTANCE.getUid();
+    }
 }

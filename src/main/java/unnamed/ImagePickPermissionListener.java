@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
+import com.luck.picture.lib.config.SelectMimeType;
+
 /**
  * Passes its fields to the image picker in the positions they were received. pickImages fills them
  * with isPortrait, screenOrientation and maxSelectNum.
@@ -36,6 +38,6 @@ public final class ImagePickPermissionListener implements PermissionHelper.Permi
     public void onPermissionGranted() {
         ImagePicker imagePicker = ImagePicker.INSTANCE;
         Activity activity = this.activity;
-        ImagePicker.openImagePicker$default(imagePicker, activity, new ImagePickResultCallback(this.scope, this.uploadType, activity, this.uploadCallback), this.multiSelect, this.maxCount, 0, this.minCount, 16, null);
+        imagePicker.openImagePicker(activity, new ImagePickResultCallback(this.scope, this.uploadType, activity, this.uploadCallback), this.multiSelect, this.maxCount, SelectMimeType.ofImage(), this.minCount);
     }
 }

@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
-import com.dream.picture_select.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public final class ImagePickResultCallback implements SelectResultListener {
+public final class ImagePickResultCallback implements OnResultCallbackListener {
     public final CoroutineScope scope;
     public final String uploadType;
     public final Activity activity;
@@ -54,7 +55,9 @@ public final class ImagePickResultCallback implements SelectResultListener {
             if (file.exists()) {
                 MediaUploader.uploadFileStatic(MediaUploader.INSTANCE, uploadScope, str, activity, file, faceResultCallback);
             } else {
+                // A missing file counts as a failure, so the batch still ends.
                 AppLogger.INSTANCE.log("imgFile: " + file + " not exist");
+                new UploadFailureHandler(faceResultCallback).invoke("imgFile: " + file + " not exist");
             }
         }
     }

@@ -8,7 +8,8 @@ import android.app.Activity;
 
 import com.dream.business_base.model.AliOssUploadData;
 import com.dream.business_base.util.CompressInfo;
-import com.dream.picture_select.entity.LocalMedia;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public final class MediaUploader {
             AppLogger.INSTANCE.log("无需压缩，直接上传...");
             uploadFileToServer(scope, uploadType, activity, new File(realPath), callback);
         } else
-            AsyncTasks.execute(new VideoCompressTask(activity, realPath, str, compressInfo, scope, uploadType, callback));
+            ThreadUtils.executeByIo(new VideoCompressTask(activity, realPath, str, compressInfo, scope, uploadType, callback));
     }
 
     public final void selectAndUploadImages(CoroutineScope scope, String uploadType, Activity activity, int maxSelectNum, Function2 uploadCallback) {
@@ -154,11 +155,12 @@ public final class MediaUploader {
                 // A non-empty compressPath is used; otherwise path is used.
                 String path = (compressPath == null || compressPath.length() == 0) ? localMedia != null ? localMedia.getPath() : null : localMedia != null ? localMedia.getCompressPath() : null;
                 File file = new File(path == null ? "" : path);
-                // A missing file is only logged and adds to neither counter.
+                // A missing file counts as a failure, so the batch still ends.
                 if (file.exists()) {
                     INSTANCE.uploadFileToServer(scope, uploadType, activity, file, uploadCallback);
                 } else {
                     AppLogger.INSTANCE.log("imgFile: " + file + " not exist");
+                    new UploadFailureHandler(uploadCallback).invoke("imgFile: " + file + " not exist");
                 }
             }
         }
@@ -173,19 +175,19 @@ public final class MediaUploader {
                     // becomes 4 and fails.
                     long duration = localMedia.getDuration() / 1000;
                     if (duration < 5) {
-                        failCount++;
                         ToastUtil.show("您选择的视频时间过短，请上传5～15秒以内的视频");
-                        // The first rejected video ends the loop. Videos before it are already
-                        // uploading, and only one failure is counted.
-                        return;
+                        // A rejected video counts as a failure and the loop goes on, so the batch
+                        // still ends.
+                        new UploadFailureHandler(callback).invoke("duration " + duration);
+                        continue;
                     } else if (duration > 15) {
-                        failCount++;
                         ToastUtil.show("您选择的视频时间过长，请把视频裁剪到5～15秒以内再尝试上传");
-                        return;
+                        new UploadFailureHandler(callback).invoke("duration " + duration);
+                        continue;
                     } else if (localMedia.getSize() > 104857600) {
-                        failCount++;
                         ToastUtil.show("您选择的视频文件超出限制，请缩短视频时长或者降低视频质量后再上传");
-                        return;
+                        new UploadFailureHandler(callback).invoke("size " + localMedia.getSize());
+                        continue;
                     } else {
                         DialogUtil.showLoading(activity, "上传视频需要时间稍长，\n请耐心等待…");
                         INSTANCE.compressAndUpload(scope, uploadType, activity, absolutePath, callback);

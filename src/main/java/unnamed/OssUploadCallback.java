@@ -6,6 +6,8 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import java.io.File;
 
 /**
@@ -49,13 +51,13 @@ public final class OssUploadCallback implements OSSCompletedCallback<PutObjectRe
         // When both exceptions are present, the service text replaces the client text.
         if (serviceException != null) {
             // 服务异常
-            com.blankj.utilcode.util.c.k("ErrorCode", serviceException.getErrorCode());
-            com.blankj.utilcode.util.c.k("RequestId", serviceException.getRequestId());
-            com.blankj.utilcode.util.c.k("HostId", serviceException.getHostId());
-            com.blankj.utilcode.util.c.k("RawMessage", serviceException.getRawMessage());
+            LogUtils.e("ErrorCode", serviceException.getErrorCode());
+            LogUtils.e("RequestId", serviceException.getRequestId());
+            LogUtils.e("HostId", serviceException.getHostId());
+            LogUtils.e("RawMessage", serviceException.getRawMessage());
             str = serviceException.toString();
         }
-        com.blankj.utilcode.util.c.i("PutObject", str);
+        LogUtils.i("PutObject", str);
         UploadListener listener = uploadListener;
         // A client-only failure, such as no network, has no HTTP status and reports -1.
         int statusCode = serviceException != null ? serviceException.getStatusCode() : -1;

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import com.blankj.utilcode.util.ThreadUtils;
+
 import java.io.File;
 
-public final class OssUploadListener implements OssUploadCallback {
+public final class OssUploadListener implements UploadListener {
     public final CoroutineScope scope;
     public final String uploadType;
     public final Function2 uploadCallback;
@@ -23,11 +25,11 @@ public final class OssUploadListener implements OssUploadCallback {
     }
 
     @Override
-    public void onResult(final int i, final String data, final String message) {
+    public void onSuccess(final int i, final String data, final String message) {
         AppLogger.INSTANCE.log("上传结果：" + i + "  " + data + "  " + message);
         // The result is moved to the UI thread before counters change and before the dialog is
         // touched.
-        AsyncTasks.runOnUiThread(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
                 handleUploadResponse(i, scope, uploadType, data, message, uploadCallback, file);
@@ -59,8 +61,11 @@ public final class OssUploadListener implements OssUploadCallback {
 
     @Override
     public void onFailure(int i, String str) {
-        // Unlike onResult, this counts the failure on the thread that delivers it, without posting
-        // to the UI thread.
+        // Like onSuccess, the failure is counted on the UI thread.
+        ThreadUtils.runOnUiThread(() -> countFailure());
+    }
+
+    private void countFailure() {
         MediaUploader.setFailCount(MediaUploader.getFailCount() + 1);
         MediaUploader.getFailCount();
         AppLogger.INSTANCE.log(MediaUploader.getTotalCount() + "  " + MediaUploader.getSuccessCount() + "  " + MediaUploader.getFailCount());

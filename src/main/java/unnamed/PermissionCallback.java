@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,9 +52,9 @@ public final class PermissionCallback implements OnPermissionCallback {
                 final Context context = this.context;
                 final PermissionListener listener = this.listener;
                 final Function0 cancel = this.cancelCallback;
-                DialogHelper2.showTipDialog$default(DialogHelper2.Companion,
-                        confirmed -> retryRequest(context, listener, permissions, cancel, confirmed),
-                        tipText, null, null, null, 28, null);
+                DialogHelper2.showTipDialog(
+                        confirmed -> { retryRequest(context, listener, permissions, cancel, confirmed); return Unit.INSTANCE; },
+                        tipText);
             }
         } else {
             // Ordinary refusal gives a toast and a non-permanent denial, with no settings page.

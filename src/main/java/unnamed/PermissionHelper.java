@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.hjq.permissions.XXPermissions;
 
 import java.util.Arrays;
@@ -53,7 +54,7 @@ public final class PermissionHelper {
             this,
             context,
             true,
-            com.blankj.utilcode.util.a.a() + "需要您开启麦克风及储存权限，以便正常使用语音录制等功能",
+            AppUtils.getAppName() + "需要您开启麦克风及储存权限，以便正常使用语音录制等功能",
             listener,
             new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.RECORD_AUDIO"},
             null,
@@ -69,7 +70,7 @@ public final class PermissionHelper {
             this,
             context,
             true,
-            com.blankj.utilcode.util.a.a() + "需要开启相机权限，以正常进行实名认证",
+            AppUtils.getAppName() + "需要开启相机权限，以正常进行实名认证",
             listener,
             new String[]{"android.permission.CAMERA"},
             null,
@@ -124,7 +125,7 @@ public final class PermissionHelper {
             this,
             context,
             true,
-            com.blankj.utilcode.util.a.a() + "需要开启相机和存储权限，以便拍摄、保存、选取照片在" + com.blankj.utilcode.util.a.a() + "中使用",
+            AppUtils.getAppName() + "需要开启相机和存储权限，以便拍摄、保存、选取照片在" + AppUtils.getAppName() + "中使用",
             listener,
             new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA"},
             null,

@@ -5,14 +5,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.dream.business_base.util.CompressInfo;
+import com.hw.videoprocessor.VideoProcessor;
 
 import java.io.File;
 
 /**
  * Compresses a video off the UI thread, then uploads the file at outputPath.
  */
-public final class VideoCompressTask extends AsyncTasks.Task<Boolean> {
+public final class VideoCompressTask extends ThreadUtils.SimpleTask<Boolean> {
     public final Activity activity;
     public final CompressInfo info;
     public final String inputPath;
@@ -42,14 +44,14 @@ public final class VideoCompressTask extends AsyncTasks.Task<Boolean> {
     public Boolean doInBackground() {
         // Any exception from the compressor is reported as false instead of being thrown.
         try {
-            VideoCompressor.with(activity)
+            VideoProcessor.processor(activity)
                     .input(inputPath)
                     .output(outputPath)
-                    .width(info.outWidth)
-                    .height(info.outHeight)
+                    .outWidth(info.outWidth)
+                    .outHeight(info.outHeight)
                     .bitrate(info.outBitRate)
                     .progressListener(VideoCompressTask::logCompressProgress)
-                    .start();
+                    .process();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,7 +60,7 @@ public final class VideoCompressTask extends AsyncTasks.Task<Boolean> {
     }
 
     @Override
-    public void onPostExecute(Boolean result) {
+    public void onSuccess(Boolean result) {
         AppLogger.INSTANCE.log("压缩结果：" + result);
         // The dialog is dismissed before the upload starts. uploadFileToServer then shows its own
         // loading dialog.

@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
 import java.util.ArrayList;
 
-public final class VideoPickResultCallback implements SelectResultListener {
+public final class VideoPickResultCallback implements OnResultCallbackListener {
     public final Function1 callback;
 
     public VideoPickResultCallback(Function1 booleanCallback) {

@@ -39,6 +39,7 @@ public final class TestApp {
         }
         BackendServer server = new BackendServer().start(0);
         System.setProperty("panyue.baseUrl", server.baseUrl());
+        System.setProperty("panyue.ossEndpoint", server.baseUrl() + "files");
         if (RxHttpManager.INSTANCE.getConfig() != null) {
             RxHttpManagerKt.setBaseUrl(server.baseUrl());
             RxHttpManager.INSTANCE.updateConfig(null, null);

@@ -23,6 +23,7 @@ import unnamed.FriendCache
 import unnamed.GoldRechargeDialog
 import unnamed.ImagePreviewHelper
 import unnamed.SessionStore
+import unnamed.UserManager
 import unnamed.UserRepository
 import unnamed.VersionParser
 import unnamed.YoungModeDialog
@@ -61,7 +62,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             .subscribe { (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? AppCompatActivity)?.let { GoldRechargeDialog(it).show() } })
     }
 
+    /** A signed-in user's start: the update offer and the young-mode notice. */
     override fun onViewReady() {
+        if (!UserManager.isLoggedIn) return
         checkVersion()
         showYoungModePrompt()
     }
