@@ -352,7 +352,7 @@ public final class Store {
         return LocalDate.ofInstant(Instant.ofEpochMilli(now()), ZoneId.systemDefault()).toEpochDay();
     }
 
-    int used(long uid, String counter) {
+    public int used(long uid, String counter) {
         return daily.getOrDefault(today() + "|" + uid + "|" + counter, 0);
     }
 

@@ -7,6 +7,8 @@ import android.content.Context;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
+import io.reactivex.functions.Consumer;
+
 import java.io.File;
 
 /**

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.dream.base_ui.R;
 import com.dream.business_base.databinding.BusiBaseShareDialogViewBinding;
 
@@ -54,7 +55,7 @@ public final class ShareDialog extends Dialog {
     public static final void onShareWechatClick(ShareDialog dialog, View view) {
         dialog.dismiss();
         // The second argument is the only one that differs from the friend-circle share below.
-        WeChatShare.shareWebPage$default(
+        WeChatShare.shareWebpage$default(
                 WeChatShare.INSTANCE,
                 dialog.shareUrl,
                 0,
@@ -66,7 +67,7 @@ public final class ShareDialog extends Dialog {
 
     public static final void onShareFriendCircleClick(ShareDialog dialog, View view) {
         dialog.dismiss();
-        WeChatShare.shareWebPage$default(
+        WeChatShare.shareWebpage$default(
                 WeChatShare.INSTANCE,
                 dialog.shareUrl,
                 1,
@@ -80,19 +81,19 @@ public final class ShareDialog extends Dialog {
         // The poster download entry is always hidden; only close and the two share rows get click
         // handlers.
         binding.llDownloadPoster.setVisibility(View.GONE);
-        ClickUtil.bind(binding.ivClose, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.ivClose, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareDialog.onCloseClick(ShareDialog.this, view);
             }
         });
-        ClickUtil.bind(binding.llShareWechat, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.llShareWechat, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareDialog.onShareWechatClick(ShareDialog.this, view);
             }
         });
-        ClickUtil.bind(binding.llShareFriendCircle, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.llShareFriendCircle, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareDialog.onShareFriendCircleClick(ShareDialog.this, view);

@@ -11,12 +11,18 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.dream.base_core.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -63,7 +69,7 @@ public final class WeChatShare {
 
         // Compression and file writes run on the IO scheduler. Returns null only for a null
         // bitmap.
-        Observable observable = Observable.create(emitter -> compressAndSaveBitmap(context, bitmap, emitter)).subscribeOn(IoScheduler.io());
+        Observable observable = Observable.create(emitter -> compressAndSaveBitmap(context, bitmap, emitter)).subscribeOn(Schedulers.io());
         return observable;
     }
 
@@ -121,7 +127,7 @@ public final class WeChatShare {
         if (observable != null) {
             // Saving runs off the main thread, but ImageSaveCallback receives the file on the main
             // thread.
-            Observable observeOnMain = observable.observeOn(MainScheduler.mainThread());
+            Observable observeOnMain = observable.observeOn(AndroidSchedulers.mainThread());
             if (observeOnMain != null) {
                 observeOnMain.subscribe(new ImageSaveCallback(context, scene));
             }
@@ -168,8 +174,8 @@ public final class WeChatShare {
         msg.mediaObject = webpageObject;
         msg.title = title;
         msg.description = description;
-        // The thumbnail is decoded from resources obtained through f.a().
-        Bitmap bitmap = BitmapFactory.decodeResource(com.blankj.utilcode.util.f.a().getResources(), imageResId);
+        // The thumbnail is decoded from the application's resources.
+        Bitmap bitmap = BitmapFactory.decodeResource(Utils.getApp().getResources(), imageResId);
         msg.setThumbImage(bitmap);
         this.sendMessage(msg, scene);
     }

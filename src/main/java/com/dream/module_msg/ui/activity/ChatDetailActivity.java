@@ -35,7 +35,7 @@ import unnamed.CurrencyFormat;
 import unnamed.DialogHelper;
 import unnamed.DialogManager;
 import unnamed.GenderChecker;
-import unnamed.InviteShareDialog;
+import unnamed.InvitePosterDialog;
 import unnamed.LifecycleScopes;
 import unnamed.StatusBarHelper;
 import unnamed.ToastUtil;
@@ -315,11 +315,11 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
 
             public final void invoke(String code) {
                 ChatDetailActivity.this.dismissProgressDialog();
-                InviteShareDialog dialog = new InviteShareDialog(ChatDetailActivity.this);
+                InvitePosterDialog dialog = new InvitePosterDialog(ChatDetailActivity.this);
                 dialog.show();
                 SystemConfigData data = AccountManager.get().getSystemConfigData();
                 // The link is the configured h5 link, then "/friends/download/", then the code.
-                dialog.setInviteInfo(code, (data != null ? data.getH5_link() : null) + "/friends/download/" + code);
+                dialog.setPosterData(code, (data != null ? data.getH5_link() : null) + "/friends/download/" + code);
             }
 
             public InviteCodeLoaded() {
