@@ -123,4 +123,20 @@ public class RechargeAndUpdateTest {
         TestApp.settle(2500);
         assertTrue(DownloadManager.getInstance().getDialog() != prompt && DownloadManager.getInstance().getDialog().isShowing());
     }
+
+    @Test
+    public void youngModeNoticeOffersToSwitchTheModeTheServerReports() {
+        UserInfoData me = TestApp.signIn(server, "13900000004", 2, "她");
+        server.store.user(me.getUid()).youngMode = 1;
+        com.dream.module_mine_export.data.SystemConfigData config = new com.dream.module_mine_export.data.SystemConfigData();
+        config.setOpen_young_model(true);
+        SessionStore.INSTANCE.saveSystemConfig(config);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestApp.settle(1000);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof YoungModeDialog);
+        assertEquals("关闭青少年模式", ((YoungModeDialog) shown).binding.tvYongModeOperate.getText().toString());
+        ((YoungModeDialog) shown).binding.tvGotIt.performClick();
+        assertFalse(shown.isShowing());
+    }
 }
