@@ -40,4 +40,9 @@ public final class AccountManager {
     public DeviceConfigData getDeviceConfig() {
         return SessionStore.INSTANCE.getDeviceConfig();
     }
+
+    /** The signed-in user's id (-1 when none). */
+    public long getUserId() {
+        return SessionStore.INSTANCE.getUid();
+    }
 }

@@ -5,8 +5,9 @@ object CurrencyFormat {
     /** A gold price as plain digits, e.g. 1200 -> "1200". */
     fun formatPrice(price: Long): String = price.toString()
 
-    /** A gold amount as plain digits, e.g. 10 -> "10". */
-    fun formatCoin(gold: Int): String = gold.toString()
+    /** A gold or diamond amount as plain digits, e.g. 1200 -> "1200". */
+    @JvmStatic
+    fun format(value: Int): String = value.toString()
 
     /** An unread count for a badge: above 99 it reads "99+". */
     fun formatCount(count: Int): String = if (count > 99) "99+" else count.toString()

@@ -254,7 +254,7 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
             val entity = data as BannerData
             // Only target type 1 opens a link; other types do nothing on click.
             if (entity.target_type == 1) {
-                ImagePreviewHelper.open(entity.target_content ?: "", false)
+                ImagePreviewHelper.openWeb(entity.target_content ?: "", false)
             }
         }
     }

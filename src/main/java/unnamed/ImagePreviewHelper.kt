@@ -7,6 +7,8 @@ import java.util.ArrayList
 object ImagePreviewHelper {
     const val PATH_MAIN = "/shell/home"
     const val PARAMS_SHELL_HOME_INDEX = "PARAMS_SHELL_HOME_INDEX"
+    const val PATH_H5 = "/h5/h5Activity"
+    const val PATH_SET_YOUNG_PWD = "/mine/setYoungPwd"
 
     /** Opens the main screen. */
     fun launch() {
@@ -28,6 +30,19 @@ object ImagePreviewHelper {
         ARouter.getInstance().build(PATH_MAIN).withInt(PARAMS_SHELL_HOME_INDEX, index).navigation()
     }
 
+    /** Opens the web page [url] in the H5 screen, with its title bar unless [hasTitle] is false. */
+    @JvmStatic
+    @JvmOverloads
+    fun openWeb(url: String?, hasTitle: Boolean = true) {
+        ARouter.getInstance().build(PATH_H5).withString("load_web_url", url).withBoolean("has_title", hasTitle).navigation()
+    }
+
+    /** Opens the young-mode password page to switch the mode on ([open]) or off. */
+    @JvmStatic
+    fun setYoungMode(open: Boolean) {
+        ARouter.getInstance().build(PATH_SET_YOUNG_PWD).withBoolean("PARAMS_IS_OPEN_YONG", open).navigation()
+    }
+
     /** Opens the detail of moment [momentsId]. */
     fun openDynamicDetailActivity(momentsId: String) {
         ARouter.getInstance().build("/dynamic/dynamicDetail").withString("KEY_PARAMS_MOMENTS_ID", momentsId).navigation()
@@ -36,11 +51,6 @@ object ImagePreviewHelper {
     /** Opens the publish-moment screen. */
     fun startPublish() {
         ARouter.getInstance().build("/dynamic/publishDynamic").navigation()
-    }
-
-    /** Opens [url] in the H5 page, with its own title bar when [hasTitle]. */
-    fun open(url: String, hasTitle: Boolean) {
-        ARouter.getInstance().build("/h5/h5Activity").withString("load_web_url", url).withBoolean("has_title", hasTitle).navigation()
     }
 
     /** Opens the profile of user [uid]. */

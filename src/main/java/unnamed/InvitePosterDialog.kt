@@ -1,51 +1,111 @@
 package unnamed
 
 import android.app.Dialog
-import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.dream.business_base.databinding.BusiBasePosterViewBinding
 import com.dream.business_base.databinding.BusiBaseSharePosterDialogViewBinding
+import com.dream.business_base.model.PosterData
+import com.youth.banner.adapter.BannerAdapter
 
 /**
- * The invite poster: the share bar under it sends the page with the invite code to a WeChat chat
- * or the moments.
+ * The invite poster: the poster (invite code and a QR code of the download link) above the share
+ * panel. WeChat friends or Moments get the poster as an image, and the share is reported to the
+ * server; "保存海报" saves it to the album.
  */
-class InvitePosterDialog(context: Context) : Dialog(context) {
-    private lateinit var binding: BusiBaseSharePosterDialogViewBinding
-    private var inviteCode: String = ""
-    private var downloadLink: String = ""
+class InvitePosterDialog(private val activity: AppCompatActivity) : Dialog(activity) {
+    lateinit var binding: BusiBaseSharePosterDialogViewBinding
+    private var posters: List<PosterData> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BusiBaseSharePosterDialogViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window?.apply {
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setGravity(Gravity.BOTTOM)
+        val share = binding.consBottomShare
+        share.tvTitle.text = "分享海报"
+        share.llDownloadPoster.visibility = View.VISIBLE
+        ClickUtils.applySingleDebouncing(share.ivClose) { dismiss() }
+        ClickUtils.applySingleDebouncing(share.llShareWechat) { sharePoster(0) }
+        ClickUtils.applySingleDebouncing(share.llShareFriendCircle) { sharePoster(1) }
+        ClickUtils.applySingleDebouncing(share.llDownloadPoster) { savePoster() }
+        window?.let {
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        binding.banner.visibility = View.GONE
-        binding.consBottomShare.llDownloadPoster.visibility = View.GONE
-        binding.consBottomShare.ivClose.setOnClickListener { dismiss() }
-        binding.consBottomShare.llShareWechat.setOnClickListener { share(0) }
-        binding.consBottomShare.llShareFriendCircle.setOnClickListener { share(1) }
     }
 
-    /** The invite code and the download page the poster shares. */
+    /** Shows the poster for [inviteCode] and [downloadLink]; call it once the dialog is shown. */
     fun setPosterData(inviteCode: String, downloadLink: String) {
-        this.inviteCode = inviteCode
-        this.downloadLink = downloadLink
+        posters = listOf(PosterData(null, inviteCode, downloadLink))
+        binding.banner.isAutoLoop(false)
+        binding.banner.setAdapter(PosterAdapter(posters), false)
     }
 
-    private fun share(scene: Int) {
+    /** The poster on show, or null before setPosterData. */
+    fun currentPoster(): PosterData? {
+        val adapter = binding.banner.adapter ?: return null
+        return posters.getOrNull(adapter.getRealPosition(binding.banner.currentItem))
+    }
+
+    private fun sharePoster(scene: Int) {
+        val poster = currentPoster() ?: return
+        WeChatShare.INSTANCE.shareImage(activity, render(poster), scene)
+        UserRepository.sharePoster(activity.lifecycleScope)
         dismiss()
-        WeChatShare.INSTANCE.shareWebpage(
-            downloadLink, scene, context.getString(com.dream.panyue.R.string.app_name) + " 邀请码 $inviteCode",
-            "快速邂逅的真人交友APP，附近小圈子品质社交平台", com.dream.base_core.R.drawable.base_ic_app_logo
-        )
+    }
+
+    private fun savePoster() {
+        val poster = currentPoster() ?: return
+        poster.posterImage = ImageUtils.save2Album(render(poster), Bitmap.CompressFormat.JPEG)
+        (if (poster.posterImage != null) "海报已保存到相册" else "保存失败").toast()
+    }
+
+    /** The poster drawn at its share size. */
+    private fun render(poster: PosterData): Bitmap {
+        val view = BusiBasePosterViewBinding.inflate(layoutInflater).also { bind(it, poster) }.root
+        val width = POSTER_WIDTH
+        val height = POSTER_HEIGHT
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    private class PosterHolder(val poster: BusiBasePosterViewBinding) : RecyclerView.ViewHolder(poster.root)
+
+    private class PosterAdapter(list: List<PosterData>) : BannerAdapter<PosterData, PosterHolder>(list) {
+        override fun onCreateHolder(parent: ViewGroup, viewType: Int): PosterHolder {
+            val binding = BusiBasePosterViewBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false)
+            binding.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            return PosterHolder(binding)
+        }
+
+        override fun onBindView(holder: PosterHolder, data: PosterData, position: Int, size: Int) {
+            bind(holder.poster, data)
+        }
+    }
+
+    companion object {
+        private const val POSTER_WIDTH = 750
+        private const val POSTER_HEIGHT = 1334
+        private const val QR_SIZE = 240
+
+        /** The invite code and the QR code of the download link on a poster. */
+        fun bind(poster: BusiBasePosterViewBinding, data: PosterData) {
+            poster.tvInviteCode.text = data.inviteCode
+            poster.ivInviteQrCode.setImageBitmap(QrCodeEncoder.encodeQrBitmap(data.downloadLinkUrl, QR_SIZE, QR_SIZE))
+        }
     }
 }

@@ -15,4 +15,7 @@ object PrivacyAgreements {
     fun getPrivacyPolicyUrl(): String = page("agreement/privacy")
 
     fun getChildrenPolicyUrl(): String = page("agreement/children")
+
+    /** The H5 link of the stored system config ("" before the first config). */
+    fun getBaseUrl(): String = SessionStore.INSTANCE.getSystemConfig()?.h5_link.orEmpty()
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.blankj.utilcode.util.ClickUtils;
 import com.dream.base_ui.R;
 import com.dream.business_base.databinding.BusiBaseShareDialogViewBinding;
 
@@ -80,19 +81,19 @@ public final class ShareDialog extends Dialog {
         // The poster download entry is always hidden; only close and the two share rows get click
         // handlers.
         binding.llDownloadPoster.setVisibility(View.GONE);
-        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.ivClose, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.ivClose, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareDialog.onCloseClick(ShareDialog.this, view);
             }
         });
-        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.llShareWechat, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.llShareWechat, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareDialog.onShareWechatClick(ShareDialog.this, view);
             }
         });
-        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(binding.llShareFriendCircle, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.llShareFriendCircle, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ShareDialog.onShareFriendCircleClick(ShareDialog.this, view);

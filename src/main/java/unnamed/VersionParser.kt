@@ -1,9 +1,16 @@
 package unnamed
 
-/** Version names ("1.2.3") as numbers that compare like the versions: major, minor, patch (each below 1000). */
+/** Version names ("1.2.10") as numbers that compare the way the versions do. */
 object VersionParser {
-    fun parse(version: String): Long =
-        version.split('.').take(3).map { it.filter(Char::isDigit).toLongOrNull() ?: 0L }
-            .let { it + List(3 - it.size) { 0L } }
-            .fold(0L) { acc, part -> acc * 1000 + part }
+    /** Each of the first three parts counts up to 999; missing or non-numeric parts count as 0. */
+    @JvmStatic
+    fun parse(version: String?): Long {
+        val parts = version.orEmpty().trim().split('.')
+        var value = 0L
+        for (i in 0 until 3) {
+            val part = parts.getOrNull(i)?.takeWhile { it.isDigit() }?.toLongOrNull() ?: 0L
+            value = value * 1000 + part.coerceAtMost(999)
+        }
+        return value
+    }
 }

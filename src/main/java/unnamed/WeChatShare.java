@@ -11,6 +11,7 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.dream.base_core.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -22,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,8 +174,8 @@ public final class WeChatShare {
         msg.mediaObject = webpageObject;
         msg.title = title;
         msg.description = description;
-        // The thumbnail is decoded from resources obtained through f.a().
-        Bitmap bitmap = BitmapFactory.decodeResource(com.blankj.utilcode.util.Utils.getApp().getResources(), imageResId);
+        // The thumbnail is decoded from the application's resources.
+        Bitmap bitmap = BitmapFactory.decodeResource(Utils.getApp().getResources(), imageResId);
         msg.setThumbImage(bitmap);
         this.sendMessage(msg, scene);
     }

@@ -92,7 +92,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
                         DialogManager.INSTANCE.showHeadImgDialog(this,
                             unnamed.UserManager.getUserInfo()?.icon ?: "",
                             "免费次数已用完",
-                            "", "付费发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）", false, true, false, true, "",
+                            "", "付费发布（${unnamed.CurrencyFormat.format(gold)}金币）", false, true, false, true, "",
                             { publishDynamic() })
                     }
                 } else {
@@ -100,7 +100,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
                         unnamed.UserManager.getUserInfo()?.icon ?: "",
                         "让更多女士主动联系你",
                         "开通会员，免费发布",
-                        "直接发布（${unnamed.CurrencyFormat.formatCoin(gold)}金币）", false, true, false, false, "") {
+                        "直接发布（${unnamed.CurrencyFormat.format(gold)}金币）", false, true, false, false, "") {
                         // true opens the VIP page; false publishes and pays the shown gold.
                         if (it == true) {
                             unnamed.ImagePreviewHelper.navigateToVip()
@@ -140,7 +140,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
         if (unnamed.UserManager.isRealCardValid()) {
             checkRequirement { gold, _ ->
                 binding.tvTips.visibility = View.VISIBLE
-                binding.tvTips.text = "会员免费，非会员需支付${unnamed.CurrencyFormat.formatCoin(gold)}金币/次"
+                binding.tvTips.text = "会员免费，非会员需支付${unnamed.CurrencyFormat.format(gold)}金币/次"
             }
         } else if (!unnamed.UserManager.isRealCardValid()) {
             binding.tvTips.visibility = View.VISIBLE
