@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_mine_export.service.MineService;
 
 /** The signed-in account as other modules see it, and the mine module's service. */
@@ -20,5 +21,17 @@ public final class AccountManager {
 
     public boolean isLoggedIn() {
         return UserManager.INSTANCE.isLoggedIn();
+    }
+
+    public SystemConfigData getSystemConfig() {
+        return SessionStore.INSTANCE.getSystemConfig();
+    }
+
+    public boolean isVip() {
+        return UserManager.INSTANCE.isVipMember();
+    }
+
+    public boolean isMale() {
+        return UserManager.INSTANCE.isMale();
     }
 }

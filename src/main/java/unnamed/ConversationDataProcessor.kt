@@ -16,8 +16,8 @@ class ConversationDataProcessor : BaseDataProcessor<Conversation>() {
 
     // 要显示的会话列表数据
     override fun filtered(conversations: MutableList<Conversation?>?): MutableList<Conversation?> {
-        // Sorted oldest first by sentTime. A null conversation sorts as time 0.
-        conversations?.sortWith { first, second -> (first?.sentTime ?: 0L).compareTo(second?.sentTime ?: 0L) }
+        // Sorted newest first by sentTime. A null conversation sorts as time 0.
+        conversations?.sortWith { first, second -> (second?.sentTime ?: 0L).compareTo(first?.sentTime ?: 0L) }
         // The conversation with targetId "system" is never listed.
         return conversations?.filter { it?.targetId != "system" } as MutableList<Conversation?>
     }

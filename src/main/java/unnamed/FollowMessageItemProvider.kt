@@ -13,6 +13,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.blankj.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.TimeUtils
+
 import com.dream.base_core.widget.CircleImageView
 import com.dream.base_ui.R as BaseUiR
 import com.dream.base_ui.round_image.RoundedImageView
@@ -30,7 +33,7 @@ import java.util.Date
 class FollowMessageItemProvider : BaseNotificationMessageItemProvider<FollowMessage>() {
     companion object {
         fun openProfile(uid: Long, view: View) {
-            UserProfileNavigator.openUserProfile(uid)
+            ImagePreviewHelper.openProfile(uid)
         }
     }
 
@@ -52,31 +55,31 @@ class FollowMessageItemProvider : BaseNotificationMessageItemProvider<FollowMess
         val ivRecharge: ImageView = viewHolder.getView(R.id.ivRecharge) as ImageView
         val ivVideo: ImageView = viewHolder.getView(R.id.ivVideo) as ImageView
         val data: String? = message.content
-        val icon: String? = MessageJsonParser.getString(data, "icon")
-        val name: String? = MessageJsonParser.getString(data, "name")
+        val icon: String? = JsonUtils.getString(data, "icon")
+        val name: String? = JsonUtils.getString(data, "name")
         // The "status" value picks the badge icon: 1, 2 and 3 each have a drawable, and any other
         // value hides the badge.
-        val user_type: Int = MessageJsonParser.getInt(data, "status")
-        val isVip: Boolean = MessageJsonParser.getBoolean(data, "is_vip")
-        val msg: String? = MessageJsonParser.getString(data, "msg")
-        val time: Long = MessageJsonParser.getLong(data, "time")
-        val toUid: Long = MessageJsonParser.getLong(data, "to_uid")
+        val user_type: Int = JsonUtils.getInt(data, "status")
+        val isVip: Boolean = JsonUtils.getBoolean(data, "is_vip")
+        val msg: String? = JsonUtils.getString(data, "msg")
+        val time: Long = JsonUtils.getLong(data, "time")
+        val toUid: Long = JsonUtils.getLong(data, "to_uid")
         // A missing moments_id defaults to 0, which takes the plain-text branch below.
-        val momentsId: Int = MessageJsonParser.optInt(data, "moments_id", 0)
+        val momentsId: Int = JsonUtils.getInt(data, "moments_id", 0)
         val ll_praise: LinearLayout = viewHolder.getView(R.id.llPraise) as LinearLayout
-        // A positive moments_id shows the praise row in place of the text. The time view's layout
-        // field i is set to the id of whichever of the two stays visible.
+        // A positive moments_id shows the praise row in place of the text. The time view is put
+        // below whichever of the two stays visible.
         if (momentsId > 0) {
             ll_praise.setVisibility(View.VISIBLE)
             tvContent.setVisibility(View.GONE)
-            (tvTime.getLayoutParams() as ConstraintLayout.LayoutParams).i = ll_praise.getId()
+            (tvTime.getLayoutParams() as ConstraintLayout.LayoutParams).topToBottom = ll_praise.getId()
         } else {
             ll_praise.setVisibility(View.GONE)
             tvContent.setVisibility(View.VISIBLE)
-            (tvTime.getLayoutParams() as ConstraintLayout.LayoutParams).i = tvContent.getId()
+            (tvTime.getLayoutParams() as ConstraintLayout.LayoutParams).topToBottom = tvContent.getId()
         }
-        val isPay: Boolean = MessageJsonParser.getBoolean(data, "is_pay")
-        val url: String? = MessageJsonParser.getString(data, "image")
+        val isPay: Boolean = JsonUtils.getBoolean(data, "is_pay")
+        val url: String? = JsonUtils.getString(data, "image")
 
         ImageLoader.loadSimpleImage(holder?.getContext(), icon, civAvatar)
         tvNickName.setText(name)
@@ -103,7 +106,7 @@ class FollowMessageItemProvider : BaseNotificationMessageItemProvider<FollowMess
 
         tvContent.setText(msg)
         // "time" is in seconds, so it is multiplied by 1000 before it becomes a Date.
-        tvTime.setText(DateFormatter().format(Date(time * 1000L)))
+        tvTime.setText(TimeUtils.date2String(Date(time * 1000L)))
 
         if (!url.isNullOrEmpty()) {
             consAlbum.setVisibility(View.VISIBLE)
@@ -158,7 +161,7 @@ class FollowMessageItemProvider : BaseNotificationMessageItemProvider<FollowMess
         var spannableString: SpannableString? = null
 
         if (model != null && !TextUtils.isEmpty(model.content)) {
-            val content: String? = MessageJsonParser.getString(model.content, "msg")
+            val content: String? = JsonUtils.getString(model.content, "msg")
             spannableString = SpannableString(content)
         }
         return spannableString

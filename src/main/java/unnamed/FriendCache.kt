@@ -1,6 +1,7 @@
 package unnamed
 
 import com.blankj.utilcode.util.SPUtils
+import com.dream.module_mine_export.data.FriendData
 
 /**
  * App state kept across starts: the privacy answer, first open, the ignored update version.
@@ -27,4 +28,7 @@ object FriendCache {
     fun ignoreVersion(version: String) = sp.put(KEY_IGNORE_VERSION, version)
 
     fun getIgnoreVersion(): String = sp.getString(KEY_IGNORE_VERSION, "")
+
+    /** The newest visitor with the counts of new visits and likes, as the visitor list last read them. */
+    var friendData: FriendData? = null
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 
 /** The app's navigation facade: each screen is opened through its route. */
 object ImagePreviewHelper {
@@ -15,5 +19,86 @@ object ImagePreviewHelper {
     /** Opens the main screen on tab [index] (0 home, 1 dynamic, 2 messages, 3 mine). */
     fun switchTab(index: Int) {
         ARouter.getInstance().build(PATH_MAIN).withInt(PARAMS_SHELL_HOME_INDEX, index).navigation()
+    }
+
+    /** The VIP center; [onReturn] runs once when the user is back on the screen that opened it. */
+    fun openVip(onReturn: (() -> Unit)? = null) {
+        val from = ActivityUtils.getTopActivity()
+        ARouter.getInstance().build("/mine/vipCenter").navigation()
+        if (onReturn == null || from == null) return
+        from.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            private var left = false
+
+            override fun onActivityPaused(activity: Activity) {
+                if (activity === from) left = true
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                if (activity !== from || !left) return
+                from.application.unregisterActivityLifecycleCallbacks(this)
+                onReturn()
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity === from) from.application.unregisterActivityLifecycleCallbacks(this)
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
+
+    /** The real-person verification steps. */
+    @JvmOverloads
+    fun openRealVerify(fromVerifyCenter: Boolean = false) {
+        ARouter.getInstance().build("/mine/realVerifyStep").withBoolean("PARAMS_FROM_VERIFY_CENTER", fromVerifyCenter).navigation()
+    }
+
+    /** The verify center (real person, goddess). */
+    fun openCertification() {
+        ARouter.getInstance().build("/mine/verifyCenter").navigation()
+    }
+
+    /** The report (feedback) page about another user. */
+    fun reportUser(uid: Long?) {
+        ARouter.getInstance().build("/mine/feedBack").withLong("KEY_OTHER_SIDE_UID", uid ?: 0L).navigation()
+    }
+
+    /** Help and feedback. */
+    fun openHelp() {
+        ARouter.getInstance().build("/mine/feedBack").navigation()
+    }
+
+    /** The purse, where gold is bought. */
+    fun openPurchase() {
+        ARouter.getInstance().build("/mine/purse").navigation()
+    }
+
+    /** A user's profile page. */
+    fun openProfile(uid: Long?) {
+        ARouter.getInstance().build("/home/userDetail").withLong("KEY_OTHER_SIDE_UID", uid ?: 0L).navigation()
+    }
+
+    /** A moment's detail page. */
+    fun openDetail(momentsId: Long?) {
+        ARouter.getInstance().build("/dynamic/dynamicDetail").withString("KEY_PARAMS_MOMENTS_ID", momentsId?.toString() ?: "").navigation()
+    }
+
+    /** A web page in the app's H5 screen, with or without its title bar. */
+    @JvmOverloads
+    fun openWeb(url: String, hasTitle: Boolean = true) {
+        ARouter.getInstance().build("/h5/h5Activity").withString("load_web_url", url).withBoolean("has_title", hasTitle).navigation()
+    }
+
+    /** The message push settings. */
+    fun openPushSetting() {
+        ARouter.getInstance().build("/msg/pushSetting").navigation()
+    }
+
+    /** The relation lists (1 my likes, 2 who likes me, 3 who looked at me). */
+    fun openFriendRelative(type: Int) {
+        ARouter.getInstance().build("/mine/friendRelative").withInt("FRIEND_TYPE", type).navigation()
     }
 }

@@ -8,8 +8,13 @@ import android.util.Log
 import com.dream.module_msg.msg.CustomMessage
 import com.dream.module_msg.msg.FollowMessage
 import com.dream.module_msg.msg.UnlockAlbumMessage
+import com.dream.module_msg.ui.activity.ChatDetailActivity
+import com.dream.module_msg_export.event.RefreshCurrentMsgTabUnreadCountEvent
+import com.dream.module_msg_export.event.RefreshTotalUnreadCountEvent
 import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
+import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -29,11 +34,25 @@ object RongImManager {
 
     private lateinit var application: Application
 
-    /** Once, from PanyueApplication.initSdk(). */
+    /**
+     * Once, from PanyueApplication.initSdk(): the app's message types and their views, the chat
+     * screen as the kit's conversation screen, the server-push interceptor.
+     */
     fun init(application: Application) {
         this.application = application
         RongIM.init(application, null, true)
         RongIM.registerMessageType(listOf(CustomMessage::class.java, FollowMessage::class.java, UnlockAlbumMessage::class.java))
+        RongConfigCenter.conversationConfig().addMessageProvider(FollowMessageItemProvider())
+        RongConfigCenter.conversationConfig().addMessageProvider(UnlockAlbumMessageProvider())
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ChatDetailActivity::class.java)
+        ServerPushHandler.registerMessageInterceptor()
+        // Unread counts changed (a message came, a chat was read): the main tab's badge and the
+        // message tab's dots read them again.
+        UnReadMessageManager.getInstance().addObserver(null) {
+            EventBus.post(RefreshTotalUnreadCountEvent())
+            EventBus.post(RefreshCurrentMsgTabUnreadCountEvent(true))
+            EventBus.post(RefreshCurrentMsgTabUnreadCountEvent(false))
+        }
     }
 
     /** Connects as the user the token was issued for; a null or empty token is ignored. */

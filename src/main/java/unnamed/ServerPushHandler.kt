@@ -1,9 +1,10 @@
 package unnamed
 
-import com.alibaba.android.arouter.launcher.ARouter
-
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.dream.business_base.event.DiamondEvent
 import com.dream.business_base.event.GoldEvent
 import com.dream.http.util.HttpEncryptUtils
@@ -44,7 +45,7 @@ object ServerPushHandler {
             "DelConversation" -> {
                 // The payload holds a comma-separated list of ids. Empty segments are skipped, so
                 // "a,,b" clears only a and b.
-                val userIds = MessageJsonParser.getStringOrDefault(content, "deleteUserIds", "")
+                val userIds = JsonUtils.getString(content, "deleteUserIds", "")
                 if (userIds!!.isNotEmpty()) {
                     userIds.split(",").forEach {
                         if (it.isNotEmpty()) {
@@ -61,55 +62,54 @@ object ServerPushHandler {
                 }
                 // The request is tied to the top activity's lifecycleScope only when that activity
                 // is an AppCompatActivity. Otherwise it gets a null scope.
-                if (ActivityStack.getTopActivity() is AppCompatActivity) {
-                    AppOperator.getMineService().getUserInfoDataFromHttp(
-                        (ActivityStack.getTopActivity() as AppCompatActivity).lifecycleScope,
-                        onSuccessAction = action
+                if (ActivityUtils.getTopActivity() is AppCompatActivity) {
+                    AccountManager.getMineService().getUserInfoDataFromHttp(
+                        (ActivityUtils.getTopActivity() as AppCompatActivity).lifecycleScope, 0L, action, null
                     )
                 } else {
-                    AppOperator.getMineService().getUserInfoDataFromHttp(null, onSuccessAction = action)
+                    AccountManager.getMineService().getUserInfoDataFromHttp(null, 0L, action, null)
                 }
             }
 
             "BanAccount" -> {
                 ToastUtil.show("由于您存在违规行为，目前账号已被封禁")
                 // Login data is cleared after the toast, with the current top activity.
-                AppOperator.getMineService().clearLoginCache(ActivityStack.getTopActivity())
+                AccountManager.getMineService().clearLoginCache(ActivityUtils.getTopActivity())
             }
 
             "VipState" -> {
-                val num = MessageJsonParser.getString(content, "vip_state")
-                Logger.log("ServerPush VipState: $num")
+                val num = JsonUtils.getString(content, "vip_state")
+                AppLogger.log("ServerPush VipState: $num")
                 // A value that is not a number, such as "abc", posts 0.
                 EventBus.post(VipStateEvent(num!!.toIntOrNull() ?: 0))
             }
 
             "Gold" -> {
-                val num = MessageJsonParser.getString(content, "gold")
-                Logger.log("ServerPush Gold: $num")
+                val num = JsonUtils.getString(content, "gold")
+                AppLogger.log("ServerPush Gold: $num")
                 EventBus.post(GoldEvent(num!!.toIntOrNull() ?: 0))
             }
 
             "Diamond" -> {
-                val num = MessageJsonParser.getString(content, "diamond")
-                Logger.log("ServerPush diamond: $num")
+                val num = JsonUtils.getString(content, "diamond")
+                AppLogger.log("ServerPush diamond: $num")
                 EventBus.post(DiamondEvent(num!!.toIntOrNull() ?: 0))
             }
 
             "MessageBlockReason" -> {
-                val reason = MessageJsonParser.getString(content, "reason")
-                val reasonType = MessageJsonParser.getInt(content, "reasonType", 0)
-                val msgId = MessageJsonParser.getString(content, "msgId")
+                val reason = JsonUtils.getString(content, "reason")
+                val reasonType = JsonUtils.getInt(content, "reasonType", 0)
+                val msgId = JsonUtils.getString(content, "msgId")
                 // The blocked message is sent again before the user is told why it was blocked.
                 RongImManager.resendFailedMessage(msgId!!)
                 // With reasonType 1 the verify dialog is shown, and only when the top activity is
                 // an AppCompatActivity. Any other reasonType shows the server's reason as a toast.
                 if(reasonType == 1){
-                    if(ActivityStack.getTopActivity() is AppCompatActivity){
-                        val activity = ActivityStack.getTopActivity()
+                    if(ActivityUtils.getTopActivity() is AppCompatActivity){
+                        val activity = ActivityUtils.getTopActivity()
                         DialogHelper2.showVerifyDialog(activity) {
                             if (it) {
-                                ARouter.navigate()
+                                ImagePreviewHelper.openRealVerify()
                             }
                         }
                     }
@@ -120,65 +120,65 @@ object ServerPushHandler {
 
             "VerifyPush" -> {
                 // Keys not listed below are ignored.
-                val msgType = MessageJsonParser.getString(content, "key")
+                val msgType = JsonUtils.getString(content, "key")
                 when (msgType) {
                     "WeChat" -> {
                         // If "value" is absent, -1 is posted.
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(WechatApproveEvent(verify))
                     }
 
                     "SayHelloLanguageText" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(SayHelloTextApproveEvent(verify))
                     }
 
                     "SayHelloLanguageVoice" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(SayHelloVoiceApproveEvent(verify))
                     }
 
                     "HumanStatus" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(HumanApproveEvent(verify))
                     }
 
                     "GoddessAuth" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(GoddessApproveEvent(verify))
                     }
 
                     "Name" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(NameApproveEvent(verify))
                     }
 
                     "Sign" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(SignatureApproveEvent(verify))
                     }
 
                     "Icon" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(IconApproveEvent(verify))
                     }
 
                     "BankAccount" -> {
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(BankAccountApproveEvent(verify))
                     }
 
                     "Moment" -> {
                         // Moment and UserAlbum results also carry the item "id". It defaults to
                         // -1.
-                        val comeFrom = MessageJsonParser.getInt(content, "id", -1)
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
-                        val errorMsg = MessageJsonParser.getString(content, "msg")
+                        val comeFrom = JsonUtils.getInt(content, "id", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
+                        val errorMsg = JsonUtils.getString(content, "msg")
                         EventBus.post(MomentApproveEvent(comeFrom, verify, errorMsg))
                     }
                     "UserAlbum" -> {
-                        val comeFrom = MessageJsonParser.getInt(content, "id", -1)
-                        val verify = MessageJsonParser.getInt(content, "value", -1)
+                        val comeFrom = JsonUtils.getInt(content, "id", -1)
+                        val verify = JsonUtils.getInt(content, "value", -1)
                         EventBus.post(UserAlbumApproveEvent(comeFrom, verify))
                     }
 
@@ -195,11 +195,11 @@ object ServerPushHandler {
         IMCenter.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, uid,
             object : RongIMClient.ResultCallback<Boolean>() {
                 override fun onSuccess(p0: Boolean?) {
-                    Logger.log("会话 $uid 移除成功")
+                    AppLogger.log("会话 $uid 移除成功")
                 }
 
                 override fun onError(p0: RongIMClient.ErrorCode?) {
-                    Logger.log("会话 $uid 移除失败")
+                    AppLogger.log("会话 $uid 移除失败")
                 }
             })
 
@@ -232,11 +232,11 @@ object ServerPushHandler {
             IMCenter.getInstance().deleteRemoteMessages(Conversation.ConversationType.PRIVATE, uid, messages.toTypedArray(),
                 object : RongIMClient.OperationCallback() {
                     override fun onSuccess() {
-                        Logger.log("删除当前会话 $uid 所有历史消息成功")
+                        AppLogger.log("删除当前会话 $uid 所有历史消息成功")
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode) {
-                        Logger.log("删除当前会话 $uid 所有历史消息失败")
+                        AppLogger.log("删除当前会话 $uid 所有历史消息失败")
                     }
                 })
         }catch(e: Exception){
@@ -251,18 +251,18 @@ object ServerPushHandler {
      */
     fun handleServerPushMessage(message: Message): Boolean {
         if (message.objectName == "ServerPush") {
-            Logger.d("${message.objectName}  ${(message.content as CustomMessage).content}  ${message.messageId}")
+            AppLogger.debug("${message.objectName}  ${(message.content as CustomMessage).content}  ${message.messageId}")
             val messageContent = (message.content as CustomMessage).content
             // The payload is acted on only when Tk equals the MD5 of the current login token,
             // compared without regard to case. A missing token is hashed as "".
-            val tk = MessageJsonParser.getString(messageContent, "Tk")
+            val tk = JsonUtils.getString(messageContent, "Tk")
             // Tk 与当前 token 的 md5 不一致时直接拦截，不做处理
-            if (!tk.equals(HttpEncryptUtils.md5(AppOperator.getMineService().getToken() ?: ""), ignoreCase = true)) {
+            if (!tk.equals(HttpEncryptUtils.md5(AccountManager.getMineService().getToken() ?: ""), ignoreCase = true)) {
                 return true
             }
-            val operation = MessageJsonParser.getString(messageContent, "operation")
-            // The payload is handled off the receiving callback.
-            AsyncTasks.execute { handleServerPush(operation, messageContent) }
+            val operation = JsonUtils.getString(messageContent, "operation")
+            // The payload is handled on the main thread: it shows toasts and dialogs.
+            ThreadUtils.runOnUiThread { handleServerPush(operation, messageContent) }
             return true
         }
         return false
@@ -275,12 +275,12 @@ object ServerPushHandler {
     fun registerMessageInterceptor() {
         RongIM.getInstance().setMessageInterceptor(object : MessageInterceptor {
             override fun interceptOnSendMessage(message: Message): Boolean {
-                Logger.log("${message.objectName}  ${message.uId}")
+                AppLogger.log("${message.objectName}  ${message.uId}")
                 return false
             }
 
             override fun interceptOnSentMessage(message: Message): Boolean {
-                Logger.log("${message.objectName}  ${message.uId}  ${message.messageId}")
+                AppLogger.log("${message.objectName}  ${message.uId}  ${message.messageId}")
                 return false
             }
 

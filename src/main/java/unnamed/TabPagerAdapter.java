@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.dream.module_msg.ui.fragment.SystemMsgFragment;
+
 public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public static final Companion companion = new Companion(null);
@@ -16,11 +18,11 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Position 0 is the chat page, and every other position shows the message list.
+        // Position 0 is the chat page (the private conversations), every other position the system page.
         if (position == 0) {
-            return FragmentRegistry.chatFactory.create();
+            return MessageListFragment.factory.create();
         }
-        return MessageListFragment.Companion.create();
+        return new SystemMsgFragment();
     }
 
     @Override

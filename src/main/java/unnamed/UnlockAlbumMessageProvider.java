@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.TimeUtils;
+
 import com.dream.base_core.widget.CircleImageView;
 import com.dream.base_ui.round_image.RoundedImageView;
 import com.dream.module_msg.R;
@@ -73,15 +76,15 @@ public final class UnlockAlbumMessageProvider extends BaseNotificationMessageIte
         ImageView ivRecharge = holder.getView(R.id.ivRecharge);
         ImageView ivVideo = holder.getView(R.id.ivVideo);
         String content = data.getContent();
-        String icon = MessageJsonParser.getString(content, "icon");
-        String name = MessageJsonParser.getString(content, "name");
-        int status = MessageJsonParser.getInt(content, "status");
-        boolean isVip = MessageJsonParser.getBoolean(content, "is_vip");
-        String msg = MessageJsonParser.getString(content, "msg");
-        long time = MessageJsonParser.getLong(content, "time");
-        final long toUid = MessageJsonParser.getLong(content, "to_uid");
-        boolean isPay = MessageJsonParser.getBoolean(content, "is_pay");
-        String image = MessageJsonParser.getString(content, "image");
+        String icon = JsonUtils.getString(content, "icon");
+        String name = JsonUtils.getString(content, "name");
+        int status = JsonUtils.getInt(content, "status");
+        boolean isVip = JsonUtils.getBoolean(content, "is_vip");
+        String msg = JsonUtils.getString(content, "msg");
+        long time = JsonUtils.getLong(content, "time");
+        final long toUid = JsonUtils.getLong(content, "to_uid");
+        boolean isPay = JsonUtils.getBoolean(content, "is_pay");
+        String image = JsonUtils.getString(content, "image");
         AppLogger.INSTANCE.log("image=====>" + image);
         // root may be null, in which case a null context is passed to the image loader.
         ImageLoader.loadSimpleImage(root != null ? root.getContext() : null, icon, civAvatar);
@@ -108,15 +111,14 @@ public final class UnlockAlbumMessageProvider extends BaseNotificationMessageIte
         ivVipTag.setVisibility(isVip ? View.VISIBLE : View.GONE);
         tvContent.setText(msg);
         // Scaled by 1000 because Date takes milliseconds; a time of 90 becomes 90000 ms.
-        tvTime.setText(new DateFormatter().format(new Date(1000 * time)));
+        tvTime.setText(TimeUtils.date2String(new Date(1000 * time)));
         consAlbum.setVisibility(View.VISIBLE);
-        ImageLoadHelper helper = ImageLoadHelper.INSTANCE;
         // Throws if image is null, so binding stops here, before the album preview and the click
         // handler are set.
         Intrinsics.checkNotNull(image);
         // Anything not recognised as an image is treated as a video: the video marker shows and a
         // thumbnail is loaded instead.
-        if (helper.isImage(image)) {
+        if (CurrencyFormat.isImageUrl(image)) {
             ivVideo.setVisibility(View.GONE);
             ImageLoader.loadSimpleImage(root != null ? root.getContext() : null, image, ivShowPic);
         } else {
@@ -137,7 +139,7 @@ public final class UnlockAlbumMessageProvider extends BaseNotificationMessageIte
     }
 
     private static final void openUserProfile(long uid, View view) {
-        UserProfileNavigator.navigator.openProfile(uid);
+        ImagePreviewHelper.INSTANCE.openProfile(uid);
     }
 
     @Override
@@ -152,7 +154,7 @@ public final class UnlockAlbumMessageProvider extends BaseNotificationMessageIte
     public Spannable buildSummarySpannable(Context context, UnlockAlbumMessage data) {
         String content;
         if (data != null && !TextUtils.isEmpty(content = data.getContent())) {
-            return new SpannableString(MessageJsonParser.getString(content, "msg"));
+            return new SpannableString(JsonUtils.getString(content, "msg"));
         }
         return null;
     }

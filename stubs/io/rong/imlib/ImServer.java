@@ -10,6 +10,7 @@ import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.InformationNotificationMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.UnknownMessage;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +60,7 @@ public final class ImServer {
 
     private ImServer() {
         types.put("RC:TxtMsg", TextMessage.class);
+        types.put("RC:InfoNtf", InformationNotificationMessage.class);
     }
 
     // ------------------------------------------------------------------ the server side

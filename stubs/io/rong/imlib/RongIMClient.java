@@ -240,6 +240,20 @@ public class RongIMClient {
         callback.onSuccess(total);
     }
 
+    /** The unread messages over the conversations of these types (none given: every type). */
+    public void getUnreadCount(ResultCallback<Integer> callback, ConversationType... types) {
+        ImServer.Box box = box(callback);
+        if (box == null) return;
+        List<ConversationType> wanted = types == null ? null : Arrays.asList(types);
+        int total = 0;
+        synchronized (server) {
+            for (Conversation c : box.conversations.values()) {
+                if (wanted == null || wanted.isEmpty() || wanted.contains(c.getConversationType())) total += c.getUnreadMessageCount();
+            }
+        }
+        callback.onSuccess(total);
+    }
+
     public void getUnreadCount(ConversationType type, String targetId, ResultCallback<Integer> callback) {
         ImServer.Box box = box(callback);
         if (box == null) return;

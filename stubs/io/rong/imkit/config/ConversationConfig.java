@@ -21,6 +21,11 @@ public class ConversationConfig {
         return null;
     }
 
+    /** The registered providers, the last added first. */
+    public List<IMessageProvider<?>> getMessageProviders() {
+        return messageProviders;
+    }
+
     public void setConversationBottomInputPanelOperateListener(ConversationBottomInputPanelOperateListener listener) {
         inputPanelOperateListener = listener;
     }

@@ -29,6 +29,7 @@ import java.util.List;
 
 public class ConversationListFragment extends Fragment {
     protected RecyclerView mList;
+    private final List<View> headers = new ArrayList<>();
     protected final List<BaseUiConversation> mConversations = new ArrayList<>();
     private final Runnable onChanged = () -> {
         RecyclerView list = mList;
@@ -55,6 +56,12 @@ public class ConversationListFragment extends Fragment {
         ImServer.get().removeChangeListener(onChanged);
         mList = null;
         super.onDestroyView();
+    }
+
+    /** A view shown above the conversations (the list's first rows). */
+    public void addHeaderView(View view) {
+        headers.add(view);
+        if (mList != null && mList.getAdapter() != null) mList.getAdapter().notifyDataSetChanged();
     }
 
     public void onItemClick(BaseUiConversation uiConversation) {
@@ -97,9 +104,21 @@ public class ConversationListFragment extends Fragment {
     }
 
     private final class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public int getItemViewType(int position) {
+            return position < headers.size() ? position : -1;
+        }
+
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType >= 0) {
+                View header = headers.get(viewType);
+                if (header.getParent() instanceof ViewGroup) ((ViewGroup) header.getParent()).removeView(header);
+                header.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(header) {
+                };
+            }
             LinearLayout row = new LinearLayout(parent.getContext());
             row.setOrientation(LinearLayout.VERTICAL);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -111,7 +130,8 @@ public class ConversationListFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            BaseUiConversation ui = mConversations.get(position);
+            if (position < headers.size()) return;
+            BaseUiConversation ui = mConversations.get(position - headers.size());
             Conversation c = ui.mCore;
             LinearLayout row = (LinearLayout) holder.itemView;
             String title = TextUtils.isEmpty(c.getConversationTitle()) ? c.getTargetId() : c.getConversationTitle();
@@ -123,7 +143,7 @@ public class ConversationListFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            return mConversations.size();
+            return headers.size() + mConversations.size();
         }
     }
 }

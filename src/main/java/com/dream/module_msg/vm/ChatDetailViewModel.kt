@@ -11,8 +11,8 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
-import unnamed.Logger
-import unnamed.MessageJsonParser
+import unnamed.AppLogger
+import com.blankj.utilcode.util.JsonUtils
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
 import rxhttp.toAwait
@@ -28,7 +28,7 @@ class ChatDetailViewModel : ExchangeViewModel() {
             runCatching {
                 request.await()
             }.onSuccess {
-                callback(MessageJsonParser.getInt(it, "free_private_num", 0))
+                callback(JsonUtils.getInt(it, "free_private_num", 0))
             }
                 .onFailure {
                     ToastUtil.show(it.getMsg())
@@ -76,8 +76,8 @@ class ChatDetailViewModel : ExchangeViewModel() {
                 request.await()
             }.onSuccess {
                 callback(
-                    MessageJsonParser.getString(it, "we_chat", ""),
-                    MessageJsonParser.getBoolean(it, "is_unlock", false)
+                    JsonUtils.getString(it, "we_chat", ""),
+                    JsonUtils.getBoolean(it, "is_unlock", false)
                 )
             }.onFailure {
                 ToastUtil.show(it.getMsg())
@@ -86,7 +86,7 @@ class ChatDetailViewModel : ExchangeViewModel() {
         }
     }
 
-    fun setNotifyEnabled(targetId: String?, enabled: Boolean, successCallback: () -> Unit) {
+    fun setReminder(targetId: String?, enabled: Boolean, successCallback: () -> Unit) {
         IMCenter.getInstance().setConversationNotificationStatus(
             Conversation.ConversationType.PRIVATE,
             targetId,
@@ -94,13 +94,13 @@ class ChatDetailViewModel : ExchangeViewModel() {
             else Conversation.ConversationNotificationStatus.DO_NOT_DISTURB,
             object : RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                 override fun onSuccess(status: Conversation.ConversationNotificationStatus?) {
-                    Logger.d("operateMessageNotify onSuccess")
+                    AppLogger.debug("operateMessageNotify onSuccess")
                     successCallback()
                 }
 
                 // successCallback is skipped on error, so callers see no change.
                 override fun onError(code: RongIMClient.ErrorCode?) {
-                    Logger.d("operateMessageNotify onError")
+                    AppLogger.debug("operateMessageNotify onError")
                 }
             }
         )
@@ -109,7 +109,7 @@ class ChatDetailViewModel : ExchangeViewModel() {
     /**
      * 解锁私聊
      */
-    fun openPrivate(toUid: Long?, bindToUnlock: Boolean, isClickWechat: Boolean = true, successCallback: (BatchUserInfoData?) -> Unit) {
+    fun updateUserSetting(toUid: Long?, bindToUnlock: Boolean, isClickWechat: Boolean = true, successCallback: (BatchUserInfoData?) -> Unit) {
         showLoading()
         viewModelScope.launch {
             // the endpoint depends on how the unlock was triggered

@@ -1,12 +1,13 @@
 package com.dream.module_msg_export.service;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import com.alibaba.android.arouter.facade.template.IProvider;
+import androidx.lifecycle.LifecycleOwner;
 
-import io.rong.imlib.model.Conversation;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * 消息模块对外能力声明。
@@ -16,21 +17,17 @@ public interface MsgService extends IProvider {
      * Obtained through ARouter as an IProvider, so implementations also receive its init(Context)
      * call.
      */
-    void registerCallback(Function1 callback);
+    void getTotalUnreadCount(Function1<? super Integer, Unit> callback);
 
     void navigateTo(Context context, String uid, String nickname);
 
-    void updateBadge(String conversationId, String badge);
+    void updateBadge(String content, String targetId);
 
     void clearUnread();
 
-    void bindConversation(Conversation conversation, Function1 callback);
+    void observeTotalUnreadCount(LifecycleOwner owner, Function1<? super Integer, Unit> callback);
 
-    void sendMessage(String conversationId, String messageJson);
+    void saveDraft(String content, String targetId);
 
-    void saveDraft(String conversationId, String content);
-
-    void unregisterCallback(Function1 callback);
-
-    void reportEvent(String eventName, String eventId, String eventValue);
+    void getUnreadCount(Function1<? super Integer, Unit> callback);
 }

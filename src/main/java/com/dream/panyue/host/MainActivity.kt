@@ -8,9 +8,12 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dream.base_core.base.BaseActivity
 import com.dream.module_mine_export.event.ShowMyTabRedDotEvent
+import com.dream.module_msg.ui.fragment.MsgFragment
+import com.dream.module_msg_export.event.RefreshTotalUnreadCountEvent
 import com.dream.panyue.R
 import com.dream.panyue.databinding.ActivityMainBinding
 import io.reactivex.disposables.CompositeDisposable
+import io.rong.imlib.RongIMClient
 import unnamed.ActivityConfig
 import unnamed.EventBus
 import unnamed.ImagePreviewHelper
@@ -41,6 +44,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         disposables.add(EventBus.toObservable(ShowMyTabRedDotEvent::class.java).subscribe {
             runOnUiThread { binding.viewMineUnreadBg.visibility = if (it.isShow) View.VISIBLE else View.GONE }
         })
+        disposables.add(EventBus.toObservable(RefreshTotalUnreadCountEvent::class.java).subscribe { refreshMsgUnreadCount() })
+        refreshMsgUnreadCount()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -83,7 +88,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     /** Each module's tab page, joined as its module comes into the app. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        2 -> MsgFragment()
         else -> null
+    }
+
+    /** The IM's total unread count to the messages tab's badge. */
+    private fun refreshMsgUnreadCount() {
+        RongIMClient.getInstance().getTotalUnreadCount(object : RongIMClient.ResultCallback<Int>() {
+            override fun onSuccess(count: Int?) {
+                runOnUiThread { showMsgUnreadCount(count ?: 0) }
+            }
+
+            override fun onError(e: RongIMClient.ErrorCode?) {
+                runOnUiThread { showMsgUnreadCount(0) }
+            }
+        })
     }
 
     /** Shows the messages tab's unread count; 0 hides it. */

@@ -1,6 +1,7 @@
 package com.dream.module_msg.ui.activity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import com.dream.module_mine_export.data.SystemConfigData;
@@ -8,7 +9,6 @@ import com.dream.module_msg.model.data.BatchUserInfoData;
 
 import unnamed.AccountManager;
 import unnamed.DialogManager;
-import unnamed.Function3;
 import unnamed.GreetingStore;
 /**
  * Three-int callback. The first argument is the remaining free-contact count. It picks between the
@@ -46,7 +46,7 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
             }
             DialogManager dialogManager = DialogManager.INSTANCE;
             ChatDetailActivity chatDetailActivity = this.activity;
-            BatchUserInfoData userInfo = ChatDetailActivity.getUserInfo(chatDetailActivity);
+            BatchUserInfoData userInfo = ChatDetailActivity.access$getUserInfo(chatDetailActivity);
             String icon;
             // The avatar falls back to "" when the user info or its icon is null, so the dialog
             // never gets null. Every branch below repeats this rule.
@@ -54,8 +54,8 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
                 icon = "";
             }
             // The count goes into the subtitle, e.g. i = 3 gives "今天还有3次免费联系机会".
-            DialogManager.showSayHelloDialog$default(dialogManager, chatDetailActivity, icon, "请输入您要发送的内容", "和ta打个招呼吧", greeting, "今天还有" + i + "次免费联系机会", false, new ChatDetailActivity$m$a$a(this.activity), 64, null);
-        } else if (AccountManager.getInstance().isMember()) {
+            DialogManager.showSayHelloDialog$default(dialogManager, chatDetailActivity, icon, "请输入您要发送的内容", "和ta打个招呼吧", greeting, "今天还有" + i + "次免费联系机会", false, new ChatDetailSendInput(this.activity), 64, null);
+        } else if (AccountManager.getInstance().isVip()) {
             // An i3 of -1 selects the share dialog. Its bonus count comes from the config and
             // reads 0 when the config is absent.
             if (i3 == -1) {
@@ -63,18 +63,18 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
                 int shareFreePrivateCount = systemConfig2 != null ? systemConfig2.getShareFreePrivateCount() : 0;
                 DialogManager dialogManager2 = DialogManager.INSTANCE;
                 ChatDetailActivity chatDetailActivity3 = this.activity;
-                BatchUserInfoData userInfo2 = ChatDetailActivity.getUserInfo(chatDetailActivity3);
+                BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity3);
                 String icon2;
                 if (userInfo2 == null || (icon2 = userInfo2.getIcon()) == null) {
                     icon2 = "";
                 }
-                DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity3, icon2, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount + (char) 27425, new ChatDetailActivity$m$a$b(this.activity), 368, null);
+                DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity3, icon2, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount + (char) 27425, new ChatDetailSendSuccessA(this.activity), 368, null);
                 // Returning here keeps the member notice below from also being shown.
                 return;
             }
             DialogManager dialogManager3 = DialogManager.INSTANCE;
             ChatDetailActivity chatDetailActivity4 = this.activity;
-            BatchUserInfoData userInfo3 = ChatDetailActivity.getUserInfo(chatDetailActivity4);
+            BatchUserInfoData userInfo3 = ChatDetailActivity.access$getUserInfo(chatDetailActivity4);
             String icon3;
             if (userInfo3 == null || (icon3 = userInfo3.getIcon()) == null) {
                 icon3 = "";
@@ -87,21 +87,21 @@ public final class ChatDetailActivity$m$a extends Lambda implements Function3 {
             int shareFreePrivateCount2 = systemConfig3 != null ? systemConfig3.getShareFreePrivateCount() : 0;
             DialogManager dialogManager4 = DialogManager.INSTANCE;
             ChatDetailActivity chatDetailActivity5 = this.activity;
-            BatchUserInfoData userInfo4 = ChatDetailActivity.getUserInfo(chatDetailActivity5);
+            BatchUserInfoData userInfo4 = ChatDetailActivity.access$getUserInfo(chatDetailActivity5);
             String icon4;
             if (userInfo4 == null || (icon4 = userInfo4.getIcon()) == null) {
                 icon4 = "";
             }
-            DialogManager.showHeadImgDialog$default(dialogManager4, chatDetailActivity5, icon4, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount2 + (char) 27425, new ChatDetailActivity$m$a$c(this.activity), 368, null);
+            DialogManager.showHeadImgDialog$default(dialogManager4, chatDetailActivity5, icon4, "解锁私聊", "去分享", null, false, false, true, false, "今天免费联系次数已用完，分享海报赠送" + shareFreePrivateCount2 + (char) 27425, new ChatDetailSendSuccessB(this.activity), 368, null);
         } else {
             DialogManager dialogManager5 = DialogManager.INSTANCE;
             ChatDetailActivity chatDetailActivity6 = this.activity;
-            BatchUserInfoData userInfo5 = ChatDetailActivity.getUserInfo(chatDetailActivity6);
+            BatchUserInfoData userInfo5 = ChatDetailActivity.access$getUserInfo(chatDetailActivity6);
             String icon5;
             if (userInfo5 == null || (icon5 = userInfo5.getIcon()) == null) {
                 icon5 = "";
             }
-            DialogManager.showHeadImgDialog$default(dialogManager5, chatDetailActivity6, icon5, "解锁私聊", "会员免费", null, false, false, true, false, "今天免费联系次数已用完", new ChatDetailActivity$m$a$d(this.activity), 368, null);
+            DialogManager.showHeadImgDialog$default(dialogManager5, chatDetailActivity6, icon5, "解锁私聊", "会员免费", null, false, false, true, false, "今天免费联系次数已用完", new ChatDetailSendRefreshToggle(this.activity), 368, null);
         }
     }
 }

@@ -22,11 +22,11 @@ public final class ChatDetailActivity$m$b extends Lambda implements Function1 {
     }
 
     /**
-     * Only true dismisses the image preview. False leaves the preview alone.
+     * Only true opens the real-person verification. False does nothing.
      */
     public final void invoke(boolean z) {
         if (z) {
-            ImagePreviewHelper.dismiss$default(ImagePreviewHelper.INSTANCE, false, 1, null);
+            ImagePreviewHelper.INSTANCE.openRealVerify(false);
         }
     }
 }

@@ -26,6 +26,6 @@ public final class ChatDetailActivity$n$b extends Lambda implements Function1 {
 
     public final void invoke(boolean z) {
         // The fetched user info is bound through n$b$a once the view model reports back.
-        ChatDetailViewModel.openPrivateWithDefaults$default(ChatDetailActivity.getViewModel(this.activity), ChatDetailActivity.getTargetUserId(this.activity), true, false, new ChatDetailActivity$n$b$a(this.activity), 4, null);
+        ChatDetailActivity.getViewModel(this.activity).updateUserSetting(ChatDetailActivity.getTargetUserId(this.activity), true, true, new ChatDetailActivity$n$b$a(this.activity));
     }
 }

@@ -26,6 +26,6 @@ public final class ChatDetailActivity$o$a extends Lambda implements Function1 {
 
     public final void invoke(boolean z) {
         // The fetched user info is bound through o$a$a once the view model reports back.
-        ChatDetailViewModel.openPrivateWithDefaults$default(ChatDetailActivity.getViewModel(this.activity), ChatDetailActivity.getTargetUserId(this.activity), false, false, new ChatDetailActivity$o$a$a(this.activity), 4, null);
+        ChatDetailActivity.getViewModel(this.activity).updateUserSetting(ChatDetailActivity.getTargetUserId(this.activity), false, true, new ChatDetailActivity$o$a$a(this.activity));
     }
 }

@@ -26,6 +26,6 @@ public final class ChatDetailActivity$q$a extends Lambda implements Function1 {
 
     public final void invoke(boolean z) {
         // The fetched user info is bound through q$a$a once the view model reports back.
-        ChatDetailViewModel.openPrivateWithDefaults$default(ChatDetailActivity.getViewModel(this.activity), ChatDetailActivity.getTargetUserId(this.activity), false, false, new ChatDetailActivity$q$a$a(this.activity), 4, null);
+        ChatDetailActivity.getViewModel(this.activity).updateUserSetting(ChatDetailActivity.getTargetUserId(this.activity), false, true, new ChatDetailActivity$q$a$a(this.activity));
     }
 }

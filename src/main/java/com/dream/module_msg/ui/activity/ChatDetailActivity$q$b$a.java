@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.dream.module_msg.model.data.BatchUserInfoData;
 
 /**
- * Binds the basic info fetched after the image preview is ready. The value is passed through
+ * Binds the basic info fetched on the return from the VIP page. The value is passed through
  * unchecked.
  */
 public final class ChatDetailActivity$q$b$a extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import com.dream.module_msg.vm.ChatDetailViewModel;
 
 import unnamed.ImagePreviewHelper;
 /**
- * True defers a basic-info refresh until the image preview is ready. False opens a private chat
+ * True opens the VIP page and refreshes the basic info when the user comes back. False opens a private chat
  * with the first flag false.
  */
 public final class ChatDetailActivity$q$b extends Lambda implements Function1 {
@@ -28,12 +28,12 @@ public final class ChatDetailActivity$q$b extends Lambda implements Function1 {
     public final void invoke(boolean z) {
         if (z) {
             final ChatDetailActivity chatDetailActivity = this.activity;
-            // The refresh waits on runWhenReady. The return stops the private-chat call below from
+            // The refresh waits for the return from the VIP page. The return stops the private-chat call below from
             // also running.
-            ImagePreviewHelper.INSTANCE.runWhenReady(() -> refreshUserInfo(chatDetailActivity));
+            ImagePreviewHelper.INSTANCE.openVip(() -> { refreshUserInfo(chatDetailActivity); return Unit.INSTANCE; });
             return;
         }
-        ChatDetailViewModel.openPrivateWithDefaults$default(ChatDetailActivity.getViewModel(this.activity), ChatDetailActivity.getTargetUserId(this.activity), false, false, new ChatDetailActivity$q$b$b(this.activity), 4, null);
+        ChatDetailActivity.getViewModel(this.activity).updateUserSetting(ChatDetailActivity.getTargetUserId(this.activity), false, true, new ChatDetailActivity$q$b$b(this.activity));
     }
 
     /**

@@ -10,6 +10,8 @@ import kotlin.text.StringsKt;
 import android.os.BaseBundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.dream.base_core.base.BaseActivity;
 import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_mine_export.data.UserInfoData;
@@ -36,7 +38,6 @@ import unnamed.DialogHelper;
 import unnamed.DialogManager;
 import unnamed.GenderChecker;
 import unnamed.InviteShareDialog;
-import unnamed.LifecycleScopes;
 import unnamed.StatusBarHelper;
 import unnamed.ToastUtil;
 import unnamed.UserRepository;
@@ -67,7 +68,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
         }
     }
 
-    public static final ChatDetailViewModel access$getViewModel(ChatDetailActivity chatDetailActivity) {
+    public static final ChatDetailViewModel getViewModel(ChatDetailActivity chatDetailActivity) {
         return chatDetailActivity.getViewModel();
     }
 
@@ -112,7 +113,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                 // The more-options menu shows the opposite action to the current state. When the
                 // conversation is in do-not-disturb, the label offers to turn reminders back on;
                 // otherwise it offers to turn them off.
-                ChatDetailActivity.access$setNotificationHint(ChatDetailActivity.this, conversationNotificationStatus.getValue() == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB.getValue() ? "打开消息提醒" : "关闭消息提醒");
+                ChatDetailActivity.setNotificationHint(ChatDetailActivity.this, conversationNotificationStatus.getValue() == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB.getValue() ? "打开消息提醒" : "关闭消息提醒");
             }
         });
     }
@@ -152,7 +153,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
         ((MsgActivityDetailChatBinding) getBinding()).ivVipTag.setVisibility(batchUserInfoData.is_vip() ? 0 : 8);
         // The fragment gets the same profile object, so it sees the same unlock flags that the
         // header and input listener use.
-        getSupportFragmentManager().m().s(R.id.flFragmentContainer, ChatConversationFragment.Companion.newInstance(this.targetId, batchUserInfoData)).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.flFragmentContainer, ChatConversationFragment.Companion.newInstance(this.targetId, batchUserInfoData)).commit();
         // Called after the profile is known, because the choice between allowing and intercepting
         // depends on is_unlock_private.
         setupBottomInputListener(batchUserInfoData);
@@ -184,7 +185,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
         if (batchUserInfoData == null) {
             return;
         }
-        SystemConfigData systemConfigData = AccountManager.get().getSystemConfigData();
+        SystemConfigData systemConfigData = AccountManager.getInstance().getSystemConfig();
         boolean booleanValue = systemConfigData != null ? systemConfigData.getShield_we_chat() : false;
         Integer sex;
         if (!(batchUserInfoData.getWechat().length() == 0) && ((sex = batchUserInfoData.getSex()) == null || sex.intValue() != 1) && !booleanValue) {
@@ -197,7 +198,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                 ((MsgActivityDetailChatBinding) getBinding()).consUnlockWechat.tvDesc.setText("您已解锁对方微信");
             } else {
                 ((MsgActivityDetailChatBinding) getBinding()).consUnlockWechat.tvWechatOperate.setText("解锁");
-                if (AccountManager.get().isVip()) {
+                if (AccountManager.getInstance().isVip()) {
                     ((MsgActivityDetailChatBinding) getBinding()).consUnlockWechat.tvDesc.setText("您已是VIP，可以直接解锁查看");
                 } else {
                     ((MsgActivityDetailChatBinding) getBinding()).consUnlockWechat.tvDesc.setText("成为VIP免费解锁微信");
@@ -270,7 +271,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                 ((MsgActivityDetailChatBinding) getBinding()).tvName.setText("官方通知");
             }
             // Passing null user info tells the fragment there is no peer profile.
-            getSupportFragmentManager().m().s(R.id.flFragmentContainer, ChatConversationFragment.Companion.newInstance(this.targetId, null)).i();
+            getSupportFragmentManager().beginTransaction().replace(R.id.flFragmentContainer, ChatConversationFragment.Companion.newInstance(this.targetId, null)).commit();
         } else {
             ((MsgActivityDetailChatBinding) getBinding()).tvChatAlert.setVisibility(0);
             ((MsgActivityDetailChatBinding) getBinding()).tvChatAlert.setText("请勿轻易通过第三方账号进行红包、转账、借款等金钱往来以免上当受骗。");
@@ -288,14 +289,14 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                 }
 
                 public final void invoke(BatchUserInfoData data) {
-                    ChatDetailActivity.access$bindUserInfo(ChatDetailActivity.this, data);
+                    ChatDetailActivity.bindUserInfo(ChatDetailActivity.this, data);
                 }
 
                 public UserInfoLoaded() {
                     super(1);
                 }
             }
-            model.loadUserInfo(id != null ? Long.valueOf(Long.parseLong(id)) : null, new UserInfoLoaded());
+            model.fetchUserBasicInfo(id != null ? Long.valueOf(Long.parseLong(id)) : null, new UserInfoLoaded());
         }
     }
 
@@ -317,7 +318,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                 ChatDetailActivity.this.dismissProgressDialog();
                 InviteShareDialog dialog = new InviteShareDialog(ChatDetailActivity.this);
                 dialog.show();
-                SystemConfigData data = AccountManager.get().getSystemConfigData();
+                SystemConfigData data = AccountManager.getInstance().getSystemConfig();
                 // The link is the configured h5 link, then "/friends/download/", then the code.
                 dialog.setInviteInfo(code, (data != null ? data.getH5_link() : null) + "/friends/download/" + code);
             }
@@ -343,12 +344,12 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                 super(1);
             }
         }
-        UserRepository.INSTANCE.getInviteCode(LifecycleScopes.of(this), new InviteCodeLoaded(), new InviteCodeFailed());
+        UserRepository.INSTANCE.getInviteCode(LifecycleOwnerKt.getLifecycleScope(this), new InviteCodeLoaded(), new InviteCodeFailed());
     }
 
     /**
-     * Offers to unlock the private chat. The order of checks: same sex is refused at once. A user
-     * with WeChat bound gets a price or free-count dialog. Anyone else goes through the real-name
+     * Offers to unlock the private chat. The order of checks: same sex is refused at once. A man
+     * gets a price or free-count dialog. Anyone else goes through the real-name
      * check first.
      */
     private final void showUnlockDialog() {
@@ -357,22 +358,22 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
             ToastUtil.show("性别相同，用户不能互相解锁");
             return;
         }
-        // Only users with WeChat bound reach the priced dialogs here.
-        if (AccountManager.get().isWechatBound()) {
+        // Only men reach the priced dialogs here.
+        if (AccountManager.getInstance().isMale()) {
             // Missing config values fall back to false and 0. That means a private-only unlock
             // priced at 0 coins.
-            SystemConfigData systemConfigData = AccountManager.get().getSystemConfigData();
+            SystemConfigData systemConfigData = AccountManager.getInstance().getSystemConfig();
             Boolean bindToUnlock = systemConfigData != null ? systemConfigData.getBind_to_unlock() : null;
             boolean booleanValue = bindToUnlock != null ? bindToUnlock : false;
-            SystemConfigData systemConfigData2 = AccountManager.get().getSystemConfigData();
+            SystemConfigData systemConfigData2 = AccountManager.getInstance().getSystemConfig();
             Integer privateGold = systemConfigData2 != null ? systemConfigData2.getPrivate_gold() : null;
             int intValue = privateGold != null ? privateGold : 0;
-            SystemConfigData systemConfigData3 = AccountManager.get().getSystemConfigData();
+            SystemConfigData systemConfigData3 = AccountManager.getInstance().getSystemConfig();
             Integer weChatGold = systemConfigData3 != null ? systemConfigData3.getWe_chat_gold() : null;
             int intValue2 = weChatGold != null ? weChatGold : 0;
             // VIP and non-VIP users see different dialogs for the same counts. VIPs get a "used
             // up" paid dialog; non-VIPs get an option pointing at membership next to the paid one.
-            if (AccountManager.get().isVip()) {
+            if (AccountManager.getInstance().isVip()) {
                 // When bind_to_unlock is set, the private chat and WeChat are unlocked together,
                 // and the combined free-count config is used.
                 if (booleanValue) {
@@ -397,7 +398,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                                 if (icon == null) {
                                     icon = "";
                                 }
-                                DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊，同时解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new VipPrivateAndWechatFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                                DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊，同时解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailMembersLoaderOn(ChatDetailActivity.this), 368, (Object) null);
                                 return;
                             }
                             // Unlocking both at once costs the higher of the two prices
@@ -410,7 +411,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                             ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                             BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                             String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                            DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, true, (String) null, new VipPrivateAndWechatPaidAction(ChatDetailActivity.this), 744, (Object) null);
+                            DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, true, (String) null, new ChatDetailMembersLoaderOff(ChatDetailActivity.this), 744, (Object) null);
                         }
 
                         public VipPrivateAndWechatConfig(int needPrivateGold, int needWechatGold) {
@@ -419,7 +420,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                             this.$needWechatGold = needWechatGold;
                         }
                     }
-                    UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleScopes.of(this), new VipPrivateAndWechatConfig(intValue, intValue2));
+                    UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleOwnerKt.getLifecycleScope(this), new VipPrivateAndWechatConfig(intValue, intValue2));
                     return;
                 } else {
                     final class VipPrivateConfig extends Lambda implements Function2 {
@@ -442,14 +443,14 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                                 if (icon == null) {
                                     icon = "";
                                 }
-                                DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new VipPrivateFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                                DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailMuteOn(ChatDetailActivity.this), 368, (Object) null);
                                 return;
                             }
                             DialogManager dialogManager2 = DialogManager.INSTANCE;
                             ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                             BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                             String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                            DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(this.$needPrivateGold) + "金币）", false, false, false, true, (String) null, new VipPrivatePaidAction(ChatDetailActivity.this), 744, (Object) null);
+                            DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(this.$needPrivateGold) + "金币）", false, false, false, true, (String) null, new ChatDetailMuteOff(ChatDetailActivity.this), 744, (Object) null);
                         }
 
                         public VipPrivateConfig(int needPrivateGold) {
@@ -457,7 +458,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                             this.$needPrivateGold = needPrivateGold;
                         }
                     }
-                    UserRepository.INSTANCE.unlockUserPrivateConfig(LifecycleScopes.of(this), new VipPrivateConfig(intValue));
+                    UserRepository.INSTANCE.unlockUserPrivateConfig(LifecycleOwnerKt.getLifecycleScope(this), new VipPrivateConfig(intValue));
                     return;
                 }
             }
@@ -483,7 +484,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                             if (icon == null) {
                                 icon = "";
                             }
-                            DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊，同时解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new PrivateAndWechatFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                            DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊，同时解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailTopOn(ChatDetailActivity.this), 368, (Object) null);
                             return;
                         }
                         // Same higher-price rule as the VIP branch. For example, private 30 and
@@ -497,7 +498,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                         ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                         BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                         String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                        DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁私聊，同时解锁微信", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, false, (String) null, new PrivateAndWechatPaidAction(ChatDetailActivity.this), 992, (Object) null);
+                        DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁私聊，同时解锁微信", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, false, (String) null, new ChatDetailTopToggle(ChatDetailActivity.this), 992, (Object) null);
                     }
 
                     public PrivateAndWechatConfig(int needPrivateGold, int needWechatGold) {
@@ -506,7 +507,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                         this.$needWechatGold = needWechatGold;
                     }
                 }
-                UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleScopes.of(this), new PrivateAndWechatConfig(intValue, intValue2));
+                UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleOwnerKt.getLifecycleScope(this), new PrivateAndWechatConfig(intValue, intValue2));
                 return;
             } else {
                 final class PrivateConfig extends Lambda implements Function2 {
@@ -527,14 +528,14 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                             if (icon == null) {
                                 icon = "";
                             }
-                            DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new PrivateFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                            DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon, "解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailBlockOn(ChatDetailActivity.this), 368, (Object) null);
                             return;
                         }
                         DialogManager dialogManager2 = DialogManager.INSTANCE;
                         ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                         BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                         String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                        DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁私聊", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(this.$needPrivateGold) + "金币）", false, false, false, false, (String) null, new PrivatePaidAction(ChatDetailActivity.this), 992, (Object) null);
+                        DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁私聊", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(this.$needPrivateGold) + "金币）", false, false, false, false, (String) null, new ChatDetailBlockToggle(ChatDetailActivity.this), 992, (Object) null);
                     }
 
                     public PrivateConfig(int needPrivateGold) {
@@ -542,11 +543,11 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                         this.$needPrivateGold = needPrivateGold;
                     }
                 }
-                UserRepository.INSTANCE.unlockUserPrivateConfig(LifecycleScopes.of(this), new PrivateConfig(intValue));
+                UserRepository.INSTANCE.unlockUserPrivateConfig(LifecycleOwnerKt.getLifecycleScope(this), new PrivateConfig(intValue));
                 return;
             }
         }
-        // For users without WeChat bound: a real-name-verified user moves on to the
+        // For women: a real-name-verified user moves on to the
         // free-open-count check. Otherwise, including when the profile comes back null, the
         // verification prompt is shown instead.
         final class RealNameCheck extends Lambda implements Function1 {
@@ -558,9 +559,9 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
 
             public final void invoke(UserInfoData userInfoData) {
                 if (userInfoData != null && userInfoData.is_real()) {
-                    UserRepository.INSTANCE.fetchFreeOpenCount(LifecycleScopes.of(ChatDetailActivity.this), new FreeOpenCountCallback(ChatDetailActivity.this));
+                    UserRepository.INSTANCE.fetchFreeOpenCount(LifecycleOwnerKt.getLifecycleScope(ChatDetailActivity.this), new ChatDetailActivity$m$a(ChatDetailActivity.this));
                 } else {
-                    DialogHelper.showVerifyDefault$default(DialogHelper.INSTANCE, ChatDetailActivity.this, null, null, false, RealAuthPromptAction.INSTANCE, 14, null);
+                    DialogHelper.showVerifyDefault(DialogHelper.INSTANCE, ChatDetailActivity.this, null, null, false, ChatDetailActivity$m$b.INSTANCE, 14, null);
                 }
             }
 
@@ -569,12 +570,12 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
             }
         }
         // Loads the current user's own profile, not the peer's, to read is_real.
-        MineService.DefaultImpls.getUserInfo$default(AccountManager.get(), LifecycleScopes.of(this), null, new RealNameCheck(), null, 10, null);
+        MineService.DefaultImpls.getUserInfoDataFromHttp$default(AccountManager.getMineService(), LifecycleOwnerKt.getLifecycleScope(this), null, new RealNameCheck(), null, 10, null);
     }
 
     /**
      * Offers to unlock the peer's WeChat. It repeats the same-sex refusal and the config fallbacks
-     * of showUnlockDialog, but it does not check whether the current user has WeChat bound.
+     * of showUnlockDialog, but it does not check whether the current user is a man.
      */
     private final void showWechatUnlockDialog() {
         BatchUserInfoData info = this.userInfo;
@@ -582,18 +583,18 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
             ToastUtil.show("性别相同，用户不能互相解锁");
             return;
         }
-        SystemConfigData systemConfigData = AccountManager.get().getSystemConfigData();
+        SystemConfigData systemConfigData = AccountManager.getInstance().getSystemConfig();
         Boolean bindToUnlock = systemConfigData != null ? systemConfigData.getBind_to_unlock() : null;
         boolean booleanValue = bindToUnlock != null ? bindToUnlock : false;
-        SystemConfigData systemConfigData2 = AccountManager.get().getSystemConfigData();
+        SystemConfigData systemConfigData2 = AccountManager.getInstance().getSystemConfig();
         Integer privateGold = systemConfigData2 != null ? systemConfigData2.getPrivate_gold() : null;
         int intValue = privateGold != null ? privateGold : 0;
-        SystemConfigData systemConfigData3 = AccountManager.get().getSystemConfigData();
+        SystemConfigData systemConfigData3 = AccountManager.getInstance().getSystemConfig();
         Integer weChatGold = systemConfigData3 != null ? systemConfigData3.getWe_chat_gold() : null;
         int intValue2 = weChatGold != null ? weChatGold : 0;
         // With bind_to_unlock set, unlocking WeChat also unlocks the private chat, using the same
         // combined config as showUnlockDialog.
-        if (AccountManager.get().isVip()) {
+        if (AccountManager.getInstance().isVip()) {
             if (booleanValue) {
                 final class VipWechatAndPrivateConfig extends Lambda implements Function2 {
                     final int $needPrivateGold;
@@ -614,7 +615,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                             if (icon == null) {
                                 icon = "";
                             }
-                            DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon, "解锁微信，同时解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new VipWechatAndPrivateFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                            DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon, "解锁微信，同时解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailActivity$n$a(ChatDetailActivity.this), 368, (Object) null);
                             return;
                         }
                         // Price is the larger of the two configured amounts. For example, private
@@ -628,7 +629,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                         ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                         BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                         String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                        DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, true, (String) null, new VipWechatAndPrivatePaidAction(ChatDetailActivity.this), 744, (Object) null);
+                        DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, true, (String) null, new ChatDetailActivity$n$b(ChatDetailActivity.this), 744, (Object) null);
                     }
 
                     public VipWechatAndPrivateConfig(int needPrivateGold, int needWechatGold) {
@@ -637,7 +638,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                         this.$needWechatGold = needWechatGold;
                     }
                 }
-                UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleScopes.of(this), new VipWechatAndPrivateConfig(intValue, intValue2));
+                UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleOwnerKt.getLifecycleScope(this), new VipWechatAndPrivateConfig(intValue, intValue2));
                 return;
             } else {
                 final class VipWechatConfig extends Lambda implements Function2 {
@@ -658,14 +659,14 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                             if (icon == null) {
                                 icon = "";
                             }
-                            DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon, "解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new VipWechatFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                            DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon, "解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailActivity$o$a(ChatDetailActivity.this), 368, (Object) null);
                             return;
                         }
                         DialogManager dialogManager2 = DialogManager.INSTANCE;
                         ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                         BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                         String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                        DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(this.$needWechatGold) + "金币）", false, false, false, true, (String) null, new VipWechatPaidAction(ChatDetailActivity.this), 744, (Object) null);
+                        DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁次数已用完", (String) null, "付费解锁（" + CurrencyFormat.INSTANCE.format(this.$needWechatGold) + "金币）", false, false, false, true, (String) null, new ChatDetailActivity$o$b(ChatDetailActivity.this), 744, (Object) null);
                     }
 
                     public VipWechatConfig(int needWechatGold) {
@@ -675,7 +676,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                 }
                 // Without bind_to_unlock, only the WeChat config is loaded, and only we_chat_gold
                 // is offered as the price.
-                UserRepository.INSTANCE.loadWeChatUnlockConfig(LifecycleScopes.of(this), new VipWechatConfig(intValue2));
+                UserRepository.INSTANCE.loadWeChatUnlockConfig(LifecycleOwnerKt.getLifecycleScope(this), new VipWechatConfig(intValue2));
                 return;
             }
         }
@@ -699,7 +700,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                         if (icon == null) {
                             icon = "";
                         }
-                        DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon, "解锁微信，同时解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new WechatAndPrivateFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                        DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon, "解锁微信，同时解锁私聊", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailActivity$p$a(ChatDetailActivity.this), 368, (Object) null);
                         return;
                     }
                     int i3 = this.$needPrivateGold;
@@ -711,7 +712,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                     ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                     BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                     String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                    DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁微信，同时解锁私聊", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, false, (String) null, new WechatAndPrivatePaidAction(ChatDetailActivity.this), 992, (Object) null);
+                    DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁微信，同时解锁私聊", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(i3) + "金币）", false, false, false, false, (String) null, new ChatDetailActivity$p$b(ChatDetailActivity.this), 992, (Object) null);
                 }
 
                 public WechatAndPrivateConfig(int needPrivateGold, int needWechatGold) {
@@ -720,7 +721,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                     this.$needWechatGold = needWechatGold;
                 }
             }
-            UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleScopes.of(this), new WechatAndPrivateConfig(intValue, intValue2));
+            UserRepository.INSTANCE.unlockWeChatPrivateConfig(LifecycleOwnerKt.getLifecycleScope(this), new WechatAndPrivateConfig(intValue, intValue2));
         } else {
             final class WechatConfig extends Lambda implements Function2 {
                 final int $needWechatGold;
@@ -737,14 +738,14 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                         ChatDetailActivity chatDetailActivity = ChatDetailActivity.this;
                         BatchUserInfoData userInfo = ChatDetailActivity.access$getUserInfo(chatDetailActivity);
                         String icon = userInfo != null ? userInfo.getIcon() : null;
-                        DialogManager.showUnlockDialog$default(dialogManager, chatDetailActivity, icon == null ? "" : icon, "解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new WechatFreeAction(ChatDetailActivity.this), 368, (Object) null);
+                        DialogManager.showHeadImgDialog$default(dialogManager, chatDetailActivity, icon == null ? "" : icon, "解锁微信", "直接联系", (String) null, false, false, true, false, "今天还有" + freeTimes + "次免费联系机会", new ChatDetailActivity$q$a(ChatDetailActivity.this), 368, (Object) null);
                         return;
                     }
                     DialogManager dialogManager2 = DialogManager.INSTANCE;
                     ChatDetailActivity chatDetailActivity2 = ChatDetailActivity.this;
                     BatchUserInfoData userInfo2 = ChatDetailActivity.access$getUserInfo(chatDetailActivity2);
                     String icon2 = userInfo2 != null ? userInfo2.getIcon() : null;
-                    DialogManager.showUnlockDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁微信", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(this.$needWechatGold) + "金币）", false, false, false, false, (String) null, new WechatPaidAction(ChatDetailActivity.this), 992, (Object) null);
+                    DialogManager.showHeadImgDialog$default(dialogManager2, chatDetailActivity2, icon2 == null ? "" : icon2, "解锁微信", "会员免费", "直接联系（" + CurrencyFormat.INSTANCE.format(this.$needWechatGold) + "金币）", false, false, false, false, (String) null, new ChatDetailActivity$q$b(ChatDetailActivity.this), 992, (Object) null);
                 }
 
                 public WechatConfig(int needWechatGold) {
@@ -752,12 +753,12 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
                     this.$needWechatGold = needWechatGold;
                 }
             }
-            UserRepository.INSTANCE.loadWeChatUnlockConfig(LifecycleScopes.of(this), new WechatConfig(intValue2));
+            UserRepository.INSTANCE.loadWeChatUnlockConfig(LifecycleOwnerKt.getLifecycleScope(this), new WechatConfig(intValue2));
         }
     }
 
     public static final void onBackClick(ChatDetailActivity chatDetailActivity, View view) {
-        chatDetailActivity.closePage();
+        chatDetailActivity.finish();
     }
 
     /**
@@ -765,7 +766,7 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
      * fetch.
      */
     public static final void onMoreOperateClick(ChatDetailActivity chatDetailActivity, View view) {
-        DialogHelper.showBottomMoreDefault$default(DialogHelper.INSTANCE, chatDetailActivity, chatDetailActivity.notificationHint, "匿名举报", null, false, new NotificationToggleAction(chatDetailActivity), new AnonymousReportAction(chatDetailActivity), null, null, 408, null);
+        DialogHelper.showBottomMoreDefault(DialogHelper.INSTANCE, chatDetailActivity, chatDetailActivity.notificationHint, "匿名举报", null, false, new ChatDetailReminderToggle(chatDetailActivity), new ChatDetailClearAction(chatDetailActivity), null, null, 408, null);
     }
 
     /**
@@ -783,31 +784,31 @@ public final class ChatDetailActivity extends BaseActivity<MsgActivityDetailChat
         chatDetailActivity.getViewModel().fetchFreeNumber(chatDetailActivity.targetUserId, new ChatDetailInterceptCallback(chatDetailActivity, conversationBottomInterceptorResultListener));
     }
 
-    public static final String access$getTargetId(ChatDetailActivity chatDetailActivity) {
+    public static final String getTargetId(ChatDetailActivity chatDetailActivity) {
         return chatDetailActivity.targetId;
     }
 
-    public static final Long access$getTargetUserId(ChatDetailActivity chatDetailActivity) {
+    public static final Long getTargetUserId(ChatDetailActivity chatDetailActivity) {
         return chatDetailActivity.targetUserId;
     }
 
-    public static final void access$bindUserInfo(ChatDetailActivity chatDetailActivity, BatchUserInfoData batchUserInfoData) {
+    public static final void bindUserInfo(ChatDetailActivity chatDetailActivity, BatchUserInfoData batchUserInfoData) {
         chatDetailActivity.bindUserInfo(batchUserInfoData);
     }
 
-    public static final void access$setNotificationHint(ChatDetailActivity chatDetailActivity, String str) {
+    public static final void setNotificationHint(ChatDetailActivity chatDetailActivity, String str) {
         chatDetailActivity.notificationHint = str;
     }
 
-    public static final String access$getNotificationHint(ChatDetailActivity chatDetailActivity) {
+    public static final String getNotificationHint(ChatDetailActivity chatDetailActivity) {
         return chatDetailActivity.notificationHint;
     }
 
-    public static final void access$shareAppLink(ChatDetailActivity chatDetailActivity) {
+    public static final void shareAppLink(ChatDetailActivity chatDetailActivity) {
         chatDetailActivity.shareAppLink();
     }
 
-    public static final void access$showUnlockDialog(ChatDetailActivity chatDetailActivity) {
+    public static final void requestUnlock(ChatDetailActivity chatDetailActivity) {
         chatDetailActivity.showUnlockDialog();
     }
 

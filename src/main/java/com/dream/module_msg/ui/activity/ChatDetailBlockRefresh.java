@@ -16,7 +16,7 @@ public final class ChatDetailBlockRefresh extends Lambda implements Function1 {
     }
 
     /**
-     * Binds the status re-read by ChatDetailBlockToggle.refreshMembers once LoginRouter runs it.
+     * Binds the status re-read by ChatDetailBlockToggle.refreshMembers once the user is back from the VIP page.
      */
     public final void invoke(BatchUserInfoData p1) {
         ChatDetailActivity.bindUserInfo(activity, p1);

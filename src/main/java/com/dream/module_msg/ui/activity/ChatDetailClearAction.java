@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.LoginRouter;
+import unnamed.ImagePreviewHelper;
 public final class ChatDetailClearAction extends Lambda implements Function0 {
     final ChatDetailActivity activity;
 
@@ -15,11 +15,11 @@ public final class ChatDetailClearAction extends Lambda implements Function0 {
     }
 
     /**
-     * Only navigates: it opens the page of the activity's current target user id, read at the time
+     * Only navigates: it opens the report page for the activity's current target user id, read at the time
      * of the call.
      */
     public final void perform() {
-        LoginRouter.INSTANCE.openUserPage(ChatDetailActivity.getTargetUserId(activity));
+        ImagePreviewHelper.INSTANCE.reportUser(ChatDetailActivity.getTargetUserId(activity));
     }
 
     public ChatDetailClearAction(ChatDetailActivity activity) {

@@ -19,7 +19,7 @@ public final class ChatDetailSendInput extends Lambda implements Function1 {
      * setting update's callback.
      */
     public final void invoke(String inputContent) {
-        Intrinsics.e(inputContent, "inputContent");
+        Intrinsics.checkNotNullParameter(inputContent, "inputContent");
         ChatDetailActivity.getViewModel(activity).updateUserSetting(ChatDetailActivity.getTargetUserId(activity), false, false, new ChatDetailSendInputAfterInfo(activity, inputContent));
     }
 

@@ -8,7 +8,7 @@ import com.dream.module_msg.model.data.BatchUserInfoData;
 import com.dream.module_msg_export.service.MsgService;
 
 import unnamed.AppStateManager;
-import unnamed.InputCache;
+import unnamed.GreetingStore;
 public final class ChatDetailSendInputAfterInfo extends Lambda implements Function1 {
     final ChatDetailActivity activity;
 
@@ -26,7 +26,7 @@ public final class ChatDetailSendInputAfterInfo extends Lambda implements Functi
      */
     public final void invoke(BatchUserInfoData p1) {
         ChatDetailActivity.bindUserInfo(activity, p1);
-        InputCache.getInstance().saveInput(inputContent);
+        GreetingStore.getInstance().saveInput(inputContent);
         MsgService service = AppStateManager.getMsgService();
         Long targetUserId = ChatDetailActivity.getTargetUserId(activity);
         // A null target user id is passed on as a null key, not as the string "null"; for example,

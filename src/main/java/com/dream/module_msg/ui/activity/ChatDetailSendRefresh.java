@@ -16,8 +16,8 @@ public final class ChatDetailSendRefresh extends Lambda implements Function1 {
     }
 
     /**
-     * Binds the status re-read by ChatDetailSendRefreshToggle.refreshMembers once LoginRouter runs
-     * it.
+     * Binds the status re-read by ChatDetailSendRefreshToggle.refreshMembers once the user is back
+     * from the VIP page.
      */
     public final void invoke(BatchUserInfoData p1) {
         ChatDetailActivity.bindUserInfo(activity, p1);

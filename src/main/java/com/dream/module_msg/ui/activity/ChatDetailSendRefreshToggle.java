@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.LoginRouter;
+import unnamed.ImagePreviewHelper;
 public final class ChatDetailSendRefreshToggle extends Lambda implements Function1 {
     final ChatDetailActivity activity;
 
@@ -17,23 +17,23 @@ public final class ChatDetailSendRefreshToggle extends Lambda implements Functio
 
     /**
      * Unlike the Top and Block toggles, unchecked sends no request; only checked schedules a
-     * refresh through LoginRouter.
+     * refresh on the return from the VIP page.
      */
     public final void invoke(boolean checked) {
         if (checked) {
-            LoginRouter helper = LoginRouter.INSTANCE;
+            ImagePreviewHelper helper = ImagePreviewHelper.INSTANCE;
 
-            helper.runWhenReady(() -> refreshMembers(activity));
+            helper.openVip(() -> { refreshMembers(activity); return Unit.INSTANCE; });
         }
     }
 
     /**
-     * The target id is read when LoginRouter runs this, not when the toggle fired; the result is
+     * The target id is read when the user comes back from the VIP page, not when the toggle fired; the result is
      * bound through ChatDetailSendRefresh.
      */
     private static final void refreshMembers(ChatDetailActivity this$0) {
-        Intrinsics.e(this$0, "this$0");
-        ChatDetailActivity.getViewModel(this$0).refreshStatus(ChatDetailActivity.getTargetUserId(this$0), new ChatDetailSendRefresh(this$0));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ChatDetailActivity.getViewModel(this$0).fetchUserBasicInfo(ChatDetailActivity.getTargetUserId(this$0), new ChatDetailSendRefresh(this$0));
     }
 
     public ChatDetailSendRefreshToggle(ChatDetailActivity activity) {

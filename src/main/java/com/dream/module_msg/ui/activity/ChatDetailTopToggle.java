@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.LoginRouter;
+import unnamed.ImagePreviewHelper;
 public final class ChatDetailTopToggle extends Lambda implements Function1 {
     final ChatDetailActivity activity;
 
@@ -16,24 +16,24 @@ public final class ChatDetailTopToggle extends Lambda implements Function1 {
     }
 
     public final void invoke(boolean checked) {
-        // Checked defers a status refresh until LoginRouter runs it; unchecked sends the setting
+        // Checked defers a status refresh until the user comes back from the VIP page; unchecked sends the setting
         // update with true, false at once.
         if (checked) {
-            LoginRouter helper = LoginRouter.INSTANCE;
+            ImagePreviewHelper helper = ImagePreviewHelper.INSTANCE;
 
-            helper.runWhenReady(() -> refreshMembers(activity));
+            helper.openVip(() -> { refreshMembers(activity); return Unit.INSTANCE; });
         } else {
             ChatDetailActivity.getViewModel(activity).updateUserSetting(ChatDetailActivity.getTargetUserId(activity), true, false, new ChatDetailTopOff(activity));
         }
     }
 
     /**
-     * The target id is read when LoginRouter runs this, not when the toggle fired, so it uses
+     * The target id is read when the user comes back from the VIP page, not when the toggle fired, so it uses
      * whatever id the activity holds then.
      */
     public static final void refreshMembers(ChatDetailActivity this$0) {
-        Intrinsics.e(this$0, "this$0");
-        ChatDetailActivity.getViewModel(this$0).refreshStatus(ChatDetailActivity.getTargetUserId(this$0), new ChatDetailTopRefresh(this$0));
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ChatDetailActivity.getViewModel(this$0).fetchUserBasicInfo(ChatDetailActivity.getTargetUserId(this$0), new ChatDetailTopRefresh(this$0));
     }
 
     public ChatDetailTopToggle(ChatDetailActivity activity) {

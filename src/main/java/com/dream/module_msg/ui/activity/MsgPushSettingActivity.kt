@@ -12,15 +12,14 @@ import unnamed.ExchangeViewModel
 import rxhttp.wrapper.param.RxHttp
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
-import unnamed.addParam
-import unnamed.getIntValue
+import com.blankj.utilcode.util.JsonUtils
 import rxhttp.toAwait
 
 @Route(path = "/msg/pushSetting")
 class MsgPushSettingActivity :
     BaseActivity<MsgActivitySettingPushMsgBinding, ExchangeViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun initView() {
         setToolbarTitle("消息推送设置")
@@ -28,10 +27,10 @@ class MsgPushSettingActivity :
         loadPushSwitch {
             // A value of 1 means on and anything else means off; the keys match the type names
             // sent in savePushSwitch.
-            val wechatSwitch = it.getIntValue("we_chat", 1)
-            val albumSwitch = it.getIntValue("album", 1)
-            val seeFollowSwitch = it.getIntValue("view_follow", 1)
-            val praiseSwitch = it.getIntValue("like", 1)
+            val wechatSwitch = JsonUtils.getInt(it, "we_chat", 1)
+            val albumSwitch = JsonUtils.getInt(it, "album", 1)
+            val seeFollowSwitch = JsonUtils.getInt(it, "view_follow", 1)
+            val praiseSwitch = JsonUtils.getInt(it, "like", 1)
 
             binding.sWechatUnlock.isChecked = wechatSwitch == 1
             binding.sAlbumUnlock.isChecked = albumSwitch == 1
