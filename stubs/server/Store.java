@@ -463,13 +463,13 @@ public final class Store {
         String m = msg == null ? "" : msg;
         switch (key) {
             case "HumanStatus":
-                if (u.humanStatus == 2) { u.humanStatus = pass ? 1 : 3; u.humanMsg = m; }
+                if (u.humanStatus == 2) { u.humanStatus = pass ? 1 : 3; u.humanMsg = m; pushVerify(u, key, u.humanStatus, null, m); }
                 return;
             case "GoddessAuth":
-                if (u.goddessStatus == 0) { u.goddessStatus = pass ? 1 : 2; u.goddessMsg = m; }
+                if (u.goddessStatus == 0) { u.goddessStatus = pass ? 1 : 2; u.goddessMsg = m; pushVerify(u, key, u.goddessStatus, null, m); }
                 return;
             case "BankAccount":
-                if (u.bankStatus == 0) { u.bankStatus = pass ? 1 : 2; u.bankMsg = m; }
+                if (u.bankStatus == 0) { u.bankStatus = pass ? 1 : 2; u.bankMsg = m; pushVerify(u, key, u.bankStatus, null, m); }
                 return;
             default:
         }
@@ -477,6 +477,7 @@ public final class Store {
         if (p == null || p.status != 0) return;
         p.status = pass ? 1 : 2;
         p.msg = m;
+        pushVerify(u, key, p.status, null, m);
         if (!pass) return;
         switch (key) {
             case "Name": u.name = p.value; break;
@@ -491,12 +492,39 @@ public final class Store {
 
     public synchronized void reviewMoment(int id, boolean pass, String msg) {
         Moment m = moments.get(id);
-        if (m != null && m.status == 0) { m.status = pass ? 1 : 2; m.reason = msg == null ? "" : msg; }
+        if (m != null && m.status == 0) {
+            m.status = pass ? 1 : 2;
+            m.reason = msg == null ? "" : msg;
+            User u = users.get(m.uid);
+            if (u != null) pushVerify(u, "Moment", m.status, m.id, m.reason);
+        }
     }
 
     public synchronized void reviewAlbum(int id, boolean pass, String msg) {
         AlbumItem a = albums.get(id);
-        if (a != null && a.status == 0) { a.status = pass ? 1 : 2; a.msg = msg == null ? "" : msg; }
+        if (a != null && a.status == 0) {
+            a.status = pass ? 1 : 2;
+            a.msg = msg == null ? "" : msg;
+            User u = users.get(a.owner);
+            if (u != null) pushVerify(u, "UserAlbum", a.status, a.id, a.msg);
+        }
+    }
+
+    /**
+     * Tells the user's app a review result as the server does: a ServerPush "VerifyPush" over the
+     * IM, signed with the MD5 of the user's session token (none while the user has no session).
+     */
+    private void pushVerify(User u, String key, int value, Integer id, String msg) {
+        String token = tokens.get(u.uid);
+        if (token == null) return;
+        com.google.gson.JsonObject push = new com.google.gson.JsonObject();
+        push.addProperty("Tk", Protocol.md5(token));
+        push.addProperty("operation", "VerifyPush");
+        push.addProperty("key", key);
+        push.addProperty("value", value);
+        if (id != null) push.addProperty("id", id);
+        if (msg != null) push.addProperty("msg", msg);
+        io.rong.imlib.ImServer.get().deliverServerPush(String.valueOf(u.uid), push.toString());
     }
 
     /** Passes everything that is pending. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -92,9 +93,9 @@ object ImagePreviewHelper {
         ARouter.getInstance().build("/h5/h5Activity").withString("load_web_url", url).withBoolean("has_title", hasTitle).navigation()
     }
 
-    /** The message push settings. */
-    fun openPushSetting() {
-        ARouter.getInstance().build("/msg/pushSetting").navigation()
+    /** The message push settings, opened from [context]'s screen. */
+    fun openPushSetting(context: Context) {
+        ARouter.getInstance().build("/msg/pushSetting").navigation(context)
     }
 
     /** The relation lists (1 my likes, 2 who likes me, 3 who looked at me). */

@@ -85,6 +85,14 @@ public final class ImServer {
         receive(toUserId, type, fromId, objectName, json.getBytes(StandardCharsets.UTF_8), UUID.randomUUID().toString(), System.currentTimeMillis());
     }
 
+    /** A fresh server: every user's store, the user infos and the connection dropped (tests start from it). */
+    public synchronized void reset() {
+        boxes.clear();
+        users.clear();
+        online = null;
+        client = null;
+    }
+
     // ------------------------------------------------------------------ for the clients
 
     synchronized void register(Class<? extends MessageContent> type) {

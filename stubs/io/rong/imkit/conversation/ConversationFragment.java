@@ -1,6 +1,7 @@
 // Stand-in for Rong IMKit's ConversationFragment (SDK not served): one conversation's messages
-// (oldest at the top, each drawn by its registered provider or as plain text) and the input panel.
-// The app's input panel hook is asked before a text is sent; the messages count as read while shown.
+// (oldest at the top, each drawn by its registered provider or as plain text) and the input panel
+// (none in system conversations, which take no replies). The app's input panel hook is asked before
+// a text is sent; the messages count as read while shown.
 package io.rong.imkit.conversation;
 
 import android.content.Intent;
@@ -41,6 +42,7 @@ public class ConversationFragment extends Fragment {
     private static final int TYPE_TIP = -2;
 
     protected RecyclerView mList;
+    protected LinearLayout mInputPanel;
     protected EditText mEditText;
     protected Button mSendButton;
     protected String mTargetId;
@@ -60,7 +62,7 @@ public class ConversationFragment extends Fragment {
         mList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         mList.setAdapter(new Adapter());
         root.addView(mList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
-        LinearLayout input = new LinearLayout(inflater.getContext());
+        LinearLayout input = mInputPanel = new LinearLayout(inflater.getContext());
         input.setOrientation(LinearLayout.HORIZONTAL);
         mEditText = new EditText(inflater.getContext());
         mEditText.setHint("说点什么…");
@@ -84,6 +86,7 @@ public class ConversationFragment extends Fragment {
         String type = args != null && args.getString(RouteUtils.CONVERSATION_TYPE) != null
                 ? args.getString(RouteUtils.CONVERSATION_TYPE) : intent.getStringExtra(RouteUtils.CONVERSATION_TYPE);
         if (type != null) mConversationType = Conversation.ConversationType.valueOf(type.toUpperCase(Locale.ROOT));
+        if (mConversationType == Conversation.ConversationType.SYSTEM) mInputPanel.setVisibility(View.GONE);
         ImServer.get().addChangeListener(onChanged);
         refresh();
     }

@@ -4,7 +4,7 @@ import unnamed.AccountManager
 import unnamed.AppStateManager
 import unnamed.DialogManager
 import unnamed.ImagePreviewHelper
-import unnamed.LocationCache
+import unnamed.GreetingStore
 
 /**
  * Picks the dialog by remaining free chats. times > 0 opens the greeting input. Otherwise
@@ -15,14 +15,14 @@ class ShowChatRequestDialog(private val activity: UserDetailActivity) : (todayTi
     override fun invoke(times: Int, requestCount: Int, freeCount: Int) {
         if (times > 0) {
             // 还有免费次数时，弹出打招呼输入框
-            var text = LocationCache.cache.read()
+            var text = GreetingStore.getInstance().getGreeting()
             if (text.isEmpty()) {
                 text = AccountManager.instance.systemConfig?.say_hello ?: ""
             }
             val icon = activity.data?.icon ?: ""
-            DialogManager.showInputDialog(activity, icon, "请输入您要发送的内容", "和ta打个招呼吧", text,
-                    "今天还有${times}次免费联系机会",
-                    listener = object : (String) -> Unit {
+            DialogManager.INSTANCE.showSayHelloDialog(activity, icon, "请输入您要发送的内容", "和ta打个招呼吧", text,
+                    "今天还有${times}次免费联系机会", false,
+                    object : (String) -> Unit {
                         override fun invoke(inputContent: String) {
                             activity.viewModel.unlockWeChat(activity.otherSideUid, false, false) {
                                 // The badge update happens only when the current user is
@@ -36,7 +36,7 @@ class ShowChatRequestDialog(private val activity: UserDetailActivity) : (todayTi
                                 }
                                 // Saved inside the unlock callback, so the next dialog prefills
                                 // with this greeting.
-                                LocationCache.cache.write(inputContent)
+                                GreetingStore.getInstance().saveInput(inputContent)
                                 activity.sendGreeting(inputContent)
 
                             }
@@ -49,10 +49,10 @@ class ShowChatRequestDialog(private val activity: UserDetailActivity) : (todayTi
                 // when config is missing.
                 if (freeCount == -1) {
                     val shareCount = AccountManager.instance.systemConfig?.shareFreePrivateCount ?: 0
-                    DialogManager.showHeadImgDialog(activity, activity.data?.icon ?: "", "解锁私聊",
-                            "去分享", cancelable = true,
-                            content = "今天免费联系次数已用完，分享海报赠送${shareCount}次",
-                            listener = object : (Boolean) -> Unit {
+                    DialogManager.INSTANCE.showHeadImgDialog(activity, activity.data?.icon ?: "", "解锁私聊",
+                            "去分享", "Button2", true, true, true, false,
+                            "今天免费联系次数已用完，分享海报赠送${shareCount}次",
+                            object : (Boolean) -> Unit {
                                 override fun invoke(isCancel: Boolean) {
                                     // A true value starts sharing, despite the parameter name.
                                     if (isCancel) {
@@ -61,20 +61,20 @@ class ShowChatRequestDialog(private val activity: UserDetailActivity) : (todayTi
                                 }
                             })
                 } else {
-                    DialogManager.showHeadImgDialog(activity, activity.data?.icon ?: "", "解锁私聊",
-                            "知道了", cancelable = true,
-                            content = "今天免费联系次数已用完"
+                    DialogManager.INSTANCE.showHeadImgDialog(activity, activity.data?.icon ?: "", "解锁私聊",
+                            "知道了", "Button2", true, true, true, false,
+                            "今天免费联系次数已用完", null
                     )
 
                 }
             } else {
                 if (freeCount == -1) {
                     val shareCount = AccountManager.instance.systemConfig?.shareFreePrivateCount ?: 0
-                    DialogManager.showHeadImgDialog(activity, activity.data?.icon
+                    DialogManager.INSTANCE.showHeadImgDialog(activity, activity.data?.icon
                             ?: "", "解锁私聊",
-                            "去分享", cancelable = true,
-                            content = "今天免费联系次数已用完，分享海报赠送${shareCount}次",
-                            listener = object : (Boolean) -> Unit {
+                            "去分享", "Button2", true, true, true, false,
+                            "今天免费联系次数已用完，分享海报赠送${shareCount}次",
+                            object : (Boolean) -> Unit {
                                 override fun invoke(isCancel: Boolean) {
                                     if (isCancel) {
                                         activity.sharePoster()
@@ -84,9 +84,9 @@ class ShowChatRequestDialog(private val activity: UserDetailActivity) : (todayTi
                 } else {
                     // Non-VIP users without a share offer get the upsell. The profile is refreshed
                     // after returning from the VIP page.
-                    DialogManager.showHeadImgDialog(activity, activity.data?.icon ?: "", "解锁私聊",
-                            "会员免费", cancelable = true,
-                            content = "今天免费联系次数已用完", listener = object : (Boolean) -> Unit {
+                    DialogManager.INSTANCE.showHeadImgDialog(activity, activity.data?.icon ?: "", "解锁私聊",
+                            "会员免费", "Button2", true, true, true, false,
+                            "今天免费联系次数已用完", object : (Boolean) -> Unit {
                         override fun invoke(isCancel: Boolean) {
                             if (isCancel) {
                                 ImagePreviewHelper.openVip {

@@ -38,7 +38,7 @@ class MsgFragment : BaseBindingFragment<MsgFragmentMsgBinding, MsgViewModel>() {
         binding.llChat.setOnClickListener { binding.vp.currentItem = PAGE_CHAT }
         binding.llSystemMsg.setOnClickListener { binding.vp.currentItem = PAGE_SYSTEM }
         binding.ivClearMsgCount.setOnClickListener { AppStateManager.getMsgService().clearUnread() }
-        binding.ivPushSetting.setOnClickListener { ImagePreviewHelper.openPushSetting() }
+        binding.ivPushSetting.setOnClickListener { ImagePreviewHelper.openPushSetting(requireActivity()) }
     }
 
     override fun observeData() {
