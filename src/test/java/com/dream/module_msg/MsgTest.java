@@ -23,6 +23,7 @@ import com.dream.module_mine_export.event.NameApproveEvent;
 import com.dream.module_mine_export.service.MineService;
 import com.dream.module_msg.ui.activity.ChatDetailActivity;
 import com.dream.module_msg.ui.activity.MsgPushSettingActivity;
+import com.dream.module_msg_export.service.MsgService;
 import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
 
@@ -31,10 +32,14 @@ import io.rong.imlib.ImServer;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.InformationNotificationMessage;
+import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import rxhttp.wrapper.param.RxHttp;
 import server.BackendServer;
 import server.Store;
+import unnamed.AppStateManager;
 import unnamed.EventBus;
 import unnamed.ImagePreviewHelper;
 import unnamed.RongImManager;
@@ -233,6 +239,25 @@ public class MsgTest {
         } finally {
             d.dispose();
         }
+    }
+
+    @Test
+    public void msgServiceSendsTextAndTipAndCountsTheOtherSidesUnread() {
+        MsgService service = AppStateManager.getMsgService();
+        service.updateBadge("她已通过“真人认证”，验证是本人", String.valueOf(b));
+        service.saveDraft("你好", String.valueOf(b));
+        List<Message> mine = history(String.valueOf(b));
+        assertEquals(2, mine.size());
+        assertEquals("你好", ((TextMessage) mine.get(0).getContent()).getContent());
+        assertEquals("她已通过“真人认证”，验证是本人", ((InformationNotificationMessage) mine.get(1).getContent()).getMessage());
+
+        RongImManager.instance.connect(server.store.users.get(b).ryToken);
+        List<Integer> counts = new ArrayList<>();
+        service.getTotalUnreadCount(n -> { counts.add(n); return Unit.INSTANCE; });
+        service.getUnreadCount(n -> { counts.add(n); return Unit.INSTANCE; });
+        // only the text reached B: the tip stays on A's side; no system notice is unread
+        assertEquals(List.of(1, 0), counts);
+        assertEquals(1, history(String.valueOf(a)).size());
     }
 
     /**

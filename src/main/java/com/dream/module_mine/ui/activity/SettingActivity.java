@@ -26,7 +26,6 @@ import unnamed.CountDownHelper;
 import unnamed.DialogCreator;
 import unnamed.DialogManager;
 import unnamed.ImagePreviewHelper;
-import unnamed.PushHelper;
 import unnamed.StringResolver;
 import unnamed.ToastUtil;
 /**
@@ -224,7 +223,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
             });
 
         } else if(id == R.id.consPushSet){
-            PushHelper.INSTANCE.openPushSettings();
+            ImagePreviewHelper.INSTANCE.openPushSetting(this);
 
         } else if(id == R.id.consSetYoung) {
             ActivityUtils.startActivityOfClass(YoungModeActivity.class);
