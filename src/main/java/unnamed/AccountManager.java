@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dream.module_mine_export.data.DeviceConfigData;
+import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_mine_export.service.MineService;
 
 /** The signed-in account as other modules see it, and the mine module's service. */
@@ -21,6 +22,10 @@ public final class AccountManager {
 
     public boolean isLoggedIn() {
         return UserManager.INSTANCE.isLoggedIn();
+    }
+
+    public SystemConfigData getSystemConfig() {
+        return SessionStore.INSTANCE.getSystemConfig();
     }
 
     /** The VIP gate: the stored user's VIP state. */

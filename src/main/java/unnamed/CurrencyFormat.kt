@@ -20,4 +20,9 @@ object CurrencyFormat {
         url.substringBefore('?').substringAfterLast('.', "").lowercase() in VIDEO_EXTENSIONS
 
     private val VIDEO_EXTENSIONS = setOf("mp4", "mov", "3gp", "avi", "mkv", "flv", "wmv", "webm", "m3u8")
+
+    /** Whether a media URL names a picture (by its file extension); anything else is taken as a video. */
+    @JvmStatic
+    fun isImageUrl(url: String?): Boolean =
+        url?.substringBefore('?')?.substringAfterLast('.', "")?.lowercase() in setOf("jpg", "jpeg", "png", "gif", "webp", "bmp", "heic")
 }

@@ -46,7 +46,7 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
             .subscribe {
                 // Takes the count straight from getTotalUnreadCount, unlike initView, which
                 // subtracts getUnreadCount first.
-                AppStateManager.getInstance().getTotalUnreadCount { the -> updateMsgCount(the) }
+                AppStateManager.getMsgService().getTotalUnreadCount { the -> updateMsgCount(the) }
             }
 
         // 拉黑事件后重建Tab页
@@ -59,8 +59,8 @@ class DynamicFragment : BaseBindingFragment<DynamicFragmentBinding, DynamicViewM
         StatusBarHelper.fitTitleBar(binding.consDynamic)
         // The badge shows the observed total minus getUnreadCount; updateMsgCount hides it when
         // the result is zero or below.
-        AppStateManager.getInstance().observeTotalUnreadCount(this) { total ->
-            AppStateManager.getInstance().getUnreadCount { noReadCount ->
+        AppStateManager.getMsgService().observeTotalUnreadCount(this) { total ->
+            AppStateManager.getMsgService().getUnreadCount { noReadCount ->
                 val totalNoReadCount = total - noReadCount
                 updateMsgCount(totalNoReadCount)
             }

@@ -36,4 +36,8 @@ object FriendCache {
     fun update(friendData: FriendData?) {
         if (friendData == null) sp.remove(KEY_FRIEND_DATA) else sp.put(KEY_FRIEND_DATA, GsonUtils.toJson(friendData))
     }
+
+    /** The newest visitor with the counts of new visits and likes, as the visitor list last read them. */
+    @JvmStatic
+    fun getFriendData(): FriendData? = GsonUtils.fromJson(sp.getString(KEY_FRIEND_DATA, ""), FriendData::class.java)
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
+import com.blankj.utilcode.util.ActivityUtils
 
 /** The app's navigation facade: each screen is opened through its route. */
 object ImagePreviewHelper {
@@ -58,7 +63,47 @@ object ImagePreviewHelper {
         ARouter.getInstance().build("/home/userDetail").withLong("KEY_OTHER_SIDE_UID", uid ?: 0L).navigation()
     }
 
-    /** Opens the (anonymous) report of user [uid]. */
+    /** The VIP center; [onReturn] runs once when the user is back on the screen that opened it. */
+    fun openVip(onReturn: (() -> Unit)? = null) {
+        val from = ActivityUtils.getTopActivity()
+        ARouter.getInstance().build("/mine/vipCenter").navigation()
+        if (onReturn == null || from == null) return
+        from.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            private var left = false
+
+            override fun onActivityPaused(activity: Activity) {
+                if (activity === from) left = true
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                if (activity !== from || !left) return
+                from.application.unregisterActivityLifecycleCallbacks(this)
+                onReturn()
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity === from) from.application.unregisterActivityLifecycleCallbacks(this)
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
+
+    /** The real-person verification steps. */
+    @JvmOverloads
+    fun openRealVerify(fromVerifyCenter: Boolean = false) {
+        ARouter.getInstance().build("/mine/realVerifyStep").withBoolean("PARAMS_FROM_VERIFY_CENTER", fromVerifyCenter).navigation()
+    }
+
+    /** The verify center (real person, goddess). */
+    fun openCertification() {
+        ARouter.getInstance().build("/mine/verifyCenter").navigation()
+    }
+
+    /** The report (feedback) page about another user. */
     fun reportUser(uid: Long?) {
         ARouter.getInstance().build("/mine/feedBack").withLong("KEY_OTHER_SIDE_UID", uid ?: 0L).navigation()
     }
@@ -69,13 +114,28 @@ object ImagePreviewHelper {
             .withSerializable("picUrls", imageUrls).navigation()
     }
 
-    /** Opens the VIP center. */
-    fun navigateToVip() {
-        ARouter.getInstance().build("/mine/vipCenter").navigation()
+    /** Help and feedback. */
+    fun openHelp() {
+        ARouter.getInstance().build("/mine/feedBack").navigation()
     }
 
-    /** Opens the verification center. */
-    fun openCertification() {
-        ARouter.getInstance().build("/mine/verifyCenter").navigation()
+    /** The purse, where gold is bought. */
+    fun openPurchase() {
+        ARouter.getInstance().build("/mine/purse").navigation()
+    }
+
+    /** A moment's detail page. */
+    fun openDetail(momentsId: Long?) {
+        ARouter.getInstance().build("/dynamic/dynamicDetail").withString("KEY_PARAMS_MOMENTS_ID", momentsId?.toString() ?: "").navigation()
+    }
+
+    /** The message push settings, opened from [context]'s screen. */
+    fun openPushSetting(context: Context) {
+        ARouter.getInstance().build("/msg/pushSetting").navigation(context)
+    }
+
+    /** The relation lists (1 my likes, 2 who likes me, 3 who looked at me). */
+    fun openFriendRelative(type: Int) {
+        ARouter.getInstance().build("/mine/friendRelative").withInt("FRIEND_TYPE", type).navigation()
     }
 }

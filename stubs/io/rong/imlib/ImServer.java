@@ -10,6 +10,7 @@ import io.rong.imlib.model.Conversation.ConversationType;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
+import io.rong.message.InformationNotificationMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.UnknownMessage;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +60,7 @@ public final class ImServer {
 
     private ImServer() {
         types.put("RC:TxtMsg", TextMessage.class);
+        types.put("RC:InfoNtf", InformationNotificationMessage.class);
     }
 
     // ------------------------------------------------------------------ the server side
@@ -81,6 +83,14 @@ public final class ImServer {
     /** Sends a message of any registered type (its encoded JSON) from fromId to a user. */
     public void deliver(String toUserId, ConversationType type, String fromId, String objectName, String json) {
         receive(toUserId, type, fromId, objectName, json.getBytes(StandardCharsets.UTF_8), UUID.randomUUID().toString(), System.currentTimeMillis());
+    }
+
+    /** A fresh server: every user's store, the user infos and the connection dropped (tests start from it). */
+    public synchronized void reset() {
+        boxes.clear();
+        users.clear();
+        online = null;
+        client = null;
     }
 
     // ------------------------------------------------------------------ for the clients

@@ -12,10 +12,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dream.base_core.base.BaseActivity
 import com.dream.http.event.HttpErrorCodeEvent
 import com.dream.module_mine_export.event.ShowMyTabRedDotEvent
+import com.dream.module_msg.ui.fragment.MsgFragment
+import com.dream.module_msg_export.event.RefreshTotalUnreadCountEvent
 import com.dream.panyue.R
 import com.dream.panyue.databinding.ActivityMainBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.rong.imlib.RongIMClient
 import unnamed.ActivityConfig
 import unnamed.DynamicFragment
 import unnamed.DialogManager
@@ -61,6 +64,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             .filter { it.code == CODE_NO_GOLD }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? AppCompatActivity)?.let { GoldRechargeDialog(it).show() } })
+        disposables.add(EventBus.toObservable(RefreshTotalUnreadCountEvent::class.java).subscribe { refreshMsgUnreadCount() })
+        refreshMsgUnreadCount()
     }
 
     /** A signed-in user's start: the update offer and the young-mode notice. */
@@ -135,7 +140,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     /** Each module's tab page, joined as its module comes into the app. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
         1 -> DynamicFragment()
+        2 -> MsgFragment()
         else -> null
+    }
+
+    /** The IM's total unread count to the messages tab's badge. */
+    private fun refreshMsgUnreadCount() {
+        RongIMClient.getInstance().getTotalUnreadCount(object : RongIMClient.ResultCallback<Int>() {
+            override fun onSuccess(count: Int?) {
+                runOnUiThread { showMsgUnreadCount(count ?: 0) }
+            }
+
+            override fun onError(e: RongIMClient.ErrorCode?) {
+                runOnUiThread { showMsgUnreadCount(0) }
+            }
+        })
     }
 
     /** Shows the messages tab's unread count; 0 hides it. */

@@ -103,7 +103,7 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
                         "直接发布（${unnamed.CurrencyFormat.format(gold)}金币）", false, true, false, false, "") {
                         // true opens the VIP page; false publishes and pays the shown gold.
                         if (it == true) {
-                            unnamed.ImagePreviewHelper.navigateToVip()
+                            unnamed.ImagePreviewHelper.openVip()
                         } else {
                             publishDynamic()
                         }

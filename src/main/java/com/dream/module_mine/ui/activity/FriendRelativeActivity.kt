@@ -146,7 +146,7 @@ class FriendRelativeActivity :
 
     override fun initListener() {
         mBinding.llGuideOpenVip.setOnClickListener {
-            ImagePreviewHelper.navigateToVip()
+            ImagePreviewHelper.openVip()
         }
     }
 
@@ -228,7 +228,7 @@ class FriendRelativeActivity :
                             data.icon ?: "",
                             des,
                             "开通会员", null, false, false, true, false, null,
-                            { ImagePreviewHelper.navigateToVip() })
+                            { ImagePreviewHelper.openVip() })
                     }
                 } else {
                     UserProfileNavigator.toUserProfile(data.uid)
