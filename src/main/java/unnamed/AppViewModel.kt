@@ -1,9 +1,10 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 
 abstract class AppViewModel(private val application: Application)
-    : ViewModelBase() {
+    : ViewModel() {
 
     /**
      * Unchecked cast: the wrong T fails with ClassCastException where the result is used.

@@ -12,6 +12,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.internal.Util;
+
 public final class CertificateHostVerifier implements HostnameVerifier {
     public static final CertificateHostVerifier instance = new CertificateHostVerifier();
 
@@ -89,7 +91,7 @@ public final class CertificateHostVerifier implements HostnameVerifier {
      * entries.
      */
     public boolean verifyHostname(String str, X509Certificate x509Certificate) {
-        if (NetUtils.isIpAddress(str)) {
+        if (Util.canParseAsIpAddress(str)) {
             return matchIpAddresses(str, x509Certificate);
         }
         return matchDnsNames(str, x509Certificate);

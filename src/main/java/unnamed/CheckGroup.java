@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.material.internal.MaterialCheckable;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -36,19 +38,19 @@ public class CheckGroup {
      * A duplicate id replaces the earlier entry. A pre-checked item is selected before the
      * internal listener exists, so it sends no notification.
      */
-    public void addCheckable(Checkable checkable) {
+    public void addCheckable(MaterialCheckable checkable) {
         checkables.put(checkable.getId(), checkable);
         if (checkable.isChecked()) {
             select(checkable);
         }
         // Toggles notify the listener only when the checked set actually changed.
-        checkable.setInternalOnCheckedChangeListener(new Checkable.CheckedChangeCallback() {
+        checkable.setInternalOnCheckedChangeListener(new MaterialCheckable.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(Object checkable, boolean isChecked) {
-                handleCheckedChange((Checkable) checkable, isChecked);
+                handleCheckedChange((MaterialCheckable) checkable, isChecked);
             }
 
-            public void handleCheckedChange(Checkable checkable, boolean isChecked) {
+            public void handleCheckedChange(MaterialCheckable checkable, boolean isChecked) {
                 if (isChecked) {
                     if (!select(checkable)) {
                         return;
@@ -62,7 +64,7 @@ public class CheckGroup {
     }
 
     public void check(int id) {
-        Checkable checkable = (Checkable) checkables.get(id);
+        MaterialCheckable checkable = (MaterialCheckable) checkables.get(id);
         // Unknown ids are ignored.
         if (checkable != null && select(checkable)) {
             notifyListener();
@@ -73,11 +75,11 @@ public class CheckGroup {
      * Returns true only for a newly added id. The id is added before setChecked(true), so the
      * listener it fires finds the id and returns false.
      */
-    public final boolean select(Checkable checkable) {
+    public final boolean select(MaterialCheckable checkable) {
         int id = checkable.getId();
         if (!checkedIds.contains(id)) {
             // In multi mode getFirstCheckedId is -1, so nothing is deselected.
-            Checkable checked = (Checkable) checkables.get(getFirstCheckedId());
+            MaterialCheckable checked = (MaterialCheckable) checkables.get(getFirstCheckedId());
             if (checked != null) {
                 deselect(checked, false);
             }
@@ -94,7 +96,7 @@ public class CheckGroup {
     /**
      * With force on and this the only checked id, it is re-checked and false is returned.
      */
-    public final boolean deselect(Checkable checkable, boolean isForceChecked) {
+    public final boolean deselect(MaterialCheckable checkable, boolean isForceChecked) {
         int id = checkable.getId();
         if (!checkedIds.contains(id)) {
             return false;
@@ -117,7 +119,7 @@ public class CheckGroup {
      */
     public void clearAll() {
         boolean hadChecked = !checkedIds.isEmpty();
-        for (Checkable checkable : (Collection<Checkable>) checkables.values()) {
+        for (MaterialCheckable checkable : (Collection<MaterialCheckable>) checkables.values()) {
             deselect(checkable, false);
         }
         if (hadChecked) {
@@ -140,7 +142,7 @@ public class CheckGroup {
         List intersection = new ArrayList();
         for (int i = 0; i < targetGroup.getChildCount(); i++) {
             View child = targetGroup.getChildAt(i);
-            if ((child instanceof Checkable) && checkedIds.contains(child.getId())) {
+            if ((child instanceof MaterialCheckable) && checkedIds.contains(child.getId())) {
                 intersection.add(child.getId());
             }
         }
@@ -168,7 +170,7 @@ public class CheckGroup {
     /**
      * The listener is detached first; removal sends no notification.
      */
-    public void removeCheckable(Checkable checkable) {
+    public void removeCheckable(MaterialCheckable checkable) {
         checkable.setInternalOnCheckedChangeListener(null);
         checkables.remove(checkable.getId());
         checkedIds.remove(checkable.getId());

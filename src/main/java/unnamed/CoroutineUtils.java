@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ public abstract class CoroutineUtils {
     /**
      * Returns the same frame it is given; nothing is wrapped.
      */
-    public static final CoroutineFrame passThrough(CoroutineFrame completion) {
+    public static final Continuation passThrough(Continuation completion) {
         Intrinsics.checkNotNull(completion, "completion");
         return completion;
     }
@@ -17,11 +18,11 @@ public abstract class CoroutineUtils {
     /**
      * Enter and exit hooks do nothing beyond the null check.
      */
-    public static final void onFrameEnter(CoroutineFrame frame) {
+    public static final void onFrameEnter(Continuation frame) {
         Intrinsics.checkNotNull(frame, "frame");
     }
 
-    public static final void onFrameExit(CoroutineFrame frame) {
+    public static final void onFrameExit(Continuation frame) {
         Intrinsics.checkNotNull(frame, "frame");
     }
 }

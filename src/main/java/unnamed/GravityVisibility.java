@@ -7,25 +7,27 @@ import android.view.ViewGroup;
 
 import androidx.core.view.ViewCompat;
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
-public class GravityVisibility extends BaseVisibility {
+public class GravityVisibility extends VisibilityPropagation {
 
     public float distanceFactor = 3.0f;
     public int gravity = Gravity.BOTTOM;
 
     @Override
-    public long calculateDelay(ViewGroup viewGroup, Transition transition, TransitionValues startValues, TransitionValues endValues) {
+    public long getStartDelay(ViewGroup viewGroup, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         // With neither state there is nothing to place, so no delay.
         if (startValues == null && endValues == null) {
             return 0;
         }
-        Rect epicenter = transition.s();
+        Rect epicenter = transition.getEpicenter();
 
         // Sign of the delay: -1 for a disappearing view measured from its start state, +1 for an
         // appearing view measured from its end state.
         int direction = -1;
         TransitionValues referenceValues = startValues;
-        if (endValues != null && getVisibility(startValues) != View.VISIBLE) {
+        if (endValues != null && getViewVisibility(startValues) != View.VISIBLE) {
             direction = 1;
             referenceValues = endValues;
         }
@@ -52,9 +54,9 @@ public class GravityVisibility extends BaseVisibility {
 
         // Distance as a fraction of the scene root's size along the slide axis.
         float distance = (float) calculateEdgeDistance(viewGroup, viewX, viewY, epicenterX, epicenterY, left, top, right, bottom) / getSlideSize(viewGroup);
-        long duration = transition.r();
+        long duration = transition.getDuration();
         if (duration < 0) {
-            // A negative duration from transition.r() falls back to 300 ms.
+            // A negative duration from transition.getDuration() falls back to 300 ms.
             duration = 300;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.tencent.cloud.huiyansdkface.okio.BufferedSource;
+import okhttp3.internal.http2.ErrorCode;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,7 +20,7 @@ public interface Http2FrameListener {
         }
 
         @Override
-        public void onRstStream(int streamId, Http2ErrorCode errorCode) {
+        public void onRstStream(int streamId, ErrorCode errorCode) {
         }
 
         @Override
@@ -38,7 +39,7 @@ public interface Http2FrameListener {
 
     boolean onHeaders(int streamId, List headers, boolean finished);
 
-    void onRstStream(int streamId, Http2ErrorCode errorCode);
+    void onRstStream(int streamId, ErrorCode errorCode);
 
     boolean onRequest(int streamId, List headers);
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Implementers must supply all six callbacks, since none has a default body.
  */
-public interface LifecycleListener extends fy0 {
-    void onCreate(gy0 owner);
+public interface LifecycleListener extends LifecycleObserver {
+    void onCreate(LifecycleOwner owner);
 
-    void onResume(gy0 owner);
+    void onResume(LifecycleOwner owner);
 
-    void onPause(gy0 owner);
+    void onPause(LifecycleOwner owner);
 
-    void onDestroy(gy0 owner);
+    void onDestroy(LifecycleOwner owner);
 
-    void onStart(gy0 owner);
+    void onStart(LifecycleOwner owner);
 
-    void onStop(gy0 owner);
+    void onStop(LifecycleOwner owner);
 }

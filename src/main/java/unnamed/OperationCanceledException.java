@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 public class OperationCanceledException extends RuntimeException {
 
     public OperationCanceledException() {
@@ -8,6 +10,6 @@ public class OperationCanceledException extends RuntimeException {
 
     public OperationCanceledException(String message) {
         // The message goes through MessageUtils.orDefault with the canceled text as fallback.
-        super(MessageUtils.orDefault(message, "The operation has been canceled."));
+        super(ObjectsCompat.toString(message, "The operation has been canceled."));
     }
 }

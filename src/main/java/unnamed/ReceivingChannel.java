@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+
 /**
  * A channel whose elements can be received.
  */
@@ -14,9 +17,9 @@ public interface ReceivingChannel {
     /**
      * May suspend until an element arrives.
      */
-    public Object receive(CoroutineFrame continuation);
+    public Object receive(Continuation continuation);
 
-    ElementIterator iterator();
+    ChannelIterator iterator();
 
     void cancel(CancellationException cause);
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import rxhttp.wrapper.param.Param;
+
 /**
  * Each mutator returns a RequestParam, letting calls be chained.
  */
 public interface RequestBuilder3 {
-    RequestParam removeAllQuery(String key);
+    Param removeAllQuery(String key);
 
-    RequestParam setUrl(String url);
+    Param setUrl(String url);
 
-    RequestParam add(String key, Object body);
+    Param add(String key, Object body);
 
-    RequestParam addQuery(String name, Object value);
+    Param addQuery(String name, Object value);
 
-    RequestParam addEncodedQuery(String name, Object value);
+    Param addEncodedQuery(String name, Object value);
 
     boolean isAssemblyEnabled();
 
-    <T> RequestParam tag(Class<T> type, Object tag);
+    <T> Param tag(Class<T> type, Object tag);
 }

@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ShadowDrawer {
     /**
      * These gradient arrays are static, so every instance shares them and each draw rewrites them
@@ -138,9 +140,9 @@ public class ShadowDrawer {
     public void setColors(int startColor) {
         // darkColor also sets fillPaint's colour, so calling this again updates both the shadow
         // and the fill.
-        darkColor = ColorAlphaUtils.withAlpha(startColor, 68);
-        midColor = ColorAlphaUtils.withAlpha(startColor, 20);
-        lightColor = ColorAlphaUtils.withAlpha(startColor, 0);
+        darkColor = ColorUtils.setAlphaComponent(startColor, 68);
+        midColor = ColorUtils.setAlphaComponent(startColor, 20);
+        lightColor = ColorUtils.setAlphaComponent(startColor, 0);
         fillPaint.setColor(darkColor);
     }
 

@@ -6,7 +6,10 @@ import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class SocketTimeout extends AsyncTimeoutBase {
+import okio.AsyncTimeout;
+import okio.Okio;
+
+public final class SocketTimeout extends AsyncTimeout {
 
     public final Socket socket;
 
@@ -32,16 +35,16 @@ public final class SocketTimeout extends AsyncTimeoutBase {
         try {
             socket.close();
         } catch (Exception e) {
-            Logger logger = Loggers.getLogger();
+            Logger logger = Logger.getLogger("okio.Okio");
             Level level = Level.WARNING;
             logger.log(level, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e2) {
             // Only AssertionErrors accepted by Util2.shouldIgnore are logged; all others
             // propagate.
-            if (!Util2.shouldIgnore(e2)) {
+            if (!Okio.isAndroidGetsocknameError(e2)) {
                 throw e2;
             }
-            Logger logger2 = Loggers.getLogger();
+            Logger logger2 = Logger.getLogger("okio.Okio");
             Level level2 = Level.WARNING;
             logger2.log(level2, "Failed to close timed out socket " + socket, e2);
         }

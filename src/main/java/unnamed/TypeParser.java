@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 /**
@@ -14,5 +17,5 @@ public interface TypeParser {
      * @param ctx  解析上下文
      * @return 返回解析后的对象
      */
-    Object parse(JsonTree json, Type type, JsonContext ctx);
+    Object parse(JsonElement json, Type type, JsonDeserializationContext ctx);
 }

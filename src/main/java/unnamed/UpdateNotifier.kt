@@ -7,7 +7,11 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import com.azhon.appupdate.manager.DownloadManager
 import com.azhon.appupdate.service.DownloadService
+import com.azhon.appupdate.util.ApkUtil
 import java.io.File
 
 /**
@@ -21,7 +25,7 @@ abstract class UpdateNotifier {
             // A channel supplied by UpdateConfig takes precedence; otherwise a low-importance
             // "appUpdate" channel is used. Creating an existing channel id again does not change
             // its importance.
-            val channel = UpdateConfig.get()?.notificationChannel ?: NotificationChannel(
+            val channel = DownloadManager.getInstance()?.notificationChannel ?: NotificationChannel(
                 "appUpdate",
                 "AppUpdate",
                 NotificationManager.IMPORTANCE_LOW
@@ -37,7 +41,7 @@ abstract class UpdateNotifier {
             icon: Int,
             title: String?,
             content: String?
-        ): NotificationBuilder {
+        ): NotificationCompat.Builder {
             // Channel ids exist only from API 26; older builders get an empty id that is ignored.
             val channelId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getChannelId()
@@ -45,7 +49,7 @@ abstract class UpdateNotifier {
                 ""
             }
             // Defaults are ongoing and not auto-cancelled; callers override these as needed.
-            return NotificationBuilder(context, channelId)
+            return NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(icon)
                 .setContentTitle(title)
                 .setWhen(System.currentTimeMillis())
@@ -57,7 +61,7 @@ abstract class UpdateNotifier {
         fun cancelNotification(context: Context) {
             val manager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            manager.cancel(UpdateConfig.get()?.notifyId ?: 1011)
+            manager.cancel(DownloadManager.getInstance()?.notifyId ?: 1011)
         }
 
         /**
@@ -65,7 +69,7 @@ abstract class UpdateNotifier {
          * never created.
          */
         fun getChannelId(): String {
-            val notificationChannel = UpdateConfig.get()?.notificationChannel
+            val notificationChannel = DownloadManager.getInstance()?.notificationChannel
             if (notificationChannel == null) {
                 return "appUpdate"
             }
@@ -73,7 +77,7 @@ abstract class UpdateNotifier {
         }
 
         fun isNotificationEnabled(context: Context): Boolean {
-            return rg1.b(context).a()
+            return NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
 
         @Suppress("DEPRECATION")
@@ -92,8 +96,8 @@ abstract class UpdateNotifier {
             }
             // Removes the progress notification before the install one is posted under the same
             // id.
-            manager.cancel(UpdateConfig.get()?.notifyId ?: 1011)
-            val intent = ApkIntentFactory.create(
+            manager.cancel(DownloadManager.getInstance()?.notifyId ?: 1011)
+            val intent = ApkUtil.createInstallIntent(
                 context,
                 authorities,
                 apk
@@ -115,7 +119,7 @@ abstract class UpdateNotifier {
             // Added after build because buildNotification set auto-cancel off, so tapping to
             // install now dismisses it.
             notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
-            manager.notify(UpdateConfig.get()?.notifyId ?: 1011, notification)
+            manager.notify(DownloadManager.getInstance()?.notifyId ?: 1011, notification)
         }
 
         @Suppress("DEPRECATION")
@@ -149,7 +153,7 @@ abstract class UpdateNotifier {
                 .setContentIntent(pendingIntent)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .build()
-            manager.notify(UpdateConfig.get()?.notifyId ?: 1011, notification)
+            manager.notify(DownloadManager.getInstance()?.notifyId ?: 1011, notification)
         }
 
         fun showSimpleNotification(
@@ -166,7 +170,7 @@ abstract class UpdateNotifier {
             val notification = buildNotification(context, icon, title, content)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .build()
-            manager.notify(UpdateConfig.get()?.notifyId ?: 1011, notification)
+            manager.notify(DownloadManager.getInstance()?.notifyId ?: 1011, notification)
         }
 
         fun showProgressNotification(
@@ -184,7 +188,7 @@ abstract class UpdateNotifier {
             val notification = buildNotification(context, icon, title, content)
                 .setProgress(maxProgress, progress, maxProgress == -1)
                 .build()
-            manager.notify(UpdateConfig.get()?.notifyId ?: 1011, notification)
+            manager.notify(DownloadManager.getInstance()?.notifyId ?: 1011, notification)
         }
     }
 }

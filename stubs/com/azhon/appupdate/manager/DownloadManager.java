@@ -6,6 +6,7 @@ package com.azhon.appupdate.manager;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.util.Log;
 
 import com.azhon.appupdate.listener.OnButtonClickListener;
@@ -33,6 +34,8 @@ public final class DownloadManager {
     private final OnButtonClickListener onButtonClickListener;
     private AlertDialog dialog;
     private volatile File downloadedApk;
+    private NotificationChannel notificationChannel;
+    private int notifyId = 1011;
 
     private DownloadManager(Builder b) {
         activity = b.activity;
@@ -75,6 +78,16 @@ public final class DownloadManager {
     /** The prompt while it is open. */
     public AlertDialog getDialog() {
         return dialog;
+    }
+
+    /** The channel of the update notifications; null: the library's default channel. */
+    public NotificationChannel getNotificationChannel() {
+        return notificationChannel;
+    }
+
+    /** The id every update notification is posted under. */
+    public int getNotifyId() {
+        return notifyId;
     }
 
     /** The downloaded file once the download finished, else null. */
