@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.work.InputMerger;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ClassResolver {
 
-  public abstract ClassInfo findClass(String className);
+  public abstract InputMerger findClass(String className);
 
-  public final ClassInfo resolveClass(String className) {
-    qs0.e(className, "className");
-    ClassInfo clazz = findClass(className);
+  public final InputMerger resolveClass(String className) {
+    Intrinsics.checkNotNullParameter(className, "className");
+    InputMerger clazz = findClass(className);
     if (clazz == null) {
       // The fallback is used only when findClass returns null.
-      clazz = InputMergers.createInputMerger(className);
+      clazz = InputMergersKt.createInputMerger(className);
     }
     return clazz;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Subclasses upgrade the schema from startVersion to endVersion; both versions are fixed at
  * construction.
@@ -13,6 +15,6 @@ public abstract class DatabaseMigration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(final SupportDatabase db);
+    public abstract void migrate(final SupportSQLiteDatabase db);
 
 }
