@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Base64
 
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 
 import java.net.URL
 import java.security.MessageDigest
@@ -32,9 +32,9 @@ object CertificatePinPrinter {
             connection.connect()
 
             val serverCerts = connection.serverCertificates
-            c.i(TAG, "========================================")
-            c.i(TAG, "Certificate Pins for: $hostname")
-            c.i(TAG, "========================================")
+            LogUtils.i(TAG, "========================================")
+            LogUtils.i(TAG, "Certificate Pins for: $hostname")
+            LogUtils.i(TAG, "========================================")
 
             var certIndex = 0
             // certIndex also counts entries that are not X509, so the printed number matches the
@@ -42,16 +42,16 @@ object CertificatePinPrinter {
             for (cert in serverCerts) {
                 if (cert is X509Certificate) {
                     val pin = sha256Pin(cert.publicKey)
-                    c.i(TAG, "Certificate #$certIndex:")
-                    c.i(TAG, "  Subject: ${cert.subjectDN}")
-                    c.i(TAG, "  Issuer: ${cert.issuerDN}")
-                    c.i(TAG, "  Valid from: ${cert.notBefore}")
-                    c.i(TAG, "  Valid until: ${cert.notAfter}")
-                    c.i(TAG, "  SHA-256 Pin: $pin")
-                    c.i(TAG, "")
-                    c.i(TAG, "Add to network_security_config.xml:")
-                    c.i(TAG, "<pin digest=\"SHA-256\">$pin</pin>")
-                    c.i(TAG, "----------------------------------------")
+                    LogUtils.i(TAG, "Certificate #$certIndex:")
+                    LogUtils.i(TAG, "  Subject: ${cert.subjectDN}")
+                    LogUtils.i(TAG, "  Issuer: ${cert.issuerDN}")
+                    LogUtils.i(TAG, "  Valid from: ${cert.notBefore}")
+                    LogUtils.i(TAG, "  Valid until: ${cert.notAfter}")
+                    LogUtils.i(TAG, "  SHA-256 Pin: $pin")
+                    LogUtils.i(TAG, "")
+                    LogUtils.i(TAG, "Add to network_security_config.xml:")
+                    LogUtils.i(TAG, "<pin digest=\"SHA-256\">$pin</pin>")
+                    LogUtils.i(TAG, "----------------------------------------")
                 }
                 certIndex++
             }
@@ -60,7 +60,7 @@ object CertificatePinPrinter {
         } catch (e: Exception) {
             // Any failure to connect or read certificates is caught here and reported with the
             // hostname.
-            c.k(TAG, "Failed to get certificate for $hostname", e)
+            LogUtils.e(TAG, "Failed to get certificate for $hostname", e)
         }
     }
 
@@ -75,6 +75,6 @@ object CertificatePinPrinter {
      * Log a warning that certificate pin printing is only available in DEBUG mode
      */
     fun logPinWarning(hostname: String) {
-        c.I(TAG, "Certificate pin printing is only available in DEBUG mode")
+        LogUtils.w(TAG, "Certificate pin printing is only available in DEBUG mode")
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
@@ -18,7 +19,7 @@ public interface FragmentSupport {
     /**
      * The delegate through which Fragmentation's behaviour for this fragment is reached.
      */
-    SupportDelegate getSupportDelegate();
+    SupportFragmentDelegate getSupportDelegate();
 
     boolean isVisible();
 

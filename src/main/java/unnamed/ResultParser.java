@@ -1,6 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.EOFException;
+import java.io.IOException;
 
 public abstract class ResultParser {
 
@@ -8,14 +15,14 @@ public abstract class ResultParser {
      * The index of each name here is the case number in parse: "s" is 0 and "hd" is 5. Reordering
      * this list means moving the matching cases too.
      */
-    public static final JsonReader2.JsonNames FIELD_NAMES = JsonReader2.JsonNames.of("s", "e", "o", "nm", "m", "hd");
+    public static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 
-    public static ShapeData parse(JsonReader2 reader, LottieComposition composition) throws EOFException, JsonFormatException {
+    public static ShapeTrimPath parse(JsonReader reader, LottieComposition composition) throws EOFException, IOException {
         String mm = null;
-        ShapeData.ShapeType shapeType = null;
-        AnimatableValue startValue = null;
-        AnimatableValue endValue = null;
-        AnimatableValue offsetValue = null;
+        ShapeTrimPath.Type shapeType = null;
+        AnimatableFloatValue startValue = null;
+        AnimatableFloatValue endValue = null;
+        AnimatableFloatValue offsetValue = null;
         boolean hidden = false;
 
         // Unknown keys are skipped so the reader stays on the next name. Any key that never
@@ -23,19 +30,19 @@ public abstract class ResultParser {
         while(reader.hasNext()) {
             switch(reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    startValue = KeyframeParser.parseAnimatable(reader, composition, false);
+                    startValue = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 1:
-                    endValue = KeyframeParser.parseAnimatable(reader, composition, false);
+                    endValue = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 2:
-                    offsetValue = KeyframeParser.parseAnimatable(reader, composition, false);
+                    offsetValue = AnimatableValueParser.parseFloat(reader, composition, false);
                     break;
                 case 3:
                     mm = reader.nextString();
                     break;
                 case 4:
-                    shapeType = ShapeData.ShapeType.forId(reader.nextInt());
+                    shapeType = ShapeTrimPath.Type.forId(reader.nextInt());
                     break;
                 case 5:
                     hidden = reader.nextBoolean();
@@ -45,6 +52,6 @@ public abstract class ResultParser {
             }
         }
 
-        return new ShapeData(mm, shapeType, startValue, endValue, offsetValue, hidden);
+        return new ShapeTrimPath(mm, shapeType, startValue, endValue, offsetValue, hidden);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import rxhttp.wrapper.coroutines.Await
+
 class RetryFlow(
     private var retriesLeft: Long,
-    private val flow: RequestCall,
+    private val flow: Await<Any>,
     private val test: suspend (Throwable) -> Boolean,
     private val delayMillis: Long,
-) : RequestCall {
-    override suspend fun run(): Any {
+) : Await<Any> {
+    override suspend fun await(): Any {
         while (true) {
             try {
-                return flow.run()
+                return flow.await()
             } catch (e: Throwable) {
                 val rl = retriesLeft
                 // Long.MAX_VALUE means retrying without a limit
@@ -22,7 +25,7 @@ class RetryFlow(
                 if (rl <= 0 || !testResult) {
                     throw e
                 }
-                DelayUtils.delay(delayMillis)
+                delay(delayMillis)
             }
         }
     }
