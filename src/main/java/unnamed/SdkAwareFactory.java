@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.internal.jdk7.JDK7PlatformImplementations;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 /**
- * Picks the result of b() by platform level: 34 and up, or an unknown level, gets gq1.
+ * Picks the result of defaultPlatformRandom() by platform level: 34 and up, or an unknown level,
+ * gets PlatformThreadLocalRandom.
  */
-public class SdkAwareFactory extends qt0 {
+public class SdkAwareFactory extends JDK7PlatformImplementations {
     @Override
-    public yu1 b() {
-        return isSdkAtLeast(34) ? new gq1() : super.b();
+    public Random defaultPlatformRandom() {
+        return isSdkAtLeast(34) ? new PlatformThreadLocalRandom() : super.defaultPlatformRandom();
     }
 
     /** Returns true when the SDK level is unknown or at least {@code level}. */

@@ -1,5 +1,8 @@
 package com.dream.business_base.util;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -17,9 +20,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.CloseableUtils;
 import unnamed.ConfigManager;
-import unnamed.StreamUtils;
 /**
  * Downloads DOWNLOAD_URL into FILE_NAME under the configured download directory.
  */
@@ -79,17 +80,19 @@ public final class DownloadWorker extends Worker {
             // Close the output first, then the input; a failure is passed on so it can be attached as suppressed
             try {
                 try {
-                    StreamUtils.copyTo(inputStream, fileOutputStream, 0, 2, null);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Throwable e) {
-                    CloseableUtils.closeFinally(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
-                CloseableUtils.closeFinally(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
-            CloseableUtils.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
+        } else {
+            fileOutputStream.close();
         }
     }
 }
