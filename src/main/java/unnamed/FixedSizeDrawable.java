@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.drawee.drawable.ForwardingDrawable;
+
 import android.graphics.drawable.Drawable;
 
 /** Wraps a drawable with a specific size even if the wrapped drawable's size is different. */

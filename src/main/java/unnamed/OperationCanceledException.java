@@ -9,7 +9,7 @@ public class OperationCanceledException extends RuntimeException {
     }
 
     public OperationCanceledException(String message) {
-        // The message goes through MessageUtils.orDefault with the canceled text as fallback.
+        // The message goes through ObjectsCompat.toString with the canceled text as fallback.
         super(ObjectsCompat.toString(message, "The operation has been canceled."));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import rxhttp.wrapper.param.Param;
 
 /**
- * Each mutator returns a RequestParam, letting calls be chained.
+ * Each mutator returns a Param, letting calls be chained.
  */
 public interface RequestBuilder3 {
     Param removeAllQuery(String key);

@@ -39,7 +39,7 @@ public final class SocketTimeout extends AsyncTimeout {
             Level level = Level.WARNING;
             logger.log(level, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError e2) {
-            // Only AssertionErrors accepted by Util2.shouldIgnore are logged; all others
+            // Only AssertionErrors accepted by Okio.isAndroidGetsocknameError are logged; all others
             // propagate.
             if (!Okio.isAndroidGetsocknameError(e2)) {
                 throw e2;

@@ -22,7 +22,7 @@ abstract class UpdateNotifier {
     companion object {
 
         fun createChannel(manager: NotificationManager) {
-            // A channel supplied by UpdateConfig takes precedence; otherwise a low-importance
+            // A channel supplied by DownloadManager takes precedence; otherwise a low-importance
             // "appUpdate" channel is used. Creating an existing channel id again does not change
             // its importance.
             val channel = DownloadManager.getInstance()?.notificationChannel ?: NotificationChannel(
