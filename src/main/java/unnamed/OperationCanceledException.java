@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 public class OperationCanceledException extends RuntimeException {
 
     public OperationCanceledException() {
@@ -7,7 +9,7 @@ public class OperationCanceledException extends RuntimeException {
     }
 
     public OperationCanceledException(String message) {
-        // The message goes through MessageUtils.orDefault with the canceled text as fallback.
-        super(MessageUtils.orDefault(message, "The operation has been canceled."));
+        // The message goes through ObjectsCompat.toString with the canceled text as fallback.
+        super(ObjectsCompat.toString(message, "The operation has been canceled."));
     }
 }
