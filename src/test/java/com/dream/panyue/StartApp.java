@@ -44,6 +44,9 @@ public class StartApp {
                     agree.performClick();
                     settle();
                     Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                    if (next == null) {
+                        next = Shadows.shadowOf(app).getNextStartedActivity();
+                    }
                     if (next != null && next.getComponent() != null) {
                         Activity nextActivity = Robolectric.buildActivity(classOf(next.getComponent().getClassName()), next).setup().get();
                         settle();
