@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dream.module_mine_export.data.SystemConfigData;
+import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.module_mine_export.service.MineService;
 
 /** The signed-in account as other modules see it, and the mine module's service. */
@@ -20,5 +22,32 @@ public final class AccountManager {
 
     public boolean isLoggedIn() {
         return UserManager.INSTANCE.isLoggedIn();
+    }
+
+    public UserInfoData getUserInfo() {
+        return UserManager.INSTANCE.getUserInfo();
+    }
+
+    /** The signed-in uid, or null. */
+    public Long getUid() {
+        return UserManager.INSTANCE.getCurrentUid();
+    }
+
+    public boolean isMale() {
+        return UserManager.INSTANCE.isMale();
+    }
+
+    public boolean isVip() {
+        return UserManager.INSTANCE.isVipMember();
+    }
+
+    /** The user passed real-person verification. */
+    public boolean isCertified() {
+        return UserManager.INSTANCE.isRealCardValid();
+    }
+
+    /** The server's system config as last fetched (prices, quotas, banners...). */
+    public SystemConfigData getSystemConfig() {
+        return SessionStore.INSTANCE.getSystemConfig();
     }
 }

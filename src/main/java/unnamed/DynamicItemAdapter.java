@@ -36,13 +36,13 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                 return;
             } else {
                 textView.setVisibility(0);
-                textView.setTextColor(ColorResolverKt.resolveColor(com.dream.base_core.R.color.base_color_83232E));
+                textView.setTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_83232E));
                 textView.setText("审核拒绝");
                 return;
             }
         }
         textView.setVisibility(0);
-        textView.setTextColor(ColorResolverKt.resolveColor(com.dream.base_core.R.color.base_white));
+        textView.setTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_white));
         textView.setText("审核中");
     }
 
@@ -104,7 +104,7 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                         String images2 = dynamicItemData.getImages();
                         if (images2 != null) {
                             String[] delimiters = {","};
-                            List split = StringsKt.split(images2, delimiters, false, 0, 6, null);
+                            List split = StringsKt.split(images2, delimiters, false, 0);
                             if (split != null) {
                                 Iterator iterator = split.iterator();
                                 while (iterator.hasNext()) {
@@ -119,7 +119,7 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                     Intrinsics.checkNotNull(video2);
                     arrayList.add(video2);
                 }
-                AppLogger.Companion.log(arrayList);
+                AppLogger.INSTANCE.log(arrayList);
                 if (!arrayList.isEmpty()) {
                     // setGone(true) makes the view visible here.
                     helper.setGone(com.dream.module_dynamic_export.R.id.rvPhotoOrVideo, true);
@@ -147,7 +147,7 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                     PhotoOrVideoShowAdapter photoOrVideoShowAdapter = new PhotoOrVideoShowAdapter(arrayList);
                     recyclerView.setAdapter(photoOrVideoShowAdapter);
                     // Tapping the grid copies the moment id to the clipboard.
-                    RecyclerViewClickHelper.Companion.setOnClick(recyclerView, v -> bindItem$lambda$7(dynamicItemData, v));
+                    recyclerView.setOnClickListener(v -> bindItem$lambda$7(dynamicItemData, v));
                     // Clicking a child opens the preview at that position over the whole media
                     // list.
                     photoOrVideoShowAdapter.setOnItemChildClickListener((quickAdapter, itemView, itemPosition) -> bindItem$lambda$9(arrayList, quickAdapter, itemView, itemPosition));
@@ -180,12 +180,12 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
         if (moments_id == null || (momentId = moments_id.toString()) == null) {
             momentId = "";
         }
-        clipboardUtils.copyText(momentId);
+        clipboardUtils.copy(momentId);
     }
 
     private static final void bindItem$lambda$9(List showImageAndVideoList, BaseQuickAdapter adapter, View view, int positionWithHeaders) {
         Intrinsics.checkParameterIsNotNull(showImageAndVideoList, "$showImageAndVideoList");
-        ImagePreviewHelper.Companion.openPreview(positionWithHeaders, (ArrayList) showImageAndVideoList);
+        ImagePreviewHelper.INSTANCE.preview(positionWithHeaders, (ArrayList) showImageAndVideoList);
     }
 
     @Override

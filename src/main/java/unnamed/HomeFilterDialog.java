@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeFilterDialog extends Dialog {
     public static final Companion Companion = new Companion(null);
     public HomeFilterDialogBinding binding;
-    public Function1 onCancelListener;
+    public Function1 onPickLocationListener;
     public Function1 onConfirmListener;
     public HomeFilterData filterData;
     /**
@@ -139,7 +139,7 @@ public final class HomeFilterDialog extends Dialog {
     }
 
     /**
-     * The location row commits with true, which invokes onConfirmListener.
+     * The location row commits with true, which invokes onPickLocationListener.
      */
     public static final void onLocationClicked(HomeFilterDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -183,8 +183,7 @@ public final class HomeFilterDialog extends Dialog {
     }
 
     /**
-     * The confirm button commits with false, which invokes onCancelListener rather than
-     * onConfirmListener.
+     * The confirm button commits with false, which invokes onConfirmListener.
      */
     public static final void onConfirmClicked(HomeFilterDialog this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -290,7 +289,7 @@ public final class HomeFilterDialog extends Dialog {
     }
 
     /**
-     * Flag true invokes onConfirmListener and false invokes onCancelListener. Either way the
+     * Flag true invokes onPickLocationListener and false onConfirmListener. Either way the
      * dialog is dismissed afterwards.
      */
     public final void applyFilter(boolean removeFilter) {
@@ -362,14 +361,14 @@ public final class HomeFilterDialog extends Dialog {
         }
         // The listener receives filterData itself, or null if bindFilterData never ran.
         if (removeFilter) {
+            Function1 onPickLocation = this.onPickLocationListener;
+            if (onPickLocation != null) {
+                onPickLocation.invoke(this.filterData);
+            }
+        } else {
             Function1 onConfirm = this.onConfirmListener;
             if (onConfirm != null) {
                 onConfirm.invoke(this.filterData);
-            }
-        } else {
-            Function1 onCancel = this.onCancelListener;
-            if (onCancel != null) {
-                onCancel.invoke(this.filterData);
             }
         }
         dismiss();
@@ -575,7 +574,7 @@ public final class HomeFilterDialog extends Dialog {
         // Kept as filterData so that applyFilter and the listeners work on the same object the
         // caller gave, when one was given.
         if (data == null) {
-            filter = new HomeFilterData(false, false, null, null, null, null, null, null, null, 511, null);
+            filter = new HomeFilterData();
         } else {
             filter = data;
         }
@@ -632,7 +631,7 @@ public final class HomeFilterDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     rangeBinding = null;
                 }
-                rangeBinding.rangeSbAge.r(18.0f, 50.0f);
+                rangeBinding.rangeSbAge.setRange(18.0f, 50.0f);
                 // For non-VIP users the stored ages and priority type are not shown on the
                 // controls.
                 if (AccountManager.getInstance().isVip()) {
@@ -652,7 +651,7 @@ public final class HomeFilterDialog extends Dialog {
                     if (vipMaxAge == null) {
                         vipMaxAge = Float.valueOf(50.0f);
                     }
-                    rangeSeekBar.q(floatValue, vipMaxAge.floatValue());
+                    rangeSeekBar.setProgress(floatValue, vipMaxAge.floatValue());
                     // Each select* helper checks one switch and unchecks the other two. Their
                     // listeners then stage the matching code, with the VIP gate passing here.
                     if (filter.getVipRangeTypeForMale() != null) {
@@ -744,8 +743,8 @@ public final class HomeFilterDialog extends Dialog {
         }
     }
 
-    public final void setOnCancelListener(Function1 onCancel) {
-        this.onCancelListener = onCancel;
+    public final void setOnPickLocationListener(Function1 onPickLocation) {
+        this.onPickLocationListener = onPickLocation;
     }
 
     public final void setOnConfirmListener(Function1 onConfirm) {
@@ -923,14 +922,19 @@ public final class HomeFilterDialog extends Dialog {
 
     /**
      * Dismisses this dialog first, then shows the prompt on whichever activity is on top.
-     * DialogResultCallback handles the prompt's outcome.
+     * "立即开通" opens the VIP page.
      */
     public final void showVipDialog() {
         dismiss();
         DialogManager dialogManager = DialogManager.INSTANCE;
-        Activity topActivity = ActivityUtils.getTopActivity();
+        Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         Intrinsics.checkNotNullExpressionValue(topActivity, "getTopActivity(...)");
-        DialogManager.showTextDialog$default(dialogManager, topActivity, "会员专属权益，定制你的列表", "高级筛选", false, 0, true, "立即开通", "分享得会员", false, AccountManager.getInstance().isMale(), false, DialogResultCallback.INSTANCE, 1304, null);
+        DialogManager.showTextDialog$default(dialogManager, topActivity, "会员专属权益，定制你的列表", "高级筛选", false, 0, true, "立即开通", "分享得会员", false, AccountManager.getInstance().isMale(), false, open -> {
+            if (Boolean.TRUE.equals(open)) {
+                ImagePreviewHelper.INSTANCE.openVip(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 1304, null);
     }
 
     @Override
@@ -975,25 +979,25 @@ public final class HomeFilterDialog extends Dialog {
             closeBinding = null;
         }
         HomeFilterDialog dialog = this;
-        ViewClickHelper.setOnClick(closeBinding.ivClose, view -> onCloseClicked(dialog, view));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(closeBinding.ivClose, view -> onCloseClicked(dialog, view));
         HomeFilterDialogBinding confirmBinding = this.binding;
         if (confirmBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             confirmBinding = null;
         }
-        ViewClickHelper.setOnClick(confirmBinding.tvConfirm, view -> onConfirmClicked(dialog, view));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(confirmBinding.tvConfirm, view -> onConfirmClicked(dialog, view));
         HomeFilterDialogBinding linearBinding = this.binding;
         if (linearBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             linearBinding = null;
         }
-        ViewClickHelper.setOnClick(linearBinding.flLinear, view -> onLinearClicked(dialog, view));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(linearBinding.flLinear, view -> onLinearClicked(dialog, view));
         HomeFilterDialogBinding stagBinding = this.binding;
         if (stagBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             stagBinding = null;
         }
-        ViewClickHelper.setOnClick(stagBinding.flStag, view -> onStagClicked(dialog, view));
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(stagBinding.flStag, view -> onStagClicked(dialog, view));
         HomeFilterDialogBinding seeVerifyBinding = this.binding;
         if (seeVerifyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -1007,7 +1011,7 @@ public final class HomeFilterDialog extends Dialog {
         }
         rangeBinding.rangeSbAge.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void a(RangeSeekBar bar, boolean isLeft) {}
+            public void onStartTrackingTouch(RangeSeekBar bar, boolean isLeft) {}
 
             @Override
             public void onRangeChanged(RangeSeekBar bar, float leftValue, float rightValue, boolean isFromUser) {
@@ -1030,7 +1034,7 @@ public final class HomeFilterDialog extends Dialog {
             }
 
             @Override
-            public void c(RangeSeekBar bar, boolean isLeft) {}
+            public void onStopTrackingTouch(RangeSeekBar bar, boolean isLeft) {}
         });
         HomeFilterDialogBinding priorityOnlineBinding = this.binding;
         if (priorityOnlineBinding == null) {
@@ -1055,7 +1059,7 @@ public final class HomeFilterDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             locationBinding = null;
         }
-        // This row uses a plain click listener instead of ViewClickHelper.
+        // This row uses a plain click listener instead of a debounced one.
         locationBinding.consLocation.setOnClickListener(view -> onLocationClicked(dialog, view));
         HomeFilterDialogBinding femaleActiveBinding = this.binding;
         if (femaleActiveBinding == null) {

@@ -9,6 +9,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.dream.base_core.R as base_R
 import com.dream.base_ui.R as BaseUiR
@@ -22,6 +26,7 @@ import com.dream.module_home_export.model.data.LocationData
 import com.dream.module_mine_export.data.BannerData
 import com.hjq.permissions.XXPermissions
 import com.youth.banner.indicator.CircleIndicator
+import io.reactivex.disposables.CompositeDisposable
 import me.yokeyword.fragmentation.SupportActivity
 
 class HomeFragment
@@ -29,7 +34,11 @@ class HomeFragment
 
     private val activityLauncher = ActivityLauncher(this)
 
-    private val permissionLauncher = RequestPermissionLauncher(this)
+    private val permissionLauncher = RequestPermissionLauncher(this, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+
+    private val disposables = CompositeDisposable()
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
 
     //首次进入需要认证一次
@@ -47,21 +56,21 @@ class HomeFragment
     }
     // The same instance is handed to every TabFragment on each rebuild, so changes to it reach the
     // tabs only after setupViewPager().
-    private var filterData = HomeFilterData.obtain()
+    private var filterData = HomeFilterData.createDefault()
     // Starts on the first tab. It is updated by the page callback and restored after every adapter
     // swap.
-    private var currentTabIndex = if(AccountManager2.getInstance().isMale()) 0 else 0
+    private var currentTabIndex = if(AccountManager.getInstance().isMale()) 0 else 0
 
 
 
     override fun initListener() {
         // 分享
-        if (ShareRule.isBlocked(WeChatApiHolder.getConfig()?.value ?: 0)) {
+        if (AccountManager.getInstance().getSystemConfig()?.shield_we_chat == true) {
             binding.ivShare.visibility = View.GONE
         } else {
-            if (!AccountManager2.getInstance().isMale()) {
+            if (!AccountManager.getInstance().isMale()) {
                 binding.ivShare.visibility = View.VISIBLE
-                binding.ivShare.click { onShareClick(it) }
+                ClickUtils.applySingleDebouncing(binding.ivShare) { onShareClick(it) }
             } else {
                 binding.ivShare.visibility = View.GONE
             }
@@ -74,8 +83,8 @@ class HomeFragment
         binding.llFeMaleNearby.setOnClickListener { onFeMaleNearbyClick(it) }
         binding.llFemaleNew.setOnClickListener { onFemaleNewClick(it) }
         binding.ivSearch.setOnClickListener { onSearchClick(it) }
-        binding.ivFilter.click { onFilterClick(it) }
-        binding.ivClosePoint.click { onClosePointClick(it) }
+        ClickUtils.applySingleDebouncing(binding.ivFilter) { onFilterClick(it) }
+        ClickUtils.applySingleDebouncing(binding.ivClosePoint) { onClosePointClick(it) }
 
         registerFilterCallbacks()
     }
@@ -84,23 +93,22 @@ class HomeFragment
 
         // Bound to this fragment's lifecycle. Each BlackEvent rebuilds all tabs so they reload
         // their lists.
-        EventBus.observe<BlackEvent>()
-            .bindLifecycle(LifecycleBinder.from(this))
+        disposables.add(EventBus.toObservable(BlackEvent::class.java)
             .subscribe {
 
                 setupViewPager()
-            }
+            })
     }
     fun registerFilterCallbacks() {
         getFilterDialog().setOnConfirmListener {
-            // A null result resets to a fresh HomeFilterData, not to HomeFilterData.obtain().
-            filterData = it ?: HomeFilterData()
+            // A null result resets to a fresh HomeFilterData, not to HomeFilterData.createDefault().
+            filterData = (it as HomeFilterData?) ?: HomeFilterData()
             setupViewPager()
         }
         getFilterDialog().setOnPickLocationListener {
             // The dialog's current data is adopted first, so the map opens on the address already
             // chosen there.
-            filterData = it ?: HomeFilterData()
+            filterData = (it as HomeFilterData?) ?: HomeFilterData()
             activityLauncher.launch(
                 GaodeMapPickSpotActivity::class.java,
                 bundleOf("KEY_PICK_SPOT_ADDRESS" to filterData.selectAddressData)
@@ -121,11 +129,11 @@ class HomeFragment
     }
 
     override fun initView() {
-        binding.consHome.setPaddingTop()
+        StatusBarHelper.fitTitleBar(binding.consHome)
         // Seeded from the cached location, so both may be null until a fix arrives.
-        filterData.selectAddressData.latitude = (LocationCache.getLocation()?.latitude)
-        filterData.selectAddressData.longitude = (LocationCache.getLocation()?.longitude)
-        if (AccountManager2.getInstance().isMale()) {
+        filterData.selectAddressData.latitude = (LocationCache.getLocationData()?.latitude)
+        filterData.selectAddressData.longitude = (LocationCache.getLocationData()?.longitude)
+        if (AccountManager.getInstance().isMale()) {
             binding.llMaleTab.visibility = View.VISIBLE
             binding.llFeMaleTab.visibility = View.GONE
 
@@ -137,7 +145,7 @@ class HomeFragment
 
     private fun loadBanners() {
         val banners = ArrayList<BannerData>()
-        AccountManager2.getInstance().getSystemConfigData()?.sys_banner_data?.let { data ->
+        AccountManager.getInstance().getSystemConfig()?.sys_banner_data?.let { data ->
             data.forEach {
                 // end_time is compared in seconds. A missing end_time counts as 0, so that banner
                 // is always dropped.
@@ -152,7 +160,7 @@ class HomeFragment
         if (banners.isNotEmpty()){
             binding.banner.visibility = View.VISIBLE
             // Screen width less 32dp. For example, 1080px at density 3 gives 1080 - 96 = 984.
-            var width = ScreenHelper.getScreenWidth()-DensityHelper.dp2px(32f)
+            var width = ScreenUtils.getScreenWidth()-DensityUtils.dp2px(32f)
             binding.banner.layoutParams.width = width
             // Height is width / 4.9, so 984 gives 200 after truncation.
             binding.banner.layoutParams.height = (width*0.20408164f).toInt()
@@ -161,14 +169,14 @@ class HomeFragment
                 .addBannerLifecycleObserver(requireActivity())
 
                 .setIndicator(CircleIndicator(requireActivity()))
-                .setIndicatorSelectedColor(ColorHelper.getColor(BaseUiR.color.ui_white))
+                .setIndicatorSelectedColor(getColor(BaseUiR.color.ui_white))
                 .setOnBannerListener { data, _ ->
                     data as BannerData
                     // Only target_type 1 navigates. A null target_content is passed as an empty
                     // string.
                     if (data.target_type==1){
 
-                        ClickRouter.open(data.target_content?:"",false)
+                        ImagePreviewHelper.openWeb(data.target_content?:"")
                     }
                 }
         }else{
@@ -201,13 +209,13 @@ class HomeFragment
     }
 
     private fun onSearchClick(view: View) {
-        UserProfileNavigator.open()
+        ImagePreviewHelper.openSearch()
     }
 
     private fun onFilterClick(view: View) {
         getFilterDialog().show()
         // Receives currentTabIndex so the dialog matches the visible tab.
-        getFilterDialog().setData(currentTabIndex,filterData)
+        getFilterDialog().bindFilterData(currentTabIndex,filterData)
     }
 
     private fun onClosePointClick(view: View) {
@@ -220,7 +228,7 @@ class HomeFragment
     }
 
     private fun onShareClick(view: View) {
-        ClickRouter.open(ShareConfig.getShareUrl(),false)
+        ImagePreviewHelper.openWeb(AccountManager.getInstance().getSystemConfig()?.h5_link ?: "")
     }
 
     private fun onOpenLocationClick(it: View) {
@@ -235,38 +243,39 @@ class HomeFragment
         val viewPager = binding.vp
         pageFragments.clear()
 
-        if (AccountManager2.getInstance().isMale()) {
+        if (AccountManager.getInstance().isMale()) {
 
             pageFragments.add(
-                TabFragment.newInstance(0, filterData)
+                HomeTabFragment.newInstance(0, filterData)
             )
             pageFragments.add(
-                TabFragment.newInstance(1, filterData)
+                HomeTabFragment.newInstance(1, filterData)
             )
             pageFragments.add(
-                TabFragment.newInstance(2, filterData)
+                HomeTabFragment.newInstance(2, filterData)
             )
 
         } else {
             pageFragments.add(
-                TabFragment.newInstance(0, filterData)
+                HomeTabFragment.newInstance(0, filterData)
             )
             pageFragments.add(
-                TabFragment.newInstance(1, filterData)
+                HomeTabFragment.newInstance(1, filterData)
             )
             pageFragments.add(
-                TabFragment.newInstance(2, filterData)
+                HomeTabFragment.newInstance(2, filterData)
             )
 
         }
         viewPager.adapter = HomeTabAdapter(requireActivity(), pageFragments)
 
-        // Each call registers another callback on the same ViewPager2.
+        // The callback of the previous build is replaced, so each page selection is handled once.
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Kept for the filter dialog and for restoring the page after the next rebuild.
                 currentTabIndex = position
-                if (AccountManager2.getInstance().isMale()) {
+                if (AccountManager.getInstance().isMale()) {
                     when (position) {
 
                         0 -> {
@@ -312,21 +321,20 @@ class HomeFragment
                     // reports is_real or the verify dialog is dismissed. Until then, every page
                     // selection on the female side checks again.
                     if (firstLaunch) {
-                        AccountManager2.getInstance().checkAuth (lifecycleScope,onSuccess = { data ->
+                        UserManager.fetchUserInfo(lifecycleScope, onSuccess = { data ->
                             if (data != null && data.is_real){
                                 firstLaunch = false
                             }else{
-                                DialogHelper.showVerifyDefault(
-                                    requireActivity(),
-                                    onDismissListener = {
+                                DialogHelper.INSTANCE.showVerifyDialog(
+                                    requireActivity(), "真人认证", "真人认证", false
+                                ) {
                                         firstLaunch = false
-                                        if (it){
-                                            // A true dismiss result sends the user to the login
-                                            // page.
-                                            LoginLauncher.launchLoginPage()
+                                        if (it == true){
+                                            // A true dismiss result opens real-person
+                                            // verification.
+                                            ImagePreviewHelper.openRealVerify()
                                         }
                                     }
-                                )
                             }
                         } )
                     }
@@ -336,7 +344,7 @@ class HomeFragment
 
             }
 
-        }
+        }.also { pageChangeCallback = it }
         )
         // After the adapter swap, this restores the previous tab. The resulting onPageSelected
         // refreshes the headers and the point bar.
@@ -346,80 +354,80 @@ class HomeFragment
 
     private fun selectMaleNearbyTab() {
         binding.tvMaleNearby.typeface = Typeface.DEFAULT_BOLD
-        binding.tvMaleNearby.setTextColor(ColorHelper.getColor(base_R.color.base_white))
+        binding.tvMaleNearby.setTextColor(getColor(base_R.color.base_white))
         binding.ivMaleNearBy.visibility = View.VISIBLE
         binding.tvMaleRecommend.typeface = Typeface.DEFAULT
-        binding.tvMaleRecommend.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvMaleRecommend.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivMaleRecommend.visibility = View.INVISIBLE
         binding.tvMaleNew.typeface = Typeface.DEFAULT
-        binding.tvMaleNew.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvMaleNew.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivMaleNew.visibility = View.INVISIBLE
     }
 
     private fun selectMaleRecommendTab() {
         binding.tvMaleNearby.typeface = Typeface.DEFAULT
-        binding.tvMaleNearby.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvMaleNearby.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivMaleNearBy.visibility = View.INVISIBLE
         binding.tvMaleRecommend.typeface = Typeface.DEFAULT_BOLD
-        binding.tvMaleRecommend.setTextColor(ColorHelper.getColor(base_R.color.base_white))
+        binding.tvMaleRecommend.setTextColor(getColor(base_R.color.base_white))
         binding.ivMaleRecommend.visibility = View.VISIBLE
         binding.tvMaleNew.typeface = Typeface.DEFAULT
-        binding.tvMaleNew.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvMaleNew.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivMaleNew.visibility = View.INVISIBLE
 
     }
 
     private fun selectFemaleActiveTab() {
         binding.tvFemaleActive.typeface = Typeface.DEFAULT_BOLD
-        binding.tvFemaleActive.setTextColor(ColorHelper.getColor(base_R.color.base_white))
+        binding.tvFemaleActive.setTextColor(getColor(base_R.color.base_white))
         binding.ivFemaleActive.visibility = View.VISIBLE
         binding.tvFeMaleNearby.typeface = Typeface.DEFAULT
-        binding.tvFeMaleNearby.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvFeMaleNearby.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivFeMaleNearby.visibility = View.INVISIBLE
         binding.tvFemaleNew.typeface = Typeface.DEFAULT
-        binding.tvFemaleNew.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvFemaleNew.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivFemaleNew.visibility = View.INVISIBLE
 
     }
 
     private fun selectFeMaleNearbyTab() {
         binding.tvFemaleActive.typeface = Typeface.DEFAULT
-        binding.tvFemaleActive.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvFemaleActive.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivFemaleActive.visibility = View.INVISIBLE
         binding.tvFeMaleNearby.typeface = Typeface.DEFAULT_BOLD
-        binding.tvFeMaleNearby.setTextColor(ColorHelper.getColor(base_R.color.base_white))
+        binding.tvFeMaleNearby.setTextColor(getColor(base_R.color.base_white))
         binding.ivFeMaleNearby.visibility = View.VISIBLE
         binding.tvFemaleNew.typeface = Typeface.DEFAULT
-        binding.tvFemaleNew.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvFemaleNew.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivFemaleNew.visibility = View.INVISIBLE
     }
 
     private fun selectFemaleNewTab() {
         binding.tvFemaleActive.typeface = Typeface.DEFAULT
-        binding.tvFemaleActive.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvFemaleActive.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivFemaleActive.visibility = View.INVISIBLE
         binding.tvFeMaleNearby.typeface = Typeface.DEFAULT
-        binding.tvFeMaleNearby.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvFeMaleNearby.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivFeMaleNearby.visibility = View.INVISIBLE
         binding.tvFemaleNew.typeface = Typeface.DEFAULT_BOLD
-        binding.tvFemaleNew.setTextColor(ColorHelper.getColor(base_R.color.base_white))
+        binding.tvFemaleNew.setTextColor(getColor(base_R.color.base_white))
         binding.ivFemaleNew.visibility = View.VISIBLE
     }
 
     private fun selectMaleNewTab() {
         binding.tvMaleNearby.typeface = Typeface.DEFAULT
-        binding.tvMaleNearby.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvMaleNearby.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivMaleNearBy.visibility = View.INVISIBLE
         binding.tvMaleRecommend.typeface = Typeface.DEFAULT
-        binding.tvMaleRecommend.setTextColor(ColorHelper.getColor(base_R.color.base_color_706f76))
+        binding.tvMaleRecommend.setTextColor(getColor(base_R.color.base_color_706f76))
         binding.ivMaleRecommend.visibility = View.INVISIBLE
         binding.tvMaleNew.typeface = Typeface.DEFAULT_BOLD
-        binding.tvMaleNew.setTextColor(ColorHelper.getColor(base_R.color.base_white))
+        binding.tvMaleNew.setTextColor(getColor(base_R.color.base_white))
         binding.ivMaleNew.visibility = View.VISIBLE
     }
 
     fun checkLocationPermission() {
-        val fragmentActivity: SupportActivity = _mActivity
+        val fragmentActivity: SupportActivity = requireActivity() as SupportActivity
         val last = LocationPermissionChecker.check(fragmentActivity)
 
         // Both coarse and fine location must be granted for this to be true.
@@ -427,7 +435,7 @@ class HomeFragment
 
         // Across this flow, 2 is stored on every grant path and 3 on every denial or cancel path.
         if (last && coarseFine) {
-            PrefsStore.putInt("KEY_PERMISSION_REJECT_STATUS", 2)
+            SPUtils.getInstance().put("KEY_PERMISSION_REJECT_STATUS", 2)
             requestLocation()
         } else if (!last && !coarseFine) {
             // Neither check passes: request first, then show the explanatory dialog on grant.
@@ -435,7 +443,7 @@ class HomeFragment
                 if (granted) {
                     showLocationPermissionDialog()
                 } else {
-                    PrefsStore.putInt("KEY_PERMISSION_REJECT_STATUS", 3)
+                    SPUtils.getInstance().put("KEY_PERMISSION_REJECT_STATUS", 3)
                     onLocationUnavailable()
                 }
             }
@@ -448,10 +456,10 @@ class HomeFragment
             // location only on grant.
             permissionLauncher.request { granted ->
                 if (granted) {
-                    PrefsStore.putInt("KEY_PERMISSION_REJECT_STATUS", 2)
+                    SPUtils.getInstance().put("KEY_PERMISSION_REJECT_STATUS", 2)
                     requestLocation()
                 } else {
-                    PrefsStore.putInt("KEY_PERMISSION_REJECT_STATUS", 3)
+                    SPUtils.getInstance().put("KEY_PERMISSION_REJECT_STATUS", 3)
                     onLocationUnavailable()
                 }
             }
@@ -460,28 +468,28 @@ class HomeFragment
 
     // 弹出地理位置权限说明并请求授权
     fun showLocationPermissionDialog() {
-        PermissionHelper.requestLocation(
-            _mActivity,
-            listener = object : PermissionHelper.OnPermissionListener {
+        PermissionHelper.INSTANCE.requestLocation(
+            requireActivity(), true,
+            object : PermissionHelper.PermissionListener {
                 override fun onPermissionDenied(never: Boolean) {
                     AppLogger.log("location onPermissionDenied")
-                    PrefsStore.putInt("KEY_PERMISSION_REJECT_STATUS", 3)
+                    SPUtils.getInstance().put("KEY_PERMISSION_REJECT_STATUS", 3)
                     onLocationUnavailable()
                 }
 
                 override fun onPermissionGranted() {
-                    PrefsStore.putInt("KEY_PERMISSION_REJECT_STATUS", 2)
+                    SPUtils.getInstance().put("KEY_PERMISSION_REJECT_STATUS", 2)
                     requestLocation()
                 }
             },
-            onCancel = {
+            {
                 AppLogger.log("ration dialog cancel")
 
-                PrefsStore.putInt("KEY_PERMISSION_REJECT_STATUS", 3)
+                SPUtils.getInstance().put("KEY_PERMISSION_REJECT_STATUS", 3)
                 onLocationUnavailable()
             },
-            message = "${com.blankj.utilcode.util.a.a()}需要您开启地理位置权限，以便为您提供附近的人，附近动态，聊天时发送位置信息等基于地理位置信息的相关功能。请在权限管理中开启地理位置权限。",
-            force = false
+            "${AppUtils.getAppName()}需要您开启地理位置权限，以便为您提供附近的人，附近动态，聊天时发送位置信息等基于地理位置信息的相关功能。请在权限管理中开启地理位置权限。",
+            false
         )
     }
 
@@ -489,13 +497,13 @@ class HomeFragment
     private fun onLocationReceived(it: LocationData?) {
 
         // A null fix is reported and stored as null coordinates.
-        LocationRepository.reportLocation(lifecycleScope, it)
+        UserRepository.reportLocation(lifecycleScope, it)
         filterData.selectAddressData.latitude = it?.latitude
         filterData.selectAddressData.longitude = it?.longitude
         // Rebuilds so the tabs load with the new coordinates.
         setupViewPager()
         // Stops after the first fix, so each requestLocation() yields a single update.
-        LocationHelper.stopAllLocations()
+        LocationHelper.INSTANCE.stopAllLocations()
     }
 
     // 授权被拒绝回调
@@ -521,7 +529,7 @@ class HomeFragment
         SpanUtils.with(binding.tvOpenLocation)
             .append("未开启")
             .append("定位服务")
-            .setForegroundColor(ColorHelper.getColor(base_R.color.base_color_E9C482))
+            .setForegroundColor(getColor(base_R.color.base_color_E9C482))
             .append("，无法计算你与其他用户之间的距离")
             .create()
 
@@ -535,7 +543,7 @@ class HomeFragment
 
         // Hides the prompt shown by showLocationPrompt().
         binding.consOpenLocation.visibility = View.GONE
-        LocationHelper.requestLocation(::onLocationReceived)
+        LocationHelper.INSTANCE.requestLocation { onLocationReceived(it as LocationData?) }
 
     }
 
@@ -543,10 +551,20 @@ class HomeFragment
         return filterDialogLazy.value
     }
 
+    /** The first time the tab shows: locate (or learn that we cannot), which then builds the lists. */
+    override fun lazyLoad() {
+        checkLocationPermission()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Also stops updates if the fragment is destroyed before a fix arrives.
-        LocationHelper.stopAllLocations()
+        LocationHelper.INSTANCE.stopAllLocations()
     }
 
     companion object

@@ -15,6 +15,7 @@ import com.dream.module_home.ui.adapter.HomeItemListAdapter
 import com.dream.module_home.vm.HomeTabViewModel
 import com.dream.module_mine_export.event.FollowOperateEvent
 import android.os.Bundle
+import io.reactivex.disposables.CompositeDisposable
 
 class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewModel>() {
 
@@ -24,6 +25,7 @@ class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewM
         HomeItemListAdapter()
     }
     private lateinit var filterData: HomeFilterData
+    private val disposables = CompositeDisposable()
 
     override fun observeData() {
         // The refresh flag chooses replace or append and is cleared on the first result after a
@@ -54,16 +56,13 @@ class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewM
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         })
-        // The first load is requested only after both observers are attached.
-        viewModel.loadData(tabType, filterData)
 
         // Follow changes made elsewhere update this list; the subscription ends with the fragment
         // lifecycle.
-        RxBus2.toObservable(FollowOperateEvent::class.java)
-            .`as`(RxLifecycleUtils.bindLifecycle(this))
+        disposables.add(EventBus.toObservable(FollowOperateEvent::class.java)
             .subscribe {
                 updateFollowStatus(it.follow, it.toUid)
-            }
+            })
     }
 
     companion object {
@@ -100,18 +99,17 @@ class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewM
                     R.id.consUserItemStag -> {
                         // Non-VIP users tapping an item with tabType 2 get a blocking dialog; the
                         // click is tracked only if its callback reports true.
-                        if (getUserItem(position).tabType == 2 && !AccountManager.instance.isVip()) {
-                            DialogManager.showHeadImgDialog(
+                        if (getUserItem(position).tabType == 2 && !AccountManager.getInstance().isVip()) {
+                            DialogManager.INSTANCE.showHeadImgDialog(
                                 requireActivity(),
                                 getUserItem(position).icon ?: "",
-                                if (AccountManager.instance.isMale())
+                                if (AccountManager.getInstance().isMale())
                                     "会员可免费查看新人小姐姐" else "会员可免费查看新人小哥哥",
-                                "开通会员",
-                                cancelable = false,
-                                blurImage = true,
-                                clickCallback = {
-                                    if (it) {
-                                        ImagePreviewHelper.execute {
+                                "开通会员", "",
+                                false, false, true, false, "",
+                                {
+                                    if (it == true) {
+                                        ImagePreviewHelper.openVip {
                                             viewModel.trackUserClick(adapter, position)
                                         }
                                     }
@@ -136,7 +134,7 @@ class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewM
             ToastUtil.show("性别相同，用户不能互相关注")
             return
         }
-        if (!AccountManager.instance.isMale() && !AccountManager.instance.isCertified()) {
+        if (!AccountManager.getInstance().isMale() && !AccountManager.getInstance().isCertified()) {
             ToastUtil.show("未认证女性不可关注他人")
             return
         }
@@ -186,11 +184,16 @@ class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewM
             /**
              * The stag layout is a two-column grid.
              */
-            GridLayoutManager(mContext, 2)
-        else LinearLayoutManager(mContext)
+            GridLayoutManager(requireContext(), 2)
+        else LinearLayoutManager(requireContext())
 
     override fun lazyLoad() {
         viewModel.loadData(tabType, filterData)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.Utils;
 import com.dream.module_home_export.model.data.LocationData;
 
 import java.util.ArrayList;
@@ -37,11 +37,11 @@ public final class LocationHelper {
     public final AMapLocationClient createLocationClient() {
         AMapLocationClient aMapLocationClient = null;
         // 定位隐私合规
-        AMapLocationClient.updatePrivacyShow(f.a(), true, true);
-        AMapLocationClient.updatePrivacyAgree(f.a(), true);
+        AMapLocationClient.updatePrivacyShow(Utils.getApp(), true, true);
+        AMapLocationClient.updatePrivacyAgree(Utils.getApp(), true);
         try {
             //初始化client
-            aMapLocationClient = new AMapLocationClient(f.a());
+            aMapLocationClient = new AMapLocationClient(Utils.getApp());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public final class LocationHelper {
                 aMapLocation != null ? aMapLocation.getProvince() : null,
                 aMapLocation != null ? aMapLocation.getCityCode() : null);
         LocationCache.INSTANCE.save(locationData);
-        AppLogger.INSTANCE.logDebug("saveLocation" + " " + locationData);
+        AppLogger.INSTANCE.debug("saveLocation" + " " + locationData);
         return locationData;
     }
 
@@ -93,7 +93,7 @@ public final class LocationHelper {
             if (callback != null) {
                 callback.invoke(null);
             }
-            AppLogger.INSTANCE.logError("异常：" + e.getMessage());
+            AppLogger.INSTANCE.error("异常：" + e.getMessage());
             e.printStackTrace();
         }
     }

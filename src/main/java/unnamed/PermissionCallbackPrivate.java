@@ -51,9 +51,9 @@ public final class PermissionCallbackPrivate implements OnPermissionCallback {
                 final Context context = this.context;
                 final PermissionListener listener = this.listener;
                 final Function0 cancel = this.cancelCallback;
-                DialogHelper2.showTipDialog$default(DialogHelper2.Companion,
-                        confirmed -> retryRequest(context, listener, permissions, cancel, confirmed),
-                        tipText, null, null, null, 28, null);
+                DialogHelper2.showTipDialog(
+                        confirmed -> { retryRequest(context, listener, permissions, cancel, confirmed); return kotlin.Unit.INSTANCE; },
+                        tipText);
             }
         } else {
             // Ordinary refusal gives a toast and a non-permanent denial, with no settings page.

@@ -31,8 +31,7 @@ public final class RationaleInterceptor implements OnPermissionInterceptor {
         final OnPermissionInterceptor interceptor = this;
         final Function0 cancel = this.cancelCallback;
         // Show the rationale first; the system request only starts once the user confirms
-        DialogHelper2.showTipDialog$default(
-            DialogHelper2.Companion,
+        DialogHelper2.showTipDialog(
             confirmed -> {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(allPermissions, "$allPermissions");
@@ -49,12 +48,8 @@ public final class RationaleInterceptor implements OnPermissionInterceptor {
                         cancelCallback.invoke();
                     }
                 }
+                return kotlin.Unit.INSTANCE;
             },
-            this.tip,
-            null,
-            null,
-            null,
-            28,
-            null);
+            this.tip);
     }
 }

@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.util.TypedValue
+import android.view.View
+import com.blankj.utilcode.util.ObjectUtils
+import io.rong.imkit.manager.AudioPlayManager
+import io.rong.imkit.manager.IAudioPlayListener
 import com.dream.base_core.R as BaseCoreR
 import com.dream.base_ui.R as BaseUiR
 import com.dream.module_home.R as ModuleHomeR
@@ -34,7 +38,7 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
     }
 
     /**
-     * Set only by the AudioPlayListener callbacks and the pause branch; the click handler uses it
+     * Set only by the IAudioPlayListener callbacks and the pause branch; the click handler uses it
      * to choose between stopping and playing.
      */
     var isPlaying:Boolean = false
@@ -52,11 +56,11 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
     override fun onDestroy() {
         super.onDestroy()
         // Stops playback so audio does not continue after the fragment is destroyed.
-        AudioPlayManager.getInstance().stop()
+        AudioPlayManager.getInstance().stopPlay()
     }
 
     override fun initListener() {
-        binding.llSoundSignature.setOnClick {
+        binding.llSoundSignature.setOnClickListener {
             // Cancelled first in both branches so a running countdown cannot overwrite tvDuration
             // after the state changes.
             timer.cancel()
@@ -67,10 +71,10 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
                     binding.ivVoice.setImageResource(BaseUiR.drawable.ui_ic_voice_pause)
                     val animationDrawable = binding.ivPlayEffect.background as AnimationDrawable
                     animationDrawable.stop()
-                    AudioPlayManager.getInstance().stop()
+                    AudioPlayManager.getInstance().stopPlay()
 
                 } catch (e: Exception) {
-                    logger.error("异常：${e.message}")
+                    AppLogger.error("异常：${e.message}")
                 }
             } else {
                 playVoice(userInfo?.voice_signature)
@@ -89,13 +93,13 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
         // Comma separated, empty pieces dropped, no trimming: "a,,b" gives two tags and " b" keeps
         // its space; a null input leaves the layout empty.
         input?.split(",")?.filter { it.isNotEmpty() }?.forEach { item ->
-            val tagView = createTagView(item, ModuleHomeR.drawable.home_shape_corners_3_solid_33e9c482,color(BaseCoreR.color.base_color_E9C482))
+            val tagView = createTagView(item, ModuleHomeR.drawable.home_shape_corners_3_solid_33e9c482,getColor(BaseCoreR.color.base_color_E9C482))
             val params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // Every tag, the first included, gets the 4dp start margin.
-                marginStart = dp2px(4f) // 起始间距 4dp
+                marginStart = DensityUtils.dp2px(4f) // 起始间距 4dp
             }
             layout.addView(tagView, params)
         }
@@ -103,26 +107,26 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
 
     /** 创建标签视图 */
     private fun createTagView(text: String, backgroundRes: Int, textColor: Int): TextView {
-        return TextView(hostContext).apply {
+        return TextView(requireContext()).apply {
             setBackgroundResource(backgroundRes)
             setTextColor(textColor)
             gravity = android.view.Gravity.CENTER
             includeFontPadding = false
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f) // ✅ 标签字号 12sp
-            setPadding(dp2px(4f), dp2px(2f), dp2px(4f), dp2px(2f))
+            setPadding(DensityUtils.dp2px(4f), DensityUtils.dp2px(2f), DensityUtils.dp2px(4f), DensityUtils.dp2px(2f))
             setText(text)
         }
     }
     private fun playVoice(playUrl: String?) {
         // A null or empty URL only shows a toast; nothing plays and isPlaying stays false.
-        if (TextCheck.isNotEmpty(playUrl)) {
+        if (ObjectUtils.isNotEmpty(playUrl)) {
             try {
-                AudioPlayManager.getInstance().play(
+                AudioPlayManager.getInstance().startPlay(
                     context,
-                    playUrl,
-                    object : AudioPlayListener {
+                    Uri.parse(playUrl),
+                    object : IAudioPlayListener {
                         override fun onStart(uri: Uri?) {
-                            logger.info("AudioPlayManager onStart")
+                            AppLogger.info("AudioPlayManager onStart")
                             try {
                                 // The steps after this cast run only if the background is an
                                 // AnimationDrawable; otherwise the catch below logs and skips
@@ -144,12 +148,12 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
 
 
                             } catch (e: Exception) {
-                                logger.error("异常：${e.message}")
+                                AppLogger.error("异常：${e.message}")
                             }
                         }
 
                         override fun onComplete(uri: Uri?) {
-                            logger.info("AudioPlayManager onComplete")
+                            AppLogger.info("AudioPlayManager onComplete")
                             // Cancelled before the text is reset so a late tick cannot replace the
                             // full duration.
                             timer.cancel()
@@ -160,14 +164,14 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
                                 animationDrawable?.stop()
                                 binding.ivVoice.setImageResource(BaseUiR.drawable.ui_ic_voice_pause)
                             } catch (e: Exception) {
-                                logger.error("异常：${e.message}")
+                                AppLogger.error("异常：${e.message}")
                             }
 
 
                         }
 
                         override fun onStop(uri: Uri?) {
-                            logger.info("AudioPlayManager onStop")
+                            AppLogger.info("AudioPlayManager onStop")
                             // Only the flag is reset here; the pause branch in initListener resets
                             // the icon, animation and text itself.
                             isPlaying = false
@@ -175,7 +179,7 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
 
                     })
             } catch (e: Exception) {
-                logger.error("异常：${e.message}")
+                AppLogger.error("异常：${e.message}")
             }
 
         } else {
@@ -190,8 +194,8 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
             return
         }
         // Both voice views are hidden on every load; nothing in this method shows them again.
-        binding.tvVoiceSignature.setGone() // 隐藏语音签名文案
-        binding.llSoundSignature.setGone() // 隐藏语音按钮
+        binding.tvVoiceSignature.visibility = View.GONE // 隐藏语音签名文案
+        binding.llSoundSignature.visibility = View.GONE // 隐藏语音按钮
         // The own profile reads sign_info and shows its review badge; other profiles check sign
         // instead.
         val isSelf = data.uid == AccountManager.getInstance().uid
@@ -201,15 +205,15 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
             // Status 0 shows the approve icon and 2 the reject icon; any other value or null hides
             // the badge.
             if (status == 0){
-                binding.ivSignatureApprove.visible()
+                binding.ivSignatureApprove.visibility = View.VISIBLE
                 binding.ivSignatureApprove.setImageResource(BaseUiR.drawable.ui_ic_approve)
             } else if (status == 2){
-                binding.ivSignatureApprove.visible()
+                binding.ivSignatureApprove.visibility = View.VISIBLE
                 binding.ivSignatureApprove.setImageResource(BaseUiR.drawable.ui_ic_approve_reject)
             } else {
-                binding.ivSignatureApprove.setGone()
+                binding.ivSignatureApprove.visibility = View.GONE
             }
-            binding.tvSignature.visible()
+            binding.tvSignature.visibility = View.VISIBLE
             // Only a non-null empty sign gets a placeholder; a null sign_info or sign shows an
             // empty string.
             if (data.sign_info?.sign?.isEmpty() == true) {
@@ -225,7 +229,7 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
 
 
         } else {
-            binding.tvSignature.visible()
+            binding.tvSignature.visibility = View.VISIBLE
             if (data.sign.isNullOrEmpty()) {
                 if (data.sex != 1){
                     binding.tvSignature.text = "不知道写什么耶，哥哥帮我想想～"
@@ -233,7 +237,7 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
                     binding.tvSignature.text = "小姐姐你好呀!"
                 }
             } else {
-                binding.tvSignature.text = data.sign_info?.sign ?: ""
+                binding.tvSignature.text = data.sign
             }
 
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ScreenUtils
 
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dream.base_ui.R as BaseUiR
@@ -50,7 +51,7 @@ class UserDetailHeadAdapter : BaseItemAdapter() {
         bean?.let {
             it.data?.let { data ->
                 // 用户头像
-                ImageLoader.loadWithPlaceholder(mContext, data.icon,
+                ImageLoader.loadImageWithHolders(mContext, data.icon,
                     helper.getView(R.id.ivShowAvatar),
                     BaseUiR.color.ui_08050F,
                     BaseUiR.color.ui_08050F
@@ -81,7 +82,7 @@ class UserDetailHeadAdapter : BaseItemAdapter() {
                 }
 
                 // 大角背景
-                ImageLoader.load(mContext, ConfigManager.getString("BIG_CORNERS_BG"), helper.getView(R.id.ivBg))
+                ImageLoader.loadFileImage(mContext, ConfigManager.getFile("BIG_CORNERS_BG"), helper.getView(R.id.ivBg))
 
                 // 用户名
                 helper.setText(R.id.tvName, data.name)

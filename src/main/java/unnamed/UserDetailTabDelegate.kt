@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dream.module_home.R
 import com.dream.module_home.ui.adapter.HomeItemBody
@@ -25,12 +26,12 @@ class UserDetailTabDelegate : BaseItemAdapter() {
 
     override fun convert(helper: BaseViewHolder, item: Any, position: Int) {
         // The cast throws if a row of this view type holds anything other than HomeItemBody.
-        bind(helper, item as HomeItemBody, position)
+        bind(helper, item as HomeItemBody<*>, position)
     }
 
     private var tabPosition = 0
 
-    fun bind(helper: BaseViewHolder, item: HomeItemBody?, position: Int) {
+    fun bind(helper: BaseViewHolder, item: HomeItemBody<*>?, position: Int) {
         item ?: return
         // A null payload skips binding. A non-null payload of another type throws.
         val userData = (item.data as UserInfoData?) ?: return
@@ -49,12 +50,12 @@ class UserDetailTabDelegate : BaseItemAdapter() {
         // Page order is fixed: index 0 is about and index 1 is dynamic. Tab clicks and
         // onPageSelected rely on it.
         val fragments = ArrayList<Fragment>()
-        fragments.add(UserDetailAboutFragment.create(userData))
-        fragments.add(UserDynamicFragment.FACTORY.create(userData))
+        fragments.add(UserDetailAboutFragment.newInstance(userData))
+        fragments.add(UserDynamicFragment.FACTORY.newInstance(userData))
         val pagerAdapter =
             UserDetailPagerAdapter(
                 fragments = fragments,
-                fragmentActivity = TopActivityTracker.getTopActivity() as FragmentActivity
+                fragmentActivity = ActivityUtils.getTopActivity() as FragmentActivity
             )
         // --- set adapter listener ---
         vp.adapter = pagerAdapter
@@ -87,12 +88,12 @@ class UserDetailTabDelegate : BaseItemAdapter() {
         val aboutTv = helper.getView<TextView>(R.id.tvAbout)
         val aboutIv = helper.getView<ImageView>(R.id.ivAbout)
         aboutTv.typeface = Typeface.DEFAULT_BOLD
-        aboutTv.setTextColor(resolveColor(com.dream.base_core.R.color.base_white))
+        aboutTv.setTextColor(getColor(com.dream.base_core.R.color.base_white))
         aboutIv.visibility = View.VISIBLE
         val dynamicTv = helper.getView<TextView>(R.id.tvDynamic)
         val dynamicIv = helper.getView<ImageView>(R.id.ivDynamic)
         dynamicTv.typeface = Typeface.DEFAULT
-        dynamicTv.setTextColor(resolveColor(com.dream.base_core.R.color.base_color_706f76))
+        dynamicTv.setTextColor(getColor(com.dream.base_core.R.color.base_color_706f76))
         // INVISIBLE keeps the indicator's space, so the tab row does not shift when the selection
         // changes.
         dynamicIv.visibility = View.INVISIBLE
@@ -105,12 +106,12 @@ class UserDetailTabDelegate : BaseItemAdapter() {
         val aboutTv = helper.getView<TextView>(R.id.tvAbout)
         val aboutIv = helper.getView<ImageView>(R.id.ivAbout)
         aboutTv.typeface = Typeface.DEFAULT
-        aboutTv.setTextColor(resolveColor(com.dream.base_core.R.color.base_color_706f76))
+        aboutTv.setTextColor(getColor(com.dream.base_core.R.color.base_color_706f76))
         aboutIv.visibility = View.INVISIBLE
         val dynamicTv = helper.getView<TextView>(R.id.tvDynamic)
         val dynamicIv = helper.getView<ImageView>(R.id.ivDynamic)
         dynamicTv.typeface = Typeface.DEFAULT_BOLD
-        dynamicTv.setTextColor(resolveColor(com.dream.base_core.R.color.base_white))
+        dynamicTv.setTextColor(getColor(com.dream.base_core.R.color.base_white))
         dynamicIv.visibility = View.VISIBLE
     }
 }

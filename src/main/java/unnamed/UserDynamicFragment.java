@@ -17,11 +17,19 @@ import com.dream.module_home.ui.adapter.HomeItemBody;
 import com.dream.module_home.ui.adapter.HomeItemListAdapter;
 import com.dream.module_home.vm.UserDetailViewModel;
 import com.dream.module_mine_export.data.UserInfoData;
+import com.dream.base_core.base.ObserverWrapper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDynamicFragment
     extends BaseBindingFragment<
@@ -37,24 +45,24 @@ public final class UserDynamicFragment
    * The supplier calls requireActivity(), which throws if the fragment is not attached when it
    * runs.
    */
-  public final vx0 popupMenu =
-      wx0.a(
+  public final Lazy popupMenu =
+      LazyKt.lazy(
           () -> {
             FragmentActivity requireActivity = requireActivity();
-            qs0.d(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             return new ReportMenu(requireActivity);
           });
 
-  public final vx0 adapter = wx0.a(HomeItemListAdapter::new);
+  public final Lazy adapter = LazyKt.lazy(HomeItemListAdapter::new);
 
   public UserInfoData userInfo;
 
   /**
    * Pull-to-refresh handler. Without userInfo the load runs with a null uid.
    */
-  public static final void onRefresh(UserDynamicFragment fragment, ix1 it) {
-    qs0.e(fragment, "this$0");
-    qs0.e(it, "it");
+  public static final void onRefresh(UserDynamicFragment fragment, RefreshLayout it) {
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(it, "it");
     UserDetailViewModel vm = (UserDetailViewModel) fragment.getViewModel();
     UserInfoData userInfoData = fragment.userInfo;
     vm.loadDynamicList(userInfoData != null ? userInfoData.getUid() : null);
@@ -65,17 +73,17 @@ public final class UserDynamicFragment
       BaseQuickAdapter baseQuickAdapter,
       View view,
       int position) {
-    qs0.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     int id = view.getId();
     if (id == R.id.ivMoreOperate) {
       ReportMenu popupMenu = fragment.getPopupMenu();
-      qs0.b(view);
+      Intrinsics.checkNotNull(view);
       popupMenu.showAt(view);
-      fragment.getPopupMenu().addItem("匿名举报");
-      fragment.getPopupMenu().setOnItemClick(() -> {
+      fragment.getPopupMenu().addMenuItem("匿名举报");
+      fragment.getPopupMenu().setOnReportClick(() -> {
         DynamicItemData data = fragment.getDynamicItem(position);
-        ImagePreviewHelper.instance.openUserHome(data != null ? data.getUid() : null);
-        return ko2.a;
+        ImagePreviewHelper.INSTANCE.reportUser(data != null ? data.getUid() : null);
+        return Unit.INSTANCE;
       });
       // Return so a more-operate click never reaches the other id checks.
       return;
@@ -93,7 +101,7 @@ public final class UserDynamicFragment
   public void observeData() {
     ((UserDetailViewModel) getViewModel())
         .getDynamicListLiveData()
-        .h(
+        .observe(
             this,
             new ObserverWrapper(
                 value -> {
@@ -103,26 +111,26 @@ public final class UserDynamicFragment
                   UserDetailViewModel viewModel = (UserDetailViewModel) getViewModel();
                   if (viewModel.isFirstPage()) {
                     if (list == null || list.isEmpty()) {
-                      ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.r();
+                      ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
                     } else {
                       getAdapter().setNewData((List) list);
                     }
                   } else if (list == null || list.isEmpty()) {
-                    ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.m();
+                    ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                   } else {
                     getAdapter().addData((Collection) list);
-                    ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.i();
+                    ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.finishLoadMore();
                   }
-                  return ko2.a;
+                  return Unit.INSTANCE;
                 }));
     ((UserDetailViewModel) getViewModel())
         .getDynamicListErrorLiveData()
-        .h(
+        .observe(
             this,
             new ObserverWrapper(
                 it -> {
-                  ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.i();
-                  return ko2.a;
+                  ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.finishLoadMore();
+                  return Unit.INSTANCE;
                 }));
     // The initial load runs only after both observers are registered.
     UserDetailViewModel userDetailViewModel = (UserDetailViewModel) getViewModel();
@@ -184,7 +192,7 @@ public final class UserDynamicFragment
         // A null like_num counts as 0, so the first like sets it to 1.
         item.setLike_num((currentNum != null ? currentNum.intValue() : 0) + 1);
         // Event code 1 marks a like and 2 an unlike. Listeners receive the updated count.
-        EventBus.instance.post(
+        EventBus.post(
             new PraiseEvent(
                 item.getMoments_id(),
                 Integer.valueOf(1),
@@ -198,7 +206,7 @@ public final class UserDynamicFragment
           likeNum = 0;
         }
         item.setLike_num(likeNum);
-        EventBus.instance.post(
+        EventBus.post(
             new PraiseEvent(
                 item.getMoments_id(),
                 Integer.valueOf(2),
@@ -206,7 +214,7 @@ public final class UserDynamicFragment
       }
       // Redraws the whole list because the item's position is not tracked here.
       getAdapter().notifyDataSetChanged();
-      return ko2.a;
+      return Unit.INSTANCE;
     });
   }
 
@@ -220,10 +228,10 @@ public final class UserDynamicFragment
     SmartRefreshLayout refreshLayout =
         ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout;
     refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
-    refreshLayout.A(it -> onRefresh(this, it));
+    refreshLayout.setOnLoadMoreListener(it -> onRefresh(this, it));
     RecyclerView rv = ((HomeFragmentUserDetailDynamicBinding) getBinding()).rv;
     rv.setAdapter(getAdapter());
-    rv.setLayoutManager(new LinearLayoutManager(getHostContext()));
+    rv.setLayoutManager(new LinearLayoutManager(requireContext()));
     getAdapter().setEmptyView(com.dream.module_home.R.layout.home_item_user_dynamic_empty_view, rv);
     HomeItemUserDynamicFooterViewBinding footerBinding =
         HomeItemUserDynamicFooterViewBinding.inflate(getLayoutInflater(), rv, false);
@@ -238,7 +246,7 @@ public final class UserDynamicFragment
     /**
      * The argument is ignored. FACTORY is built with null.
      */
-    public Factory(jw marker) {
+    public Factory(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -18,6 +18,10 @@ import rxhttp.awaitResult
 import rxhttp.delay
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.JsonUtils
+import com.dream.base_core.base.BaseActivity
 
 /**
  * Each call launches its request in the given scope and returns at once. Results arrive only
@@ -29,13 +33,13 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("UnlockUserWeChatConfig").toResponse<String>().awaitResult()
                 .onSuccess { str ->
-                    val limit = str.getInt("limit", 0)
+                    val limit = JsonUtils.getInt(str, "limit", 0)
                     // Passes remaining first, then total. For example, limit 10 and view_num 3
                     // give callback(7, 10). The result is not clamped, so a view_num above limit
                     // gives a negative remaining count.
-                    callback(limit - str.getInt("view_num", 0), limit)
+                    callback(limit - JsonUtils.getInt(str, "view_num", 0), limit)
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -57,7 +61,7 @@ object UserRepository {
                         // errorCallback runs before the toast and receives the same message, which
                         // may be null.
                         errorCallback?.invoke(it)
-                        it.toast()
+                        ToastUtil.show(it)
                     }
 
                 }
@@ -71,8 +75,8 @@ object UserRepository {
         if (id == null || id <= 0) return
         scope.launch {
             RxHttp.postEncryptForm("DelUserAlbum").add("id", id).toResponse<Any>().awaitResult()
-                .onSuccess { "删除成功".toast(); deleteSuccessCallback() }
-                .onFailure { t -> t.getMsg().toast() }
+                .onSuccess { ToastUtil.show("删除成功"); deleteSuccessCallback() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -88,16 +92,16 @@ object UserRepository {
                         // For alipay, the "data" string goes to PayUtil.aliPay unparsed. Any other
                         // pf value parses it as ThirdPayData. Both paths use whichever activity is
                         // on top when the response arrives, not one held by the caller.
-                        PayUtil.aliPay(ActivityStack.getTopActivity(), json.getString("data"))
+                        PayUtil.aliPay(ActivityUtils.getTopActivity(), JsonUtils.getString(json, "data"))
                     } else {
-                        val data: ThirdPayData? = json.getString("data").fromJson()
+                        val data: ThirdPayData? = GsonUtils.fromJson(JsonUtils.getString(json, "data"), ThirdPayData::class.java)
                         PayUtil.thirdPay(
-                            ActivityStack.getTopActivity(),
+                            ActivityUtils.getTopActivity(),
                             data!!
                         )
                     }
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -107,7 +111,7 @@ object UserRepository {
                 .onSuccess {
                     callback?.invoke()
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -119,11 +123,11 @@ object UserRepository {
             RxHttp.postEncryptForm("WoManOpenPrivateFreeNum").toResponse<String>().awaitResult()
                 .onSuccess { str ->
                     countCallback?.invoke(
-                        str.getInt("remaining_times", 0),
-                        str.getInt("limit", 0),
-                        str.getInt("share_num", -1))
+                        JsonUtils.getInt(str, "remaining_times", 0),
+                        JsonUtils.getInt(str, "limit", 0),
+                        JsonUtils.getInt(str, "share_num", -1))
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -134,7 +138,7 @@ object UserRepository {
                 .onSuccess { str ->
                     callback(str)
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -147,7 +151,7 @@ object UserRepository {
                 .onSuccess { info ->
                     callback?.invoke(info)
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -157,7 +161,7 @@ object UserRepository {
                 .onSuccess { data ->
                     callback(data)
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -165,14 +169,14 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("GetInviteCode").toResponse<String>().awaitResult()
                 .onSuccess {
-                    callback(it.getString("code", ""))
+                    callback(JsonUtils.getString(it, "code", ""))
                 }
                 .onFailure { t ->
                     t.getMsg().let {
                         // failCallback runs before the toast and receives the same message, which
                         // may be null.
                         failCallback?.invoke(it)
-                        it.toast()
+                        ToastUtil.show(it)
                     }
 
                 }
@@ -193,11 +197,11 @@ object UserRepository {
                         friendData?.addLikeMeNum = r?.add_fans_num ?: 0
                         // The cache update happens before the callback, even when friendData is
                         // null.
-                        FriendCache.update(friendData)
+                        VisitorCache.update(friendData)
                         callback?.invoke(friendData)
                     }
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -219,7 +223,7 @@ object UserRepository {
                     data.endpoint = "https://oss-${data.region}.aliyuncs.com"
                     callback(data)
                 }
-                .onFailure { t -> t.getMsg().toast(); dismissLoading() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()); (ActivityUtils.getTopActivity() as? BaseActivity<*, *>)?.dismissProgressDialog() }
         }
     }
 
@@ -228,9 +232,9 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("GetYoungModel").toResponse<String>().awaitResult()
                 .onSuccess { str ->
-                    callback(str.getInt("young_model", 0))
+                    callback(JsonUtils.getInt(str, "young_model", 0))
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -241,9 +245,9 @@ object UserRepository {
                 .toResponse<String>()
                 .awaitResult()
                 .onSuccess { str ->
-                    callback(str.getBoolean("is_view", false))
+                    callback(JsonUtils.getBoolean(str, "is_view", false))
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -283,7 +287,7 @@ object UserRepository {
                 .onSuccess { successCallback(filePath) }
                 .onFailure { t -> (t.getMsg() ?: "图片审核不通过").let { str ->
                     failureCallback?.invoke(str)
-                    str.toast()
+                    ToastUtil.show(str)
                 } }
         }
     }
@@ -295,8 +299,8 @@ object UserRepository {
                 .add("price", price)
                 .toResponse<Any>()
                 .awaitResult()
-                .onSuccess { "设置成功".toast(); callback() }
-                .onFailure { t -> t.getMsg().toast() }
+                .onSuccess { ToastUtil.show("设置成功"); callback() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -309,8 +313,8 @@ object UserRepository {
                 .add("to_uid", toUid)
                 .toResponse<Any>()
                 .awaitResult()
-                .onSuccess { "解锁成功".toast(); unlockSuccessCallback() }
-                .onFailure { t -> t.getMsg().toast() }
+                .onSuccess { ToastUtil.show("解锁成功"); unlockSuccessCallback() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -322,13 +326,13 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("ViewRemainingNum").toResponse<String>().awaitResult()
                 .onSuccess { str ->
-                    val limit = str.getInt("limit", 0)
-                    val viewNum = str.getInt("view_num", 0)
+                    val limit = JsonUtils.getInt(str, "limit", 0)
+                    val viewNum = JsonUtils.getInt(str, "view_num", 0)
                     // Unlike the UnlockUser*Config calls, this passes the raw total first and the
                     // viewed count second, not a remaining count.
                     callback(limit, viewNum)
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -340,9 +344,9 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("VIPUnlockUserAlbumRemainingTimes").toResponse<String>().awaitResult()
                 .onSuccess { str ->
-                    countCallback?.invoke(str.getInt("remaining_times", 0), str.getInt("limit", 0))
+                    countCallback?.invoke(JsonUtils.getInt(str, "remaining_times", 0), JsonUtils.getInt(str, "limit", 0))
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -354,9 +358,9 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("VIPUnlockUserPhotoRemainingTimes").toResponse<String>().awaitResult()
                 .onSuccess { str ->
-                    countCallback?.invoke(str.getInt("remaining_times", 0), str.getInt("limit", 0))
+                    countCallback?.invoke(JsonUtils.getInt(str, "remaining_times", 0), JsonUtils.getInt(str, "limit", 0))
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -365,12 +369,12 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("UnlockUserPrivateConfig").toResponse<String>().awaitResult()
                 .onSuccess { str ->
-                    val limit = str.getInt("limit", 0)
+                    val limit = JsonUtils.getInt(str, "limit", 0)
                     // Same arithmetic as loadWeChatUnlockConfig: remaining = limit - view_num,
                     // followed by limit.
-                    callback(limit - str.getInt("view_num", 0), limit)
+                    callback(limit - JsonUtils.getInt(str, "view_num", 0), limit)
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 
@@ -379,12 +383,21 @@ object UserRepository {
         scope.launch {
             RxHttp.postEncryptForm("UnlockUserWeChatPrivateConfig").toResponse<String>().awaitResult()
                 .onSuccess { str ->
-                    val limit = str.getInt("limit", 0)
+                    val limit = JsonUtils.getInt(str, "limit", 0)
                     // Same arithmetic as loadWeChatUnlockConfig: remaining = limit - view_num,
                     // followed by limit.
-                    callback(limit - str.getInt("view_num", 0), limit)
+                    callback(limit - JsonUtils.getInt(str, "view_num", 0), limit)
                 }
-                .onFailure { t -> t.getMsg().toast() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
+        }
+    }
+
+    /** Opens the private chat with a user (OpenPrivate), then [onSuccess]. */
+    fun unlockPrivateConfigForUser(scope: CoroutineScope, uid: Long?, onSuccess: () -> Unit) {
+        scope.launch {
+            RxHttp.postEncryptForm("OpenPrivate").add("to_uid", uid).toResponse<Any>().awaitResult()
+                .onSuccess { onSuccess() }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }
 }

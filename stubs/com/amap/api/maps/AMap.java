@@ -72,7 +72,7 @@ public final class AMap {
         camera = position;
         view.invalidate();
         if (cameraChangeListener != null) cameraChangeListener.onCameraChange(camera);
-        if (finish) view.post(() -> {
+        if (finish) view.whenLoaded(() -> {
             if (cameraChangeListener != null) cameraChangeListener.onCameraChangeFinish(camera);
         });
     }

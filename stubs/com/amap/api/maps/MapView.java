@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.List;
+
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -22,6 +24,7 @@ public class MapView extends FrameLayout {
     private final Paint grid = new Paint();
     private final Paint pin = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean created, loaded;
+    private final java.util.List<Runnable> afterLoad = new java.util.ArrayList<>();
     private View infoWindow;
     private Marker infoMarker;
     private float lastX, lastY;
@@ -70,7 +73,16 @@ public class MapView extends FrameLayout {
         loaded = true;
         post(() -> {
             if (map.mapLoadedListener != null) map.mapLoadedListener.onMapLoaded();
+            List<Runnable> waiting = new java.util.ArrayList<>(afterLoad);
+            afterLoad.clear();
+            for (Runnable r : waiting) r.run();
         });
+    }
+
+    /** Camera events reach the app once the map has loaded (the renderer starts then); later ones after a layout pass. */
+    void whenLoaded(Runnable r) {
+        if (loaded) post(r);
+        else afterLoad.add(r);
     }
 
     @Override

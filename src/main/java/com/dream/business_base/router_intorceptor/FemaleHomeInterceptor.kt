@@ -4,19 +4,19 @@ import android.content.Context
 import android.view.Gravity
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AccountManager
-import unnamed.ActivityUtils
 import unnamed.AppLogger
 import unnamed.DialogHelper
-import unnamed.LoginRouter
+import unnamed.ImagePreviewHelper
 import unnamed.UserRepository
-import unnamed.scopeOf
 
 /**
  * description  :查看用户详情拦截器
@@ -24,7 +24,7 @@ import unnamed.scopeOf
 @Interceptor(priority = 1)
 class FemaleHomeInterceptor : IInterceptor {
 
-    companion object
+    companion object {}
 
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
         AppLogger.log("路由拦截：${postcard.path}")
@@ -32,7 +32,7 @@ class FemaleHomeInterceptor : IInterceptor {
         when (postcard.path) {
             "/home/userDetail" -> {
                 // Logged-out users and VIPs skip the view-limit check.
-                if (!AccountManager.get().isLoggedIn() || AccountManager.get().isVip()) {
+                if (!AccountManager.getInstance().isLoggedIn() || AccountManager.getInstance().isVip()) {
                     callback.onContinue(postcard)
                 } else {
                     // Requires the top activity to be an AppCompatActivity, otherwise the cast
@@ -40,7 +40,7 @@ class FemaleHomeInterceptor : IInterceptor {
                     val topActivity = ActivityUtils.getTopActivity() as AppCompatActivity
                     val otherSideUid = postcard.extras.getLong("KEY_OTHER_SIDE_UID")
                     UserRepository.isViewingUserInfo(
-                        topActivity.scopeOf(),
+                        topActivity.lifecycleScope,
                         otherSideUid
                     ) { canView ->
                         if (canView) {
@@ -61,30 +61,34 @@ class FemaleHomeInterceptor : IInterceptor {
         callback: InterceptorCallback,
         postcard: Postcard
     ) {
-        UserRepository.getViewRemainingNum(topActivity.scopeOf()) { freeTotal, freeUsed ->
+        UserRepository.getViewRemainingNum(topActivity.lifecycleScope) { freeTotal, freeUsed ->
             // remaining free views = total minus already used
             val freeLeft = freeTotal - freeUsed
             AppLogger.log("总次数：$freeTotal 剩余次数：$freeLeft")
             // Same as freeLeft <= 4: the dialog appears once four or fewer free views remain, e.g.
             // total 10, used 7 gives 3.
             if (freeLeft in 1..4 || freeLeft <= 0) {
-                DialogHelper.showSingleButtonDefault(
-                    activity = topActivity,
-                    content = buildTip(freeTotal, freeLeft),
-                    buttonText = "开通会员",
-                    textAlignment = Gravity.CENTER,
-                    listener = { clickBtn ->
-                        if (clickBtn) {
-                            // Interrupt first so the blocked route is cancelled before login
-                            // opens.
+                DialogHelper.INSTANCE.showSingleButtonDialog(
+                    topActivity,
+                    "温馨提示",
+                    buildTip(freeTotal, freeLeft),
+                    "开通会员",
+                    false,
+                    Gravity.CENTER
+                ) { clickBtn ->
+                        if (clickBtn == true) {
+                            // Interrupt first so the blocked route is cancelled before the VIP
+                            // page opens.
                             callback.onInterrupt(RuntimeException("拦截跳转，执行相关逻辑"))
-                            LoginRouter.login()
+                            ImagePreviewHelper.openVip()
                         } else if (freeLeft > 0) {
                             // Dismissing continues the route only while free views remain.
                             callback.onContinue(postcard)
+                        } else {
+                            // With none left, dismissing ends the route.
+                            callback.onInterrupt(RuntimeException("今日免费查看机会已用完"))
                         }
                     }
-                )
             } else {
                 callback.onContinue(postcard)
             }

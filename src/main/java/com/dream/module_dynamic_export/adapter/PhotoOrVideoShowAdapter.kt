@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dream.module_dynamic_export.R
 import com.github.chrisbanes.photoview.PhotoView
 import unnamed.DensityUtils
-import unnamed.ImageLoadHelper
 import unnamed.ImageLoader
-import unnamed.ScreenUtils
+import unnamed.ViewUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class PhotoOrVideoShowAdapter(data: List<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.dynamic_item_photo_or_video_view, data) {
@@ -30,7 +30,7 @@ class PhotoOrVideoShowAdapter(data: List<String>?) :
             params.marginEnd = DensityUtils.dp2px(4f)
             params.topMargin = DensityUtils.dp2px(4f)
 
-            helper.setGone(R.id.ivVideo, ImageLoadHelper.isVideo(item))
+            helper.setGone(R.id.ivVideo, ViewUtils.isVideo(item))
 
             val photoView = helper.getView<PhotoView?>(R.id.ivShowPic)
             photoView?.also { photoView ->
@@ -38,7 +38,7 @@ class PhotoOrVideoShowAdapter(data: List<String>?) :
                 photoView.setAllowParentInterceptOnEdge(false)
 
                 // Videos always load at 248, whatever the item count.
-                if (ImageLoadHelper.isVideo(item)) {
+                if (ViewUtils.isVideo(item)) {
                     ImageLoader.loadRoundedImage(
                         mContext,
                         item,

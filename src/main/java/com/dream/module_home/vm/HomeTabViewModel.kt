@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.dream.module_home.vm
 
 import androidx.lifecycle.viewModelScope
@@ -10,17 +12,17 @@ import com.dream.module_mine_export.event.FollowOperateEvent
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.AccountManager2
+import unnamed.AccountManager
 import rxhttp.wrapper.param.RxHttp
 import unnamed.CoordinateFormatter
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.LocationCache
-import unnamed.MessageActions
+import unnamed.ImagePreviewHelper
+import unnamed.ListStyleCache
 import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.l92
+import androidx.lifecycle.MutableLiveData
 
 class HomeTabViewModel : ExchangeViewModel() {
     private var tabType: Int? = null
@@ -29,8 +31,8 @@ class HomeTabViewModel : ExchangeViewModel() {
     private var firstLoad = true
     private var filterData = HomeFilterData()
 
-    val dataListLiveData: l92<List<HomeItemBody<UserItemData>>?> = l92()
-    var dataListErrorLiveData: l92<String> = l92()
+    val dataListLiveData: MutableLiveData<List<HomeItemBody<UserItemData>>?> = MutableLiveData()
+    var dataListErrorLiveData: MutableLiveData<String> = MutableLiveData()
 
     /**
      * Writes tabType onto each item itself, with null becoming 0. A null list yields null.
@@ -41,7 +43,7 @@ class HomeTabViewModel : ExchangeViewModel() {
             HomeItemBody<UserItemData>().apply {
                 // Reads the layout flag set in loadData, so stagger mode gives view type 201 and
                 // list mode gives 200.
-                type = if (LocationCache.isStagger()) {
+                type = if (ListStyleCache.isStagger()) {
                     201
                 } else {
                     200
@@ -70,8 +72,8 @@ class HomeTabViewModel : ExchangeViewModel() {
         this.tabType = tabType
         this.filterData = filterData
         // Set before the request so that items converted after it use the new layout.
-        LocationCache.setStagger(filterData.isStag)
-        val isMale = AccountManager2.get().isMale
+        ListStyleCache.setStagger(filterData.isStag)
+        val isMale = AccountManager.getInstance().isMale
         // The first two tabs use swapped endpoints depending on the user's gender
         val api = if (isMale) {
             when (tabType) {
@@ -144,25 +146,25 @@ class HomeTabViewModel : ExchangeViewModel() {
                     firstLoad = false
                     // An empty first page posts null and leaves page at 1.
                     if (list.isNullOrEmpty()) {
-                        dataListLiveData.n(null)
-                        onDataEmpty()
+                        dataListLiveData.value = null
+                        showEmpty()
                     } else {
-                        dataListLiveData.n(convertToHomeItems(list))
+                        dataListLiveData.value = convertToHomeItems(list)
                         page++
-                        onDataLoaded()
+                        showContent()
                     }
                 } else {
                     // Later pages post even an empty list and still advance the page.
-                    dataListLiveData.n(convertToHomeItems(list))
+                    dataListLiveData.value = convertToHomeItems(list)
                     page++
-                    onDataLoaded()
+                    showContent()
                 }
             }.onFailure { e ->
-                dataListErrorLiveData.n(e.msg)
+                dataListErrorLiveData.value = e.msg
                 // The error LiveData is posted either way; only the first load switches to the
                 // error state.
                 if (firstLoad) {
-                    onDataError()
+                    showError()
                 } else {
                     ToastUtil.show(e.msg)
                 }
@@ -173,7 +175,7 @@ class HomeTabViewModel : ExchangeViewModel() {
     fun trackUserClick(adapter: HomeItemListAdapter?, position: Int) {
         (adapter?.getItem(position) as? HomeItemBody<*>)?.data?.let { item ->
             if (item is UserItemData) {
-                MessageActions.onUserClick(item.uid)
+                ImagePreviewHelper.openUserHome(item.uid)
             }
         }
     }
@@ -194,7 +196,7 @@ class HomeTabViewModel : ExchangeViewModel() {
             }.onSuccess {
                 // The callback runs before the event is sent, and neither runs on failure.
                 callback()
-                EventBus.send(FollowOperateEvent(follow, toUid))
+                EventBus.post(FollowOperateEvent(follow, toUid))
             }.onFailure { e ->
                 ToastUtil.show(e.msg)
             }

@@ -11,13 +11,13 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
-import unnamed.ValueLiveData
+import androidx.lifecycle.MutableLiveData
 import rxhttp.toAwait
 
 class SearchViewModel : ExchangeViewModel() {
-    val dataListLiveData: ValueLiveData<List<HomeItemBody>?> =
-        ValueLiveData<List<HomeItemBody>?>()
-    var dataListErrorLiveData: ValueLiveData<String?> = ValueLiveData<String?>()
+    val dataListLiveData: MutableLiveData<List<HomeItemBody<*>>?> =
+        MutableLiveData<List<HomeItemBody<*>>?>()
+    var dataListErrorLiveData: MutableLiveData<String?> = MutableLiveData<String?>()
     private var page: Int = 1
     private var keyword: String? = null
     var refresh: Boolean = true
@@ -41,7 +41,7 @@ class SearchViewModel : ExchangeViewModel() {
             page = 1
         }
         if (refresh) {
-            startRefresh()
+            showLoading()
         }
 
         viewModelScope.launch {
@@ -58,19 +58,19 @@ class SearchViewModel : ExchangeViewModel() {
                 if (this@SearchViewModel.refresh) {
                     if (it.isNullOrEmpty()) {
                         dataListLiveData.setValue(null)
-                        onEmptyResult()
+                        showEmpty()
                     } else {
                         dataListLiveData.setValue(buildHomeItems(it))
                         // The page advances only after a non-empty result, so an empty or failed
                         // page is asked for again next time.
                         page += 1
-                        onPageLoaded()
+                        showContent()
                     }
                 } else {
                     // In load-more mode an empty page is still posted; a null result posts null.
                     dataListLiveData.setValue(buildHomeItems(it))
                     page += 1
-                    onPageLoaded()
+                    showContent()
                 }
 
             }.onFailure {
@@ -78,7 +78,7 @@ class SearchViewModel : ExchangeViewModel() {
                 // Refresh failures go to onRefreshError; load-more failures post the message and
                 // show it.
                 if (this@SearchViewModel.refresh) {
-                    onRefreshError()
+                    showError()
                 } else {
                     dataListErrorLiveData.setValue(it.getMsg())
                     ToastUtil.show(it.getMsg())
@@ -100,9 +100,9 @@ class SearchViewModel : ExchangeViewModel() {
     /**
      * A null list gives null; each entry becomes one row holding its data.
      */
-    private fun buildHomeItems(it: List<UserItemData>?): List<HomeItemBody>? {
+    private fun buildHomeItems(it: List<UserItemData>?): List<HomeItemBody<*>>? {
         return it?.map { data ->
-            val body = HomeItemBody()
+            val body = HomeItemBody<UserItemData>()
             // view type of a user row
             body.type = 200
             body.data = data

@@ -10,14 +10,14 @@ import com.dream.module_home_export.event.BlackEvent
 import com.dream.module_mine_export.data.UserInfoData
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
-import unnamed.EventDispatcher
+import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.JsonUtil
+import com.blankj.utilcode.util.JsonUtils
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
-import unnamed.UserRepository
+import unnamed.UserManager
 import rxhttp.toAwait
-import unnamed.l92
+import androidx.lifecycle.MutableLiveData
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -26,12 +26,12 @@ class UserDetailViewModel : ExchangeViewModel() {
 
     //用户信息数据流
     val transformOtherSideUserinfoLiveData =
-        l92<List<HomeItemBody<*>>>()
-    val otherSideUserInfoLiveData = l92<UserInfoData?>()
+        MutableLiveData<List<HomeItemBody<*>>>()
+    val otherSideUserInfoLiveData = MutableLiveData<UserInfoData?>()
 
     //动态数据流
-    val dynamicListLiveData = l92<List<HomeItemBody<*>>?>()
-    var dynamicListErrorLiveData = l92<String>()
+    val dynamicListLiveData = MutableLiveData<List<HomeItemBody<*>>?>()
+    var dynamicListErrorLiveData = MutableLiveData<String>()
 
     /**
      * A null list maps to null, and each item is wrapped as type 204.
@@ -70,7 +70,7 @@ class UserDetailViewModel : ExchangeViewModel() {
     /**
      * 添加/移除黑名单
      */
-    fun addBlackListMill(uid: Long, addBlack: Boolean, callback: () -> Unit) {
+    fun toggleBlackList(uid: Long, addBlack: Boolean, callback: () -> Unit) {
         showProgress()
         val name = if (addBlack) "AddBlackList" else "RemoveBlackList"
         viewModelScope.launch {
@@ -84,10 +84,10 @@ class UserDetailViewModel : ExchangeViewModel() {
                     callback()
                     if (addBlack) {
                         ToastUtil.show("拉黑成功")
-                        EventDispatcher.post(BlackEvent(true))
+                        EventBus.post(BlackEvent(true))
                     } else {
                         ToastUtil.show("已将对方移除黑名单")
-                        EventDispatcher.post(BlackEvent(false))
+                        EventBus.post(BlackEvent(false))
                     }
                 }
                 .onFailure {
@@ -98,7 +98,7 @@ class UserDetailViewModel : ExchangeViewModel() {
         }
     }
 
-    fun requestUserInfo(
+    fun loadUserInfo(
         uid: Long?,
         callback: ((wxId: String?) -> Unit)? = null
     ) {
@@ -106,7 +106,7 @@ class UserDetailViewModel : ExchangeViewModel() {
         if (1 == page) {
             showLoading()
         }
-        UserRepository.getInstance().getUserInfoData(
+        UserManager.fetchUserInfo(
             viewModelScope,
             uid,
             { result ->
@@ -116,26 +116,26 @@ class UserDetailViewModel : ExchangeViewModel() {
                     // When the WeChat lookup fails, wxId is null, so wechat is set to an empty
                     // string and both live data still post. Nothing posts until that lookup
                     // finishes.
-                    otherSideUserInfoLiveData.n(result)
+                    otherSideUserInfoLiveData.value = result
                     callback?.invoke(wxId)
-                    transformOtherSideUserinfoLiveData.n(buildUserInfoItems(result))
+                    transformOtherSideUserinfoLiveData.value = buildUserInfoItems(result)
                 }
                 // This runs as soon as the lookup starts, so the loading state ends before the
                 // user info is posted.
-                finishLoadStatus()
+                showContent()
             }
         ) { error ->
             if (error != null) {
                 ToastUtil.show(error)
             }
-            showLoadError()
+            showError()
         }
     }
 
     /**
      * 查询动态列表
      */
-    fun queryDynamicList(toUid: Long?) {
+    fun loadDynamicList(toUid: Long?) {
         // A null or non-positive uid returns before any loading state is shown.
         if (toUid == null || toUid <= 0) {
             return
@@ -156,28 +156,28 @@ class UserDetailViewModel : ExchangeViewModel() {
                         if (result.isNullOrEmpty()) {
                             // An empty first page posts null and leaves page at 1, so the next
                             // call asks for page 1 again.
-                            dynamicListLiveData.n(null)
-                            finishLoadStatus()
+                            dynamicListLiveData.value = null
+                            showContent()
                         } else {
-                            dynamicListLiveData.n(result.toHomeItems())
+                            dynamicListLiveData.value = result.toHomeItems()
                             page += 1
-                            finishLoadStatus()
+                            showContent()
                         }
 
                     } else {
                         // Later pages advance page even when they are empty. An empty result posts
                         // an empty list, and a null result posts null.
-                        dynamicListLiveData.n(result.toHomeItems())
+                        dynamicListLiveData.value = result.toHomeItems()
                         page += 1
-                        finishLoadStatus()
+                        showContent()
                     }
                 }
                 .onFailure {
                     // The error is posted on every failure. Only the first page switches to the
                     // error state, while later pages just show a toast.
-                    dynamicListErrorLiveData.n(it.getMsg())
+                    dynamicListErrorLiveData.value = it.getMsg()
                     if (isFirstPage) {
-                        showLoadError()
+                        showError()
                     } else {
                         ToastUtil.show(it.getMsg())
                     }
@@ -188,7 +188,7 @@ class UserDetailViewModel : ExchangeViewModel() {
     /**
      * 点赞/取消点赞
      */
-    fun praise(is_like: Boolean, moments_id: String?, callback: (() -> Unit)) {
+    fun toggleLike(is_like: Boolean, moments_id: String?, callback: (() -> Unit)) {
         showProgress()
         val name = if (is_like) "LikeMoments" else "UnLikeMoments"
         viewModelScope.launch {
@@ -211,11 +211,11 @@ class UserDetailViewModel : ExchangeViewModel() {
     /**
      * 解锁微信信息
      */
-    fun unlockWx(
+    fun unlockWeChat(
         fromUid: Long?,
         isNeedUnlockMill: Boolean,
         isClickWx: Boolean,
-        callback: ((String?) -> Unit)
+        callback: ((String) -> Unit)
     ) {
         showProgress()
         viewModelScope.launch {
@@ -231,15 +231,15 @@ class UserDetailViewModel : ExchangeViewModel() {
                     .onSuccess {
                         hideLoading()
                         //重新请求一次数据
-                        requestUserInfo(fromUid)
+                        loadUserInfo(fromUid)
                         // The refresh above does its own WeChat lookup. Only a WeChat click asks
-                        // again to hand wxId to the caller, and every other path gets null.
+                        // again to hand wxId to the caller, and every other path gets an empty string.
                         if (isClickWx) {
                             getSeeWxInfo(fromUid) { wxId, isSeeWx ->
-                                callback(wxId)
+                                callback(wxId.orEmpty())
                             }
                         } else {
-                            callback(null)
+                            callback("")
                         }
                     }
                     .onFailure {
@@ -264,8 +264,8 @@ class UserDetailViewModel : ExchangeViewModel() {
             runCatching { request.await() }
                 .onSuccess { result ->
                     callback.invoke(
-                        JsonUtil.getString(result, "we_chat", ""),
-                        JsonUtil.getBoolean(result, "is_unlock", false)
+                        JsonUtils.getString(result, "we_chat", ""),
+                        JsonUtils.getBoolean(result, "is_unlock", false)
                     )
                 }
                 .onFailure {

@@ -13,6 +13,7 @@ import com.dream.panyue.databinding.ActivityMainBinding
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ActivityConfig
 import unnamed.EventBus
+import unnamed.HomeFragment
 import unnamed.ImagePreviewHelper
 import unnamed.getColor
 import com.dream.base_core.R as BaseR
@@ -83,6 +84,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     /** Each module's tab page, joined as its module comes into the app. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        0 -> HomeFragment()
         else -> null
     }
 

@@ -1,6 +1,7 @@
 package com.dream.module_home.model.data
 
 import androidx.annotation.Keep
+import unnamed.ListStyleCache
 import unnamed.LocationCache
 import java.io.Serializable
 
@@ -44,7 +45,7 @@ data class HomeFilterData(
          */
         fun createDefault(): HomeFilterData {
             return HomeFilterData().apply {
-                this.isStag = LocationCache.getDefaultStag()
+                this.isStag = ListStyleCache.isStagger()
                 this.selectAddressData.longitude = LocationCache.getLocationData()?.longitude
                 this.selectAddressData.latitude = LocationCache.getLocationData()?.latitude
                 this.selectAddressData.city = LocationCache.getLocationData()?.city

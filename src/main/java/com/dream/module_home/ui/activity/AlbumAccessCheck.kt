@@ -1,5 +1,6 @@
 package com.dream.module_home.ui.activity
 
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getUserInfoOf
 import androidx.lifecycle.lifecycleScope
 import com.dream.module_mine_export.data.UserAlbumData
 import unnamed.UserRepository
@@ -16,7 +17,7 @@ class AlbumAccessCheck(
             activity.lifecycleScope,
             data?.id,
             getUserInfoOf(activity)?.uid,
-            AlbumAccessCheckCallback(activity)
+            ReloadUserDetailC(activity)
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.dream.module_home.ui.activity
 
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getViewModelOf
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getUserInfoOf
 import com.dream.module_mine_export.data.UserAlbumData
 import unnamed.ImagePreviewHelper
 
@@ -14,7 +16,7 @@ class AlbumUnlockAction(
      * skips only the flag.
      */
     override fun invoke() {
-        getViewModelOf(activity).refreshDynamicList(activity.otherSideUid)
+        getViewModelOf(activity).loadUserInfo(activity.otherSideUid)
         data?.is_unlock = true
         ImagePreviewHelper.preview(
             position = position,

@@ -15,6 +15,6 @@ class CreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // The result is non-null, so the default is used only when extrasProducer itself is null.
         return extrasProducer?.invoke()
-            ?: activity.getDefaultViewModelCreationExtras()
+            ?: activity.defaultViewModelCreationExtras
     }
 }

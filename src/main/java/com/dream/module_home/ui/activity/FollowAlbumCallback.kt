@@ -1,5 +1,7 @@
 package com.dream.module_home.ui.activity
 
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getViewModelOf
+
 class FollowAlbumCallback(
     private val activity: UserDetailActivity,
 ) : (Boolean) -> Unit {
@@ -8,10 +10,10 @@ class FollowAlbumCallback(
      */
     override fun invoke(value: Boolean) {
         getViewModelOf(activity).unlockWeChat(
-            uid = activity.otherSideUid,
-            isFollow = true,
-            isUnlockAlbum = false,
-            callback = FollowAlbumRefresh(activity)
+            activity.otherSideUid,
+            true,
+            false,
+            FollowAlbumRefresh(activity)
         )
     }
 }

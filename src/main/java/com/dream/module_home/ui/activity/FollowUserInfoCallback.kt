@@ -1,5 +1,8 @@
 package com.dream.module_home.ui.activity
 
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getViewModelOf
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getUserInfoOf
+
 class FollowUserInfoCallback(
     private val activity: UserDetailActivity,
 ) : (Boolean) -> Unit {
@@ -8,10 +11,10 @@ class FollowUserInfoCallback(
      */
     override fun invoke(value: Boolean) {
         getViewModelOf(activity).unlockWeChat(
-            uid = getUserInfoOf(activity)?.uid,
-            isFollow = true,
-            isUnlockAlbum = false,
-            callback = FollowUserInfoRefresh(activity)
+            getUserInfoOf(activity)?.uid,
+            true,
+            false,
+            FollowUserInfoRefresh(activity)
         )
     }
 }

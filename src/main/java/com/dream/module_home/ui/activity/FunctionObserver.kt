@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver<T>(
     private val `function`: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any Observer that is also a FunctionAdapter wrapping the same function is equal to this one.
@@ -19,13 +19,13 @@ class FunctionObserver<T>(
             return false
         }
 
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.functionDelegate
     }
 
     /**
      * Hashes on functionDelegate so it agrees with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) {
         function.invoke(value)

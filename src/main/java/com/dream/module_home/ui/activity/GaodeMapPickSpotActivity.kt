@@ -35,7 +35,10 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.dream.base_core.base.BaseActivity
 import com.dream.base_ui.R as UiR
 import com.dream.http.base.msg
@@ -47,36 +50,31 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.sqrt
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.ActivityConfig
 import rxhttp.wrapper.param.RxHttp
 import unnamed.AppLogger
-import unnamed.BaseViewModel
-import unnamed.ColorResolver
-import unnamed.Consumer
 import unnamed.CoordinateFormatter
 import unnamed.CurrencyFormat
 import unnamed.DensityUtils
 import unnamed.DialogManager
 import unnamed.ImagePreviewHelper
-import unnamed.IoScheduler
-import unnamed.LocationCache
+import unnamed.ExchangeViewModel
 import unnamed.LocationHelper
-import unnamed.MainScheduler
 import unnamed.MarkerInfoWindowAdapter
-import unnamed.MessageJsonParser
-import unnamed.Observable
 import com.dream.http.proccsor.ResponseParser
-import unnamed.RxDisposable
-import unnamed.ScreenHelper
-import unnamed.SystemBarHelper
 import unnamed.ToastUtil
-import unnamed.UserRepository
-import unnamed.VipDialogHelper
+import unnamed.getColor
 import rxhttp.toAwait
 
-class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBinding, BaseViewModel>(),
+class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBinding, ExchangeViewModel>(),
     LocationSource, GeocodeSearch.OnGeocodeSearchListener, AMapLocationListener, PoiSearchV2.OnPoiSearchListener {
 
     private lateinit var mMapView: MapView
@@ -88,7 +86,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
     private var locationOption: AMapLocationClientOption? = null
     private var locationChangedListener: LocationSource.OnLocationChangedListener? = null
     private var ignoreLocationSearch = false
-    private var searchDisposable: RxDisposable? = null
+    private var searchDisposable: Disposable? = null
     private var searchKeyword = ""
     private var poiQuery: PoiSearchV2.Query? = null
     private var poiSearch: PoiSearchV2? = null
@@ -111,7 +109,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
 
     private fun getMapPayText(): String {
         // A missing system config shows the price as 0.
-        val price = AccountManager.get().getSystemConfig()?.map_pay_gold ?: 0
+        val price = AccountManager.getInstance().getSystemConfig()?.map_pay_gold ?: 0
         return "${CurrencyFormat.format(price)}金币"
     }
 
@@ -125,7 +123,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
                     .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
-                UserRepository.launchIn(lifecycleScope, LocationCache.dispatcher()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     action()
                 }
             }.onFailure {
@@ -152,7 +150,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
                     .await()
             }.onSuccess {
                 // A missing "num" reads as 0, which sends the user to the no-free-unlocks dialog.
-                callback.invoke(MessageJsonParser.getInt(it, "num", 0))
+                callback.invoke(JsonUtils.getInt(it, "num", 0))
             }.onFailure {
                 ToastUtil.show(it.msg)
             }
@@ -168,8 +166,8 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
             }
             searchDisposable = Observable.just(s.toString())
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     searchKeyword = it
                     triggerPoiSearch()
@@ -182,32 +180,32 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
     }
 
     private fun onChangeClick(view: View?) {
-        if (AccountManager.get().isVip()) {
+        if (AccountManager.getInstance().isVip()) {
             // Even the free-unlock confirm goes through payThen, so the address is returned only
             // after MapPay succeeds.
             checkUnlockThen { count ->
                 if (count > 0) {
-                    DialogManager.showTextDialog(
+                    DialogManager.INSTANCE.showHeadImgDialog(
                         this@GaodeMapPickSpotActivity,
-                        AccountManager.get().getUserInfo()?.icon ?: "",
+                        AccountManager.getInstance().getUserInfo()?.icon ?: "",
                         "解锁当前位置",
-                        "解锁",
-                        showEnrollBtn = true,
-                        freeDecodes = "今天还有${count}次免费解锁机会",
-                        onConfirmClick = {
+                        "解锁", "",
+                        true, false, true, false,
+                        "今天还有${count}次免费解锁机会",
+                        {
                             payThen {
                                 returnPickedAddress()
                             }
                         }
                     )
                 } else {
-                    DialogManager.showTextDialog(
+                    DialogManager.INSTANCE.showHeadImgDialog(
                         this@GaodeMapPickSpotActivity,
-                        AccountManager.get().getUserInfo()?.icon ?: "",
+                        AccountManager.getInstance().getUserInfo()?.icon ?: "",
                         "免费解锁次数已用完",
-                        payDecodes = "付费解锁（${getMapPayText()}）",
-                        showPayBtn = true,
-                        onConfirmClick = {
+                        "", "付费解锁（${getMapPayText()}）",
+                        true, false, false, true, "",
+                        {
                             payThen {
                                 returnPickedAddress()
                             }
@@ -221,29 +219,30 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
 
         checkUnlockThen { count ->
             if (count > 0) {
-                DialogManager.showTextDialog(
+                DialogManager.INSTANCE.showHeadImgDialog(
                     this@GaodeMapPickSpotActivity,
-                    AccountManager.get().getUserInfo()?.icon ?: "",
+                    AccountManager.getInstance().getUserInfo()?.icon ?: "",
                     "解锁当前位置",
-                    "解锁",
-                    showEnrollBtn = true,
-                    freeDecodes = "今天还有${count}次免费解锁机会",
-                    onConfirmClick = {
+                    "解锁", "",
+                    true, false, true, false,
+                    "今天还有${count}次免费解锁机会",
+                    {
                         payThen {
                             returnPickedAddress()
                         }
                     }
                 )
             } else {
-                DialogManager.showTextDialog(
+                DialogManager.INSTANCE.showHeadImgDialog(
                     this@GaodeMapPickSpotActivity,
-                    AccountManager.get().getUserInfo()?.icon ?: "",
+                    AccountManager.getInstance().getUserInfo()?.icon ?: "",
                     "体验次数已用完\n开通会员可再次体验",
                     "开通会员",
-                    payDecodes = "付费解锁（${getMapPayText()}）"
+                    "付费解锁（${getMapPayText()}）",
+                    true, false, false, false, ""
                 ) { isVipOpen ->
-                    if (isVipOpen) {
-                        VipDialogHelper.openVip()
+                    if (isVipOpen == true) {
+                        ImagePreviewHelper.openVip()
                     } else {
                         payThen {
                             returnPickedAddress()
@@ -432,15 +431,14 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
 
     override fun initView() {
         geocoderSearch = GeocodeSearch(this)
-        ImagePreviewHelper.attach(binding.etSearch)
     }
 
     override fun configure(mConfig: ActivityConfig) {
-        mConfig.setShowTitleBar(false)
+        mConfig.setShowToolbar(false)
         mConfig.setFitsSystemWindows(false)
     }
 
-    override fun initData2(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The bottom slide-in matches the window being anchored to the bottom in onStart.
         overridePendingTransition(UiR.anim.ui_slide_in_bottom, 0)
         val pickedAddress = intent.getSerializableExtra("KEY_PICK_SPOT_ADDRESS")
@@ -462,7 +460,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
     }
 
     override fun onAttachedToWindow() {
-        SystemBarHelper.setNavigationBarColor(this, ColorResolver.getColor(android.R.color.transparent))
+        BarUtils.setNavBarColor(this, getColor(android.R.color.transparent))
     }
 
     override fun onDestroy() {
@@ -497,12 +495,12 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes.gravity = Gravity.BOTTOM
         // For example, a 2400 px tall screen gives a 2160 px window.
-        attributes.height = (ScreenHelper.getScreenHeight() * 0.9f).toInt()
+        attributes.height = (ScreenUtils.getScreenHeight() * 0.9f).toInt()
         window.attributes = attributes
     }
 
     override fun activate(onLocationChangedListener: LocationSource.OnLocationChangedListener?) {
-        c.i("erdai", "activate: ")
+        LogUtils.i("erdai", "activate: ")
         locationChangedListener = onLocationChangedListener
         try {
             AMapLocationClient.updatePrivacyShow(this, true, true)
@@ -523,7 +521,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
     }
 
     override fun deactivate() {
-        c.i("erdai", "deactivate: ")
+        LogUtils.i("erdai", "deactivate: ")
         locationChangedListener = null
         locationClient?.stopLocation()
         locationClient?.onDestroy()
@@ -533,7 +531,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
     override fun onLocationChanged(location: AMapLocation?) {
         if (location != null) {
             if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
-                LocationHelper.saveLocation(location)
+                LocationHelper.INSTANCE.toLocationData(location)
                 locationChangedListener?.onLocationChanged(location)
                 val targetLatLng = LatLng(location.latitude, location.longitude)
                 searchLatlonPoint = LatLonPoint(targetLatLng.latitude, targetLatLng.longitude)

@@ -48,7 +48,7 @@ public final class ManuallyFillAddressAdapter extends BaseQuickAdapter<ManuallyA
                 // Because the prefix test above passed, a match is expected at 0. For example,
                 // keyword "Gu" in "Guangzhou" gives startPos 0 and endPos 2.
                 int startPos = briefAddress != null
-                        ? StringsKt.indexOf(briefAddress, keyword==null?"":keyword, 0, true, 2, null) : 0;
+                        ? StringsKt.indexOf(briefAddress, keyword==null?"":keyword, 0, true) : 0;
                 int endPos;
                 if (startPos == -1) {
                     // no match: apply an empty span at the start

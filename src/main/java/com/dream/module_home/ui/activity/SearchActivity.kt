@@ -1,7 +1,9 @@
 package com.dream.module_home.ui.activity
 
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dream.base_core.base.BaseActivity
 import com.dream.module_home.R
@@ -12,17 +14,17 @@ import com.dream.module_home.ui.adapter.HomeItemListAdapter
 import com.dream.module_home.vm.HomeTabViewModel
 import com.dream.module_home.vm.SearchViewModel
 import com.dream.module_mine_export.event.FollowOperateEvent
-import unnamed.ClickUtil
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.EventBus
-import unnamed.KeyboardUtil
-import unnamed.LifecycleScopeProvider
-import unnamed.RelationUtil
+import unnamed.SexUtils
 import unnamed.ToastUtil
 
 @Route(path = "/home/search")
 class SearchActivity : BaseActivity<HomeActivitySearchBinding, SearchViewModel>() {
-    val tabViewModel: HomeTabViewModel by viewModels()
+    val tabViewModel: HomeTabViewModel by ViewModelLazy(HomeTabViewModel::class, ViewModelStoreProvider(this),
+        ViewModelFactoryProvider(this), CreationExtrasProvider(null, this))
     private val adapter by lazy { HomeItemListAdapter() }
+    private val disposables = CompositeDisposable()
 
     override fun getStateTargetView(): View {
         return binding.consSearch
@@ -33,22 +35,22 @@ class SearchActivity : BaseActivity<HomeActivitySearchBinding, SearchViewModel>(
     }
 
     override fun initListener() {
-        ClickUtil.singleClick(binding.tvSearch) { doSearch() }
+        ClickUtils.applySingleDebouncing(binding.tvSearch) { doSearch() }
     }
 
     override fun initView() {
         setToolbarTitle("搜索")
         binding.refreshLayout.apply {
             // Flag first, so the data this refresh delivers replaces the current list.
-            B { viewModel.refresh = true; viewModel.onRefresh() }
-            A { viewModel.onLoadMore() }
+            setOnRefreshListener { viewModel.refresh = true; viewModel.onRefresh() }
+            setOnLoadMoreListener { viewModel.onLoadMore() }
         }
         binding.rv.adapter = adapter
         adapter.setOnItemChildClickListener { _, view, position ->
             when(view.id) {
                 R.id.tvOperate -> toggleFollow(getUserItem(position))
                 R.id.consUserItem, R.id.consUserItemStag -> {
-                    tabViewModel.onItemClick(adapter, position)
+                    tabViewModel.trackUserClick(adapter, position)
                 }
             }
         }
@@ -68,30 +70,34 @@ class SearchActivity : BaseActivity<HomeActivitySearchBinding, SearchViewModel>(
             if (viewModel.refresh) {
                 viewModel.refresh = false
                 if (it.isNullOrEmpty()) {
-                    binding.refreshLayout.r()
+                    binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     adapter.setNewData(it)
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.finishRefresh()
                 }
             } else {
                 if (it.isNullOrEmpty()) {
-                    binding.refreshLayout.m()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.addData(it)
-                    binding.refreshLayout.i()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
         viewModel.dataListErrorLiveData.observe(this) {
             // Both finish calls run because the observer does not know whether a refresh or a
             // load-more failed.
-            binding.refreshLayout.n()
-            binding.refreshLayout.i()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         // 统一监听Follow操作事件
-        EventBus.observe(FollowOperateEvent::class.java)
-            .autoDispose(LifecycleScopeProvider.from(this))
-            .subscribe { updateFriendStatus(it.follow, it.toUid) }
+        disposables.add(EventBus.toObservable(FollowOperateEvent::class.java)
+            .subscribe { updateFriendStatus(it.follow, it.toUid) })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     /**
@@ -116,7 +122,7 @@ class SearchActivity : BaseActivity<HomeActivitySearchBinding, SearchViewModel>(
      */
     fun toggleFollow(data: UserItemData?) {
         // Checked before the null test on data, so a null item still goes through this check.
-        if (RelationUtil.isSameSex(data?.sex)) {
+        if (SexUtils.isSameSex(data?.sex)) {
             ToastUtil.show("性别相同，用户不能互相关注")
             return
         }
@@ -141,7 +147,7 @@ class SearchActivity : BaseActivity<HomeActivitySearchBinding, SearchViewModel>(
 
     //搜索
     fun doSearch() {
-        KeyboardUtil.hide(window)
+        KeyboardUtils.hideSoftInput(window)
         // Set before searching so the first page of new results replaces the old list instead of
         // being appended to it.
         viewModel.refresh = true;

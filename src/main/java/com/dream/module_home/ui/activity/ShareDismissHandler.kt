@@ -9,7 +9,7 @@ object ShareDismissHandler : (Boolean) -> Unit {
      */
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
-            ImagePreviewHelper.showVipPage()
+            ImagePreviewHelper.openVip()
         }
     }
 

@@ -15,14 +15,14 @@ class ToggleBlacklist(private val activity: UserDetailActivity) : () -> Unit {
                 activity.data?.is_black = false
             }
         } else {
-            DialogHelper.showConfirmDefault(activity, content = "你将无法看到对方和对方的动态，\n确定拉黑吗？",
-                confirmCallBack = {
-                    if (it) {
+            DialogHelper.INSTANCE.showConfirmDialog(activity, "温馨提示", true, "你将无法看到对方和对方的动态，\n确定拉黑吗？", "取消", "确定",
+                {
+                    if (it == true) {
                         activity.viewModel.toggleBlackList(activity.otherSideUid ?: 0L, true) {
                             activity.data?.is_black = true
                         }
                     }
-                })
+                }, false)
         }
     }
 

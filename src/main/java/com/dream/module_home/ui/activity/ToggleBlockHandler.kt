@@ -9,7 +9,7 @@ class ToggleBlockHandler(private val activity: UserDetailActivity) : (Boolean) -
         // data's uid, which is null while data is unset.
         if (isVipBlock) {
             ImagePreviewHelper.openVip {
-                activity.viewModel.refreshUserInfo(activity.otherSideUid)
+                activity.viewModel.loadUserInfo(activity.otherSideUid)
             }
         } else {
             val viewModel = activity.viewModel

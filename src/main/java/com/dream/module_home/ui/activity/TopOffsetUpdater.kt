@@ -12,7 +12,7 @@ class TopOffsetUpdater(
         // measuredHeight is 0 until measured; e.g. a 72 px status bar plus a 120 px view gives
         // 192.
         val top =
-            unnamed.ScreenUtils.statusBarHeight() + view.measuredHeight
+            com.blankj.utilcode.util.BarUtils.getStatusBarHeight() + view.measuredHeight
         binding.rvUserDetail.setTopOffset(top)
     }
 }

@@ -8,7 +8,7 @@ class UnblockUserFromInfo(private val activity: UserDetailActivity) : (Boolean) 
         // not otherSideUid, so null data passes null.
         if (isPrivateUnblock) {
             ImagePreviewHelper.openVip {
-                activity.viewModel.refreshUserInfo(activity.otherSideUid)
+                activity.viewModel.loadUserInfo(activity.otherSideUid)
             }
         } else {
             val viewModel = activity.viewModel

@@ -1,5 +1,7 @@
 package com.dream.module_home.ui.activity
 
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getViewModelOf
+
 class UnfollowAlbumCallback(
     private val activity: UserDetailActivity,
 ) : (Boolean) -> Unit {
@@ -8,10 +10,10 @@ class UnfollowAlbumCallback(
      */
     override fun invoke(value: Boolean) {
         getViewModelOf(activity).unlockWeChat(
-            uid = activity.otherSideUid,
-            isFollow = false,
-            isUnlockAlbum = false,
-            callback = UnfollowAlbumRefresh(activity)
+            activity.otherSideUid,
+            false,
+            false,
+            UnfollowAlbumRefresh(activity)
         )
     }
 }

@@ -1,5 +1,8 @@
 package com.dream.module_home.ui.activity
 
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getViewModelOf
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.getUserInfoOf
+
 class UnfollowUserInfoCallback(
     private val activity: UserDetailActivity,
 ) : (Boolean) -> Unit {
@@ -8,10 +11,10 @@ class UnfollowUserInfoCallback(
      */
     override fun invoke(value: Boolean) {
         getViewModelOf(activity).unlockWeChat(
-            uid = getUserInfoOf(activity)?.uid,
-            isFollow = false,
-            isUnlockAlbum = false,
-            callback = UnfollowUserInfoRefresh(activity)
+            getUserInfoOf(activity)?.uid,
+            false,
+            false,
+            UnfollowUserInfoRefresh(activity)
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.dream.module_home.ui.activity
 
+import com.dream.module_home.ui.activity.UserDetailActivity.Companion.refreshAfterAction
+
 class UnfollowUserInfoRefresh(
     private val activity: UserDetailActivity,
 ) : (String) -> Unit {

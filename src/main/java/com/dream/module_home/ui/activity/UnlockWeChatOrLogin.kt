@@ -24,7 +24,7 @@ class UnlockWeChatOrLogin(
     override fun invoke(result: kotlin.Boolean) {
         if (result) {
             // The reload is only passed as a block; when it runs is up to ImagePreviewHelper.
-            ImagePreviewHelper.execute {
+            ImagePreviewHelper.openVip {
                   com.dream.module_home.ui.activity.UnlockWeChatOrLogin.refreshUserData(activity)
             }
         } else {

@@ -23,7 +23,7 @@ class UnlockWeChatOrLoginH(
     override fun invoke(result: kotlin.Boolean) {
         if (result) {
             // Only the reload block is handed over; its timing is left to ImagePreviewHelper.
-            ImagePreviewHelper.execute {
+            ImagePreviewHelper.openVip {
                   com.dream.module_home.ui.activity.UnlockWeChatOrLoginH.refreshUserData(activity)
             }
         } else {

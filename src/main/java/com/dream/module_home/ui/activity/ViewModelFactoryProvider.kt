@@ -10,6 +10,6 @@ class ViewModelFactoryProvider(
 ) , () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Read on every call, so this never returns a snapshot taken earlier.
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -10,6 +10,6 @@ class ViewModelStoreProvider(
 ) , () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Returns the activity's own store, so ViewModels follow the activity's lifetime.
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

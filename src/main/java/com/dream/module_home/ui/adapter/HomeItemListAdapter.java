@@ -128,7 +128,7 @@ public final class HomeItemListAdapter extends MultipleItemRvAdapter<HomeItemBod
             // Only BaseItemAdapter providers are bound back to this adapter and given its current
             // data list.
             if (provider instanceof BaseItemAdapter) {
-                ((BaseItemAdapter) provider).bindAdapter(this);
+                ((BaseItemAdapter) provider).attachAdapter(this);
                 provider.mData = this.getData();
             }
         }

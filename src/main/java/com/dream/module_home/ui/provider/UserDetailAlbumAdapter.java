@@ -37,7 +37,7 @@ public final class UserDetailAlbumAdapter extends BaseQuickAdapter<UserAlbumData
             RoundedImageView imageView = (RoundedImageView) helper.getView(com.dream.module_home.R.id.ivShowPic);
             String url = item.getUrl();
             // A null URL is checked as an empty string.
-            if (viewUtils.isVideoUrl(url == null ? "" : url)) {
+            if (viewUtils.isVideo(url == null ? "" : url)) {
                 // Video items always show the ivVideo icon. Its drawable tells a playable video
                 // apart from a locked paid one.
                 helper.setGone(com.dream.module_home.R.id.ivVideo, true);
@@ -55,21 +55,21 @@ public final class UserDetailAlbumAdapter extends BaseQuickAdapter<UserAlbumData
                     // Paid video that is still locked shows the recharge badge
                     helper.setImageResource(com.dream.module_home.R.id.ivVideo, com.dream.base_ui.R.drawable.ui_ic_recharge);
                     // Corner radius is 8dp converted to pixels for this device.
-                    ImageLoader.loadWithRadius(mContext, item.getUrl(), imageView, DensityUtils.dp2px(8.0F));
+                    ImageLoader.loadImage(mContext, item.getUrl(), imageView, DensityUtils.dp2px(8.0F));
                     helper.setGone(com.dream.module_home.R.id.ivRecharge, true);
                 }
             } else if (item.is_unlock()) {
                 helper.setGone(com.dream.module_home.R.id.ivVideo, false);
                 helper.setGone(com.dream.module_home.R.id.ivRecharge, false);
-                ImageLoader.loadImage(mContext, item.getUrl(), imageView);
+                ImageLoader.loadSimpleImage(mContext, item.getUrl(), imageView);
             } else if (item.getPrice() <= 0) {
                 helper.setGone(com.dream.module_home.R.id.ivVideo, false);
                 helper.setGone(com.dream.module_home.R.id.ivRecharge, false);
-                ImageLoader.loadImage(mContext, item.getUrl(), imageView);
+                ImageLoader.loadSimpleImage(mContext, item.getUrl(), imageView);
             } else {
                 helper.setGone(com.dream.module_home.R.id.ivVideo, false);
                 helper.setGone(com.dream.module_home.R.id.ivRecharge, true);
-                ImageLoader.loadWithRadius(mContext, item.getUrl(), imageView, DensityUtils.dp2px(8.0F));
+                ImageLoader.loadImage(mContext, item.getUrl(), imageView, DensityUtils.dp2px(8.0F));
             }
         }
 

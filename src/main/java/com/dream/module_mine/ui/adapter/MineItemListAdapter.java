@@ -63,7 +63,7 @@ public final class MineItemListAdapter extends MultipleItemRvAdapter<MineItemBod
             itemProviders.keyAt(i);
             BaseItemProvider valueAt = itemProviders.valueAt(i);
             if (valueAt instanceof BaseItemAdapter) {
-                ((BaseItemAdapter) valueAt).refresh();
+                ((BaseItemAdapter) valueAt).release();
             }
         }
     }
