@@ -56,6 +56,8 @@ public final class BackendServer {
     public volatile boolean enforceSig = false;
     /** Print one line per call. */
     public volatile boolean log = true;
+    /** Every call's name and parameters, in order (what a test reads to see what the app asked). */
+    public final List<Map.Entry<String, Map<String, String>>> calls = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final Map<String, Handler> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -203,6 +205,7 @@ public final class BackendServer {
         }
         Map<String, String> p = new LinkedHashMap<>();
         for (String[] kv : pairs) p.put(kv[0], kv[1]);
+        calls.add(Map.entry(name, java.util.Collections.unmodifiableMap(new LinkedHashMap<>(p))));
 
         String code = "0", msg = "";
         Object data;

@@ -27,7 +27,7 @@ public final class HomeServiceImpl implements HomeService {
 
     @Nullable
     @Override
-    public String getTabName() {
+    public String getLocation() {
         return LocationCache.INSTANCE.getCachedValue();
     }
 
@@ -37,7 +37,7 @@ public final class HomeServiceImpl implements HomeService {
      */
     @Nullable
     @Override
-    public String getSelectedTab() {
+    public String getLatitude() {
         String str = null;
         LocationData data = LocationCache.INSTANCE.getLocationData();
         if (CoordinateFormatter.INSTANCE.isValid(data == null ? null : data.getLatitude())) {
@@ -52,12 +52,12 @@ public final class HomeServiceImpl implements HomeService {
     }
 
     /**
-     * Like getSelectedTab, but for the longitude. It returns null when the value is absent or
+     * Like getLatitude, but for the longitude. It returns null when the value is absent or
      * rejected by isValid.
      */
     @Nullable
     @Override
-    public String getLocation() {
+    public String getLongitude() {
         String str = null;
         LocationData data = LocationCache.INSTANCE.getLocationData();
         if (CoordinateFormatter.INSTANCE.isValid(data == null ? null : data.getLongitude())) {

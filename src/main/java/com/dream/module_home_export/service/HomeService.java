@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  * Exposed as an ARouter IProvider so other modules can look it up by route.
  */
 public interface HomeService extends IProvider {
+    String getLongitude();
+
+    String getLatitude();
+
     String getLocation();
-
-    String getSelectedTab();
-
-    String getTabName();
 
     void setLocation(String location);
 }

@@ -1,0 +1,74 @@
+package com.dream.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dream.panyue.TestApp;
+import com.dream.panyue.host.MainActivity;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import unnamed.HomeTabFragment;
+
+/** The home tab as the app opens on it: its lists come from the backend by tab and page. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestApp.startBackend();
+        TestApp.agreeAndStartSdk();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listShowsNearbyWomenByPageAndNewcomersOnTheirTab() {
+        server.store.config.pageSize = 2;
+        long near = HomeKit.user(server, "13900000001", 2, "Alice");
+        long middle = HomeKit.user(server, "13900000002", 2, "Betty");
+        long far = HomeKit.user(server, "13900000003", 2, "Cindy");
+        HomeKit.user(server, "13900000004", 1, "Dave");
+        synchronized (server.store) {
+            HomeKit.stored(server, near).latitude = "23.121";
+            HomeKit.stored(server, near).longitude = "113.261";
+            HomeKit.stored(server, middle).latitude = "23.2";
+            HomeKit.stored(server, middle).longitude = "113.3";
+            HomeKit.stored(server, far).latitude = "24.0";
+            HomeKit.stored(server, far).longitude = "114.0";
+        }
+        HomeKit.user(server, "13900000009", 1, "Tom");
+
+        MainActivity main = HomeKit.startMain();
+        assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).size() == 2));
+        // the nearby tab (a man's first): women only, nearest first, one page of two
+        assertEquals(Arrays.asList("Alice", "Betty"), HomeKit.tabNames(main, 0));
+        // the first page is asked for once, with the device's position
+        assertEquals(1, HomeKit.calls(server, "AnnexPeople", "page", "1"));
+        assertTrue(HomeKit.calls(server, "ReportLocation") >= 1);
+
+        HomeTabFragment nearby = HomeKit.tab(main, 0);
+        HomeKit.pullToLoadMore(nearby.getBinding().refreshLayout);
+        assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).size() == 3));
+        assertEquals("Cindy", HomeKit.tabNames(main, 0).get(2));
+        assertEquals(1, HomeKit.calls(server, "AnnexPeople", "page", "2"));
+
+        HomeKit.home(main).getBinding().llMaleNew.performClick();
+        assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 2).size() == 2));
+        // newest registrations first
+        assertEquals(Arrays.asList("Cindy", "Betty"), HomeKit.tabNames(main, 2));
+        assertFalse(HomeKit.tabNames(main, 2).contains("Dave"));
+    }
+}
