@@ -37,12 +37,14 @@ public class RangeSeekBar extends View {
         this.listener = listener;
     }
 
-    /** The values the thumbs can take; the thumbs are clamped into it. */
+    /** The values the thumbs can take; the thumbs are clamped into it (the listener is not told). */
     public void setRange(float min, float max) {
         if (max <= min) return;
         this.min = min;
         this.max = max;
-        setProgress(left, right);
+        left = clamp(left);
+        right = clamp(right);
+        invalidate();
     }
 
     /** Moves the thumbs (clamped, left <= right) and tells the listener. */

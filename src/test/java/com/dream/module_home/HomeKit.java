@@ -81,8 +81,10 @@ final class HomeKit {
         return condition.getAsBoolean();
     }
 
-    /** The app as it starts after login: the main screen, home tab showing. */
+    /** The app as it starts after login: the system config fetched (as the splash does), the main screen on its home tab. */
     static MainActivity startMain() {
+        unnamed.SessionStore.INSTANCE.saveSystemConfig(TestApp.call(RxHttp.postEncryptForm("GetSystemConfig"),
+                com.dream.module_mine_export.data.SystemConfigData.class));
         deviceAt(LAT, LNG);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -171,6 +173,15 @@ final class HomeKit {
         }
     }
 
+    /** Closes the dialogs the app put up (a woman's first visit asks for real-person verification). */
+    static void dismissDialogs() {
+        TestApp.settle(500);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        TestApp.settle(200);
+    }
+
     /** The dialog shown last, if it still shows. */
     static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -187,11 +198,17 @@ final class HomeKit {
         return true;
     }
 
-    /** Builds and shows the activity the app started last from this activity (null if none). */
-    static <T extends Activity> T startedFrom(Activity from, Class<T> type) {
+    /** The activity the app started last (null if none). */
+    static android.content.Intent started(Activity from) {
         android.content.Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        if (intent == null) intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) return null;
+        return intent != null ? intent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Builds and shows the activity of the intent, which must be of this type. */
+    static <T extends Activity> T show(android.content.Intent intent, Class<T> type) {
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", the app started " + intent);
+        }
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import unnamed.HomeTabFragment;
@@ -70,5 +71,26 @@ public class HomeListTest {
         // newest registrations first
         assertEquals(Arrays.asList("Cindy", "Betty"), HomeKit.tabNames(main, 2));
         assertFalse(HomeKit.tabNames(main, 2).contains("Dave"));
+    }
+
+    @Test
+    public void aWomanNotVerifiedCannotFollowFromTheList() {
+        HomeKit.user(server, "13900000001", 1, "Tom");
+        HomeKit.user(server, "13900000002", 2, "Alice");
+        MainActivity main = HomeKit.startMain();
+        HomeKit.dismissDialogs();
+        assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).contains("Tom")));
+        HomeTabFragment tab = HomeKit.tab(main, 0);
+        // the list layout (the one with the follow button)
+        HomeKit.home(main).getFilterDialog().show();
+        HomeKit.home(main).getFilterDialog().bindFilterData(0, null);
+        HomeKit.home(main).getFilterDialog().binding.flLinear.performClick();
+        HomeKit.home(main).getFilterDialog().binding.tvConfirm.performClick();
+        assertTrue(HomeKit.await(() -> HomeKit.tab(main, 0) != tab && HomeKit.tabNames(main, 0).contains("Tom")));
+        HomeKit.tab(main, 0).getBinding().rv.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.dream.module_home.R.id.tvOperate).performClick();
+        TestApp.settle(500);
+        assertEquals("未认证女性不可关注他人", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, HomeKit.calls(server, "FollowedUser"));
     }
 }

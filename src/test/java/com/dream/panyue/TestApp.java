@@ -37,6 +37,15 @@ public final class TestApp {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // ARouter keeps the Application of the first test it was started in (its init runs once
+        // per JVM): routes of later tests must start activities from this test's Application.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(null) != null) context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer server = new BackendServer().start(0);
         System.setProperty("panyue.baseUrl", server.baseUrl());
         if (RxHttpManager.INSTANCE.getConfig() != null) {
