@@ -12,7 +12,7 @@ class AlbumUnlockAction(
     private val userAlbumList: List<UserAlbumData>,
 ) : () -> Unit {
     /**
-     * Refreshes the dynamic list, marks this album unlocked, then previews at position; null data
+     * Reloads the profile, marks this album unlocked, then previews at position; null data
      * skips only the flag.
      */
     override fun invoke() {
