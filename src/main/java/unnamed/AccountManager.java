@@ -3,6 +3,7 @@ package unnamed;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dream.module_mine_export.data.DeviceConfigData;
 import com.dream.module_mine_export.data.SystemConfigData;
+import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.module_mine_export.service.MineService;
 
 /** The signed-in account as other modules see it, and the mine module's service. */
@@ -36,6 +37,15 @@ public final class AccountManager {
     /** The real-person gate: the stored user passed real-person verification. */
     public boolean isRealPersonVerified() {
         return UserManager.INSTANCE.isRealCardValid();
+    }
+
+    public UserInfoData getUserInfo() {
+        return UserManager.INSTANCE.getUserInfo();
+    }
+
+    /** The signed-in uid, or null. */
+    public Long getUid() {
+        return UserManager.INSTANCE.getCurrentUid();
     }
 
     public boolean isMale() {

@@ -7,6 +7,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 import com.blankj.utilcode.util.ActivityUtils
+import com.dream.module_mine_export.data.UserAlbumData
+import com.dream.module_mine_export.data.UserInfoData
 
 /** The app's navigation facade: each screen is opened through its route. */
 object ImagePreviewHelper {
@@ -14,6 +16,7 @@ object ImagePreviewHelper {
     const val PARAMS_SHELL_HOME_INDEX = "PARAMS_SHELL_HOME_INDEX"
     const val PATH_H5 = "/h5/h5Activity"
     const val PATH_SET_YOUNG_PWD = "/mine/setYoungPwd"
+    const val KEY_OTHER_SIDE_UID = "KEY_OTHER_SIDE_UID"
 
     /** Opens the main screen. */
     fun launch() {
@@ -137,5 +140,22 @@ object ImagePreviewHelper {
     /** The relation lists (1 my likes, 2 who likes me, 3 who looked at me). */
     fun openFriendRelative(type: Int) {
         ARouter.getInstance().build("/mine/friendRelative").withInt("FRIEND_TYPE", type).navigation()
+    }
+
+    /** Opens the user search. */
+    fun openSearch() {
+        ARouter.getInstance().build("/home/search").navigation()
+    }
+
+    /** Shows a user's album from [position] (their avatar and uid go along for the page's actions). */
+    fun preview(position: Int, userAlbum: ArrayList<UserAlbumData>, userInfo: UserInfoData?) {
+        ARouter.getInstance().build("/mine/showImageOrVideo")
+            .withInt("position", position)
+            .withSerializable("userAlbumList", userAlbum)
+            .withLong("otherUid", userInfo?.uid ?: 0L)
+            .withInt("otherSex", userInfo?.sex ?: 0)
+            .withString("otherAvatar", userInfo?.icon)
+            .withBoolean("moreOperate", false)
+            .navigation()
     }
 }

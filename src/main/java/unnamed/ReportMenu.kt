@@ -6,44 +6,45 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 
-/** The "more" popup of a moment: one item (its text given by addMenuItem) that reports the author. */
-class ReportMenu(activity: Activity) {
-    private val item = TextView(activity).apply {
-        setTextColor(Color.WHITE)
-        textSize = 14f
-        gravity = Gravity.CENTER
-        val padding = DensityUtils.dp2px(12f)
-        setPadding(padding, padding / 2, padding, padding / 2)
-        setBackgroundColor(Color.parseColor("#2A2733"))
+/** The small menu under a row's "more" button; choosing its entry reports the row's author. */
+class ReportMenu(private val activity: Activity) {
+    private val items = LinearLayout(activity).apply {
+        orientation = LinearLayout.VERTICAL
+        setBackgroundColor(Color.parseColor("#252429"))
     }
-    private val popup = PopupWindow(item, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+    private val popup = PopupWindow(items, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isOutsideTouchable = true
     }
     private var onReport: (() -> Unit)? = null
 
-    init {
-        item.setOnClickListener {
-            popup.dismiss()
-            onReport?.invoke()
-        }
-    }
-
-    /** Shows the menu below [anchor]. */
     fun showAt(anchor: View) {
-        popup.showAsDropDown(anchor)
+        popup.showAsDropDown(anchor, 0, 0, Gravity.END)
     }
 
-    /** The menu's one item reads [text]. */
+    /** Adds an entry (once: the same text again is ignored). */
     fun addMenuItem(text: String) {
-        item.text = text
+        for (i in 0 until items.childCount) {
+            if ((items.getChildAt(i) as TextView).text == text) return
+        }
+        items.addView(TextView(activity).apply {
+            this.text = text
+            setTextColor(Color.WHITE)
+            textSize = 14f
+            val padding = DensityUtils.dp2px(12f)
+            setPadding(padding, padding / 2, padding, padding / 2)
+            setOnClickListener {
+                popup.dismiss()
+                onReport?.invoke()
+            }
+        })
     }
 
-    fun setOnReportClick(listener: () -> Unit) {
-        onReport = listener
+    fun setOnReportClick(action: () -> Unit) {
+        onReport = action
     }
-
 }

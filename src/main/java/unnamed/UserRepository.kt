@@ -21,6 +21,7 @@ import rxhttp.awaitResult
 import rxhttp.delay
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
+import com.dream.base_core.base.BaseActivity
 
 /**
  * Each call launches its request in the given scope and returns at once. Results arrive only
@@ -387,6 +388,15 @@ object UserRepository {
                     // followed by limit.
                     callback(limit - JsonUtils.getInt(str, "view_num", 0), limit)
                 }
+                .onFailure { t -> ToastUtil.show(t.getMsg()) }
+        }
+    }
+
+    /** Opens the private chat with a user (OpenPrivate), then [onSuccess]. */
+    fun unlockPrivateConfigForUser(scope: CoroutineScope, uid: Long?, onSuccess: () -> Unit) {
+        scope.launch {
+            RxHttp.postEncryptForm("OpenPrivate").add("to_uid", uid).toResponse<Any>().awaitResult()
+                .onSuccess { onSuccess() }
                 .onFailure { t -> ToastUtil.show(t.getMsg()) }
         }
     }

@@ -69,7 +69,7 @@ public class MediaUploadTest {
         TestApp.signIn(server, "13700000001", 2, "她");
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.CAMERA);
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.settle(2000);
     }
@@ -79,12 +79,9 @@ public class MediaUploadTest {
         server.stop();
     }
 
-    /** Picks through the app: the rationale is confirmed, the picker opens, and it answers with [picked]. */
+    /** Picks through the app (permissions granted before): the picker opens and answers with [picked]. */
     private void pick(String... paths) {
         MediaUploader.INSTANCE.pickImages(LifecycleOwnerKt.getLifecycleScope(activity), "1", activity, false, 9, 9, done);
-        ShadowLooper.idleMainLooper();
-        Dialog rationale = ShadowDialog.getLatestDialog();
-        rationale.findViewById(com.dream.base_ui.R.id.tvConfirm).performClick();
         ShadowLooper.idleMainLooper();
         Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(picker);

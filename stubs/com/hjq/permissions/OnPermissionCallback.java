@@ -1,13 +1,13 @@
-// Stand-in for XXPermissions' OnPermissionCallback (com.hjq.permissions; not served).
+// Stand-in for XXPermissions' OnPermissionCallback (library not served).
 package com.hjq.permissions;
-
-import androidx.annotation.NonNull;
 
 import java.util.List;
 
 public interface OnPermissionCallback {
-    void onGranted(@NonNull List<String> permissions, boolean allGranted);
+    /** allGranted: every requested permission was granted. */
+    void onGranted(List<String> permissions, boolean allGranted);
 
-    default void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+    /** doNotAskAgain: at least one was denied with "don't ask again" (the system will not ask). */
+    default void onDenied(List<String> permissions, boolean doNotAskAgain) {
     }
 }

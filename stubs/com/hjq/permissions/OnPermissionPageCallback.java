@@ -1,9 +1,8 @@
-// Stand-in for XXPermissions' OnPermissionPageCallback (com.hjq.permissions; not served).
+// Stand-in for XXPermissions' OnPermissionPageCallback (library not served).
 package com.hjq.permissions;
 
 public interface OnPermissionPageCallback {
     void onGranted();
 
-    default void onDenied() {
-    }
+    void onDenied();
 }

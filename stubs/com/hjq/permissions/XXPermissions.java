@@ -1,17 +1,13 @@
-// Stand-in for XXPermissions (com.hjq.permissions; not served): the request builder, grant checks and the app's settings page.
+// Stand-in for XXPermissions (library not served): runtime permission requests, grant checks and the app's settings page, on the platform's permission API.
 package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.provider.Settings;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,94 +22,57 @@ public final class XXPermissions {
         this.context = context;
     }
 
-    public static XXPermissions with(@NonNull Context context) {
+    public static XXPermissions with(Context context) {
         return new XXPermissions(context);
     }
 
-    public XXPermissions permission(@Nullable String... permissions) {
-        if (permissions != null) {
-            for (String p : permissions) {
-                if (!this.permissions.contains(p)) {
-                    this.permissions.add(p);
-                }
-            }
+    public XXPermissions permission(String... permissions) {
+        for (String p : permissions) {
+            if (!this.permissions.contains(p)) this.permissions.add(p);
         }
         return this;
     }
 
-    public XXPermissions interceptor(@Nullable OnPermissionInterceptor interceptor) {
+    public XXPermissions interceptor(OnPermissionInterceptor interceptor) {
         this.interceptor = interceptor;
         return this;
     }
 
-    /** Through the interceptor (its rationale first, when it has one), then the system request. */
-    public void request(@Nullable OnPermissionCallback callback) {
-        Activity activity = findActivity(context);
-        if (activity == null || activity.isFinishing()) {
+    /** All granted already: onGranted at once. Otherwise the interceptor launches the request. */
+    public void request(OnPermissionCallback callback) {
+        if (isGranted(context, permissions)) {
+            callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
-        OnPermissionInterceptor target = interceptor != null ? interceptor : new OnPermissionInterceptor() {
+        Activity activity = findActivity(context);
+        if (!(activity instanceof FragmentActivity)) {
+            throw new IllegalArgumentException("XXPermissions needs a FragmentActivity context");
+        }
+        OnPermissionInterceptor launcher = interceptor != null ? interceptor : new OnPermissionInterceptor() {
         };
-        target.launchPermissionRequest(activity, new ArrayList<>(permissions), callback);
+        launcher.launchPermissionRequest(activity, new ArrayList<>(permissions), callback);
     }
 
-    public static boolean isGranted(@NonNull Context context, @NonNull String... permissions) {
+    public static boolean isGranted(Context context, String... permissions) {
         return isGranted(context, Arrays.asList(permissions));
     }
 
-    public static boolean isGranted(@NonNull Context context, @NonNull List<String> permissions) {
+    public static boolean isGranted(Context context, List<String> permissions) {
         for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
+            if (ContextCompat.checkSelfPermission(context, p) != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
     }
 
-    /** Opens the app's system settings page; on return the callback hears whether the permissions are granted. */
-    public static void startPermissionActivity(@NonNull Activity activity, @NonNull List<String> permissions,
-                                               @Nullable OnPermissionPageCallback callback) {
-        PageFragment fragment = new PageFragment();
-        fragment.permissions = new ArrayList<>(permissions);
-        fragment.callback = callback;
-        activity.getFragmentManager().beginTransaction().add(fragment, fragment.toString()).commitAllowingStateLoss();
+    /** Opens this app's settings page; on return the callback hears whether all are granted now. */
+    public static void startPermissionActivity(Activity activity, List<String> permissions, OnPermissionPageCallback callback) {
+        PermissionPageFragment.launch(activity, new ArrayList<>(permissions), callback);
     }
 
-    /** Headless: starts the settings page and reports when the user comes back. */
-    @SuppressWarnings("deprecation")
-    public static final class PageFragment extends android.app.Fragment {
-        private List<String> permissions;
-        private OnPermissionPageCallback callback;
-
-        @Override
-        public void onCreate(android.os.Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", getActivity().getPackageName(), null)), 1026);
-        }
-
-        @Override
-        public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            Activity activity = getActivity();
-            if (activity == null) {
-                return;
-            }
-            activity.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (callback != null) {
-                if (isGranted(activity, permissions)) {
-                    callback.onGranted();
-                } else {
-                    callback.onDenied();
-                }
-            }
-        }
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
+    static Activity findActivity(Context context) {
+        while (context != null) {
+            if (context instanceof Activity) return (Activity) context;
+            if (!(context instanceof ContextWrapper)) return null;
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;

@@ -57,6 +57,7 @@ public class DynamicDetailAndPublishTest {
 
         DynamicTabFragment tab = DynamicFeedTest.openFeedTab(new MainActivity[1]);
         tab.getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.consItemDynamic).performClick();
+        TestApp.settle(300); // routes pass ARouter's interceptors on a worker thread first
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -80,6 +80,7 @@ public class H5PageTest {
     public void aLostHttpRouteOpensTheH5Page() {
         String url = server.baseUrl() + "h5/agreement/user";
         ARouter.getInstance().build(Uri.parse(url)).navigation();
+        TestApp.settle(300); // routes pass ARouter's interceptors on a worker thread first
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), started.getComponent().getClassName());
         assertEquals(url, started.getStringExtra("load_web_url"));

@@ -204,6 +204,7 @@ public class MsgTest {
                 new Intent().putExtra(ImagePreviewHelper.PARAMS_SHELL_HOME_INDEX, 2)).setup().get();
         TestApp.settle(500);
         main.findViewById(R.id.ivPushSetting).performClick();
+        TestApp.settle(300); // routes pass ARouter's interceptors on a worker thread first
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(MsgPushSettingActivity.class.getName(), intent.getComponent().getClassName());
         MsgPushSettingActivity settings = Robolectric.buildActivity(MsgPushSettingActivity.class, intent).setup().get();

@@ -49,14 +49,6 @@ public final class TestApp {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // ARouter keeps the first test's application and starts later tests' screens from it.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            if (context.get(null) != null) context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         BackendServer server = new BackendServer().start(0);
         System.setProperty("panyue.baseUrl", server.baseUrl());
         System.setProperty("panyue.ossEndpoint", server.baseUrl() + "files");

@@ -1,22 +1,43 @@
-// Stand-in for BRVAH 2.x's BaseQuickAdapter (com.github.CymChad:BaseRecyclerViewAdapterHelper 2.x, not served): the members the app calls.
+// Stand-in for BRVAH 2.x's BaseQuickAdapter (library not served): a RecyclerView adapter over a list, with empty and footer views and item/child clicks.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+/**
+ * Rows are the data items, then the footer views (one row) when there are any. With no data and an
+ * empty view set, the only row is the empty view.
+ */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    public static final int FOOTER_VIEW = 0x00000333;
+    public static final int EMPTY_VIEW = 0x00000555;
+
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
+
     private RecyclerView mRecyclerView;
+    private FrameLayout mEmptyLayout;
+    private LinearLayout mFooterLayout;
     private MultiTypeDelegate<T> mMultiTypeDelegate;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
@@ -29,55 +50,81 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
+    public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
         if (layoutResId != 0) this.mLayoutResId = layoutResId;
     }
 
-    public BaseQuickAdapter(List<T> data) {
+    public BaseQuickAdapter(@Nullable List<T> data) {
         this(0, data);
     }
 
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
-    }
+    protected abstract void convert(@NonNull K helper, T item);
 
-    protected abstract void convert(K helper, T item);
-
+    @NonNull
     public List<T> getData() {
         return mData;
     }
 
-    public T getItem(int position) {
-        if (position >= 0 && position < mData.size()) return mData.get(position);
-        return null;
-    }
-
-    public void setNewData(List<T> data) {
+    public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
-    public void addData(Collection<? extends T> newData) {
-        int start = mData.size();
+    public void addData(@NonNull Collection<? extends T> newData) {
         mData.addAll(newData);
-        notifyItemRangeInserted(start, newData.size());
+        if (mData.size() == newData.size()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+        }
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        mOnItemClickListener = listener;
+    @Nullable
+    public T getItem(int position) {
+        return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
+    public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
+        this.mOnItemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        mOnItemChildClickListener = listener;
+    public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
+        this.mOnItemChildClickListener = listener;
     }
 
+    @Nullable
     public final OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
+    }
+
+    /** The view shown, alone, while the data list is empty. */
+    public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
+        if (mEmptyLayout == null) {
+            mEmptyLayout = new FrameLayout(view.getContext());
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
+                    lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        mEmptyLayout.removeAllViews();
+        mEmptyLayout.addView(view);
+        notifyDataSetChanged();
+    }
+
+    /** Adds a view below the data rows (all footer views share one row). */
+    public int addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterLayout.addView(footer);
+        int index = mFooterLayout.getChildCount() - 1;
+        notifyDataSetChanged();
+        return index;
     }
 
     public RecyclerView getRecyclerView() {
@@ -85,26 +132,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void setMultiTypeDelegate(MultiTypeDelegate<T> multiTypeDelegate) {
-        mMultiTypeDelegate = multiTypeDelegate;
+        this.mMultiTypeDelegate = multiTypeDelegate;
     }
 
     public MultiTypeDelegate<T> getMultiTypeDelegate() {
         return mMultiTypeDelegate;
     }
 
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        mRecyclerView = recyclerView;
+    private boolean showsEmpty() {
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
+    }
+
+    private int getFooterLayoutCount() {
+        return mFooterLayout != null && mFooterLayout.getChildCount() > 0 ? 1 : 0;
     }
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        if (showsEmpty()) return 1;
+        return mData.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (showsEmpty()) return EMPTY_VIEW;
+        if (position >= mData.size()) return FOOTER_VIEW;
         return getDefItemViewType(position);
     }
 
@@ -113,21 +165,37 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return super.getItemViewType(position);
     }
 
+    @NonNull
     @Override
-    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+    public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         mLayoutInflater = LayoutInflater.from(mContext);
-        K holder = onCreateDefViewHolder(parent, viewType);
+        K holder;
+        if (viewType == EMPTY_VIEW) {
+            detach(mEmptyLayout);
+            holder = createBaseViewHolder(mEmptyLayout);
+        } else if (viewType == FOOTER_VIEW) {
+            detach(mFooterLayout);
+            holder = createBaseViewHolder(mFooterLayout);
+        } else {
+            holder = onCreateDefViewHolder(parent, viewType);
+            bindViewClickListener(holder);
+        }
         holder.setAdapter(this);
-        bindViewClickListener(holder);
         return holder;
     }
 
+    private static void detach(View view) {
+        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+    }
+
     private void bindViewClickListener(K holder) {
-        if (holder == null || mOnItemClickListener == null) return;
+        if (holder == null) return;
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
-            if (position != RecyclerView.NO_POSITION) mOnItemClickListener.onItemClick(this, v, position);
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(this, v, position);
+            }
         });
     }
 
@@ -137,17 +205,45 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return createBaseViewHolder(getItemView(layoutId, parent));
     }
 
-    @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        return (K) new BaseViewHolder(view);
+    protected View getItemView(@LayoutRes int layoutResId, ViewGroup parent) {
+        if (mLayoutInflater == null) mLayoutInflater = LayoutInflater.from(parent.getContext());
+        return mLayoutInflater.inflate(layoutResId, parent, false);
     }
 
-    protected View getItemView(int layoutResId, ViewGroup parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+    /** Builds K: BaseViewHolder itself or the subclass named as the adapter's second type argument. */
+    @SuppressWarnings("unchecked")
+    protected K createBaseViewHolder(View view) {
+        Class<?> holderClass = null;
+        for (Class<?> c = getClass(); c != null && holderClass == null; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (type instanceof ParameterizedType) {
+                for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
+                    if (arg instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) arg)) {
+                        holderClass = (Class<?>) arg;
+                    }
+                }
+            }
+        }
+        if (holderClass == null || holderClass == BaseViewHolder.class) return (K) new BaseViewHolder(view);
+        try {
+            Constructor<?> constructor = holderClass.getDeclaredConstructor(View.class);
+            constructor.setAccessible(true);
+            return (K) constructor.newInstance(view);
+        } catch (ReflectiveOperationException e) {
+            return (K) new BaseViewHolder(view);
+        }
     }
 
     @Override
-    public void onBindViewHolder(K holder, int position) {
+    public void onBindViewHolder(@NonNull K holder, int position) {
+        int viewType = holder.getItemViewType();
+        if (viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) return;
         convert(holder, getItem(position));
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mRecyclerView = recyclerView;
     }
 }

@@ -1,21 +1,25 @@
-// Stand-in for BRVAH 2.x's MultipleItemRvAdapter (not served): rows bound by the provider registered for their view type.
+// Stand-in for BRVAH 2.x's MultipleItemRvAdapter (library not served): rows drawn by item providers chosen by view type.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.chad.library.adapter.base.util.ProviderDelegate;
+
 import java.util.List;
 
 public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends BaseQuickAdapter<T, V> {
-    private SparseArray<BaseItemProvider> mItemProviders;
     protected ProviderDelegate mProviderDelegate;
 
-    public MultipleItemRvAdapter(List<T> data) {
+    public MultipleItemRvAdapter(@Nullable List<T> data) {
         super(data);
     }
 
-    /** Registers the providers and the layout of each view type; call it from the constructor. */
+    /** Registers the providers (registerItemProvider) and their layouts by view type. */
     public void finishInitialize() {
         mProviderDelegate = new ProviderDelegate();
         setMultiTypeDelegate(new MultiTypeDelegate<T>() {
@@ -25,12 +29,11 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
             }
         });
         registerItemProvider();
-        mItemProviders = mProviderDelegate.getItemProviders();
-        for (int i = 0; i < mItemProviders.size(); i++) {
-            int key = mItemProviders.keyAt(i);
-            BaseItemProvider provider = mItemProviders.get(key);
+        SparseArray<BaseItemProvider> providers = mProviderDelegate.getItemProviders();
+        for (int i = 0; i < providers.size(); i++) {
+            BaseItemProvider provider = providers.valueAt(i);
             provider.mData = mData;
-            getMultiTypeDelegate().registerItemType(key, provider.layout());
+            getMultiTypeDelegate().registerItemType(providers.keyAt(i), provider.layout());
         }
     }
 
@@ -40,10 +43,10 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void convert(V helper, T item) {
-        BaseItemProvider provider = mItemProviders.get(helper.getItemViewType());
+    protected void convert(@NonNull V helper, T item) {
+        BaseItemProvider provider = mProviderDelegate.getItemProviders().get(helper.getItemViewType());
+        if (provider == null) return;
         provider.mContext = helper.itemView.getContext();
-        int position = helper.getLayoutPosition();
-        provider.convert(helper, item, position);
+        provider.convert(helper, item, helper.getAdapterPosition());
     }
 }

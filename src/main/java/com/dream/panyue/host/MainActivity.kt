@@ -25,6 +25,7 @@ import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.FriendCache
 import unnamed.GoldRechargeDialog
+import unnamed.HomeFragment
 import unnamed.ImagePreviewHelper
 import unnamed.SessionStore
 import unnamed.UserManager
@@ -139,6 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     /** Each module's tab page, joined as its module comes into the app. */
     private fun createTabFragment(index: Int): Fragment? = when (index) {
+        0 -> HomeFragment()
         1 -> DynamicFragment()
         2 -> MsgFragment()
         else -> null

@@ -1,9 +1,12 @@
-// Stand-in for BRVAH 2.x's BaseItemProvider (not served): one row type of a MultipleItemRvAdapter.
+// Stand-in for BRVAH 2.x's BaseItemProvider (library not served): one view type's layout and binding.
 package com.chad.library.adapter.base.provider;
 
 import android.content.Context;
-import android.view.View;
+
+import androidx.annotation.NonNull;
+
 import com.chad.library.adapter.base.BaseViewHolder;
+
 import java.util.List;
 
 public abstract class BaseItemProvider<T, V extends BaseViewHolder> {
@@ -14,12 +17,5 @@ public abstract class BaseItemProvider<T, V extends BaseViewHolder> {
 
     public abstract int layout();
 
-    public abstract void convert(V helper, T data, int position);
-
-    public void onClick(V helper, T data, int position) {
-    }
-
-    public boolean onLongClick(V helper, T data, int position) {
-        return false;
-    }
+    public abstract void convert(@NonNull V helper, T data, int position);
 }

@@ -1,7 +1,8 @@
-// Stand-in for BRVAH 2.x's ProviderDelegate (not served): the providers of a MultipleItemRvAdapter by view type.
+// Stand-in for BRVAH 2.x's ProviderDelegate (library not served): the item providers by view type.
 package com.chad.library.adapter.base.util;
 
 import android.util.SparseArray;
+
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 public class ProviderDelegate {

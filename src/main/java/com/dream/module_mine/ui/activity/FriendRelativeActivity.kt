@@ -73,7 +73,7 @@ class FriendRelativeActivity :
             return
         }
 
-        if (!AccountManager.getInstance().isMale() && !AccountManager.getInstance().isCertified()) {
+        if (!AccountManager.getInstance().isMale() && !AccountManager.getInstance().isRealPersonVerified()) {
             ToastUtil.showToast("未认证女性不可关注他人")
             return
         }
