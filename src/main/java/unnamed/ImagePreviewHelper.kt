@@ -138,4 +138,32 @@ object ImagePreviewHelper {
     fun openFriendRelative(type: Int) {
         ARouter.getInstance().build("/mine/friendRelative").withInt("FRIEND_TYPE", type).navigation()
     }
+
+    /** The settings page. */
+    fun openSettings() {
+        ARouter.getInstance().build("/mine/setting").navigation()
+    }
+
+    /** My own moments. */
+    fun openDynamic() {
+        ARouter.getInstance().build("/mine/myDynamic").navigation()
+    }
+
+    /** My album. */
+    fun openAlbum() {
+        ARouter.getInstance().build("/mine/myAlbum").navigation()
+    }
+
+    /** The edit page of my own profile. */
+    fun openProfileEditor() {
+        ARouter.getInstance().build("/mine/userInfoEdit").navigation()
+    }
+
+    /**
+     * The customer-service chat, asked for from [source] ([title] names the screen). The Qiyu
+     * customer service is not in the build yet: the request is only logged.
+     */
+    fun openCustomerService(context: Context, source: String, title: String) {
+        AppLogger.info("customer service asked for from $source ($title): not in the build")
+    }
 }

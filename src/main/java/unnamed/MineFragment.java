@@ -31,7 +31,10 @@ import com.dream.module_mine_export.service.MineService;
 
 import java.text.Format;
 
-import me.yokeyword.fragmentation.SupportActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import java.text.SimpleDateFormat;
 
 /**
  * Profile screen showing user info, friend counts, gold, album count and VIP state. Each tap on
@@ -44,21 +47,21 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
      */
     @Override
     public void initListener() {
-        ((MineFragmentMineBinding) getViewBinding()).llInviteFriend.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).flAvatar.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).tvEditUserInfo.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).tvMeLikeGroup.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).tvLikeMeGroup.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).tvLookMeGroup.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).ivVipGuide.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consPurse.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consInvite.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consAlbum.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consDynamic.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consVerify.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consCustomer.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consFeedback.setOnClickListener(this);
-        ((MineFragmentMineBinding) getViewBinding()).consSetting.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).llInviteFriend.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).flAvatar.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).tvEditUserInfo.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).tvMeLikeGroup.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).tvLikeMeGroup.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).tvLookMeGroup.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).ivVipGuide.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consPurse.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consInvite.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consAlbum.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consDynamic.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consVerify.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consCustomer.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consFeedback.setOnClickListener(this);
+        ((MineFragmentMineBinding) getBinding()).consSetting.setOnClickListener(this);
     }
 
     @Override
@@ -66,8 +69,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         EventBus eventBus = EventBus.INSTANCE;
         // Follow changes refresh the friend counts. Avatar or name approval refetches user info.
         // Image deletion or album approval reloads the album count.
-        Observable observable = eventBus.observe(FollowOperateEvent.class);
-        LifecycleScopeProvider.Companion scopeProvider = LifecycleScopeProvider.INSTANCE;
+        Observable observable = EventBus.toObservable(FollowOperateEvent.class);
         Consumer consumer = new Consumer() {
             public final void handle(FollowOperateEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -81,9 +83,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         };
         // Every subscription in this method is tied to this fragment's lifecycle scope through
         // bindLifecycle. A new event observer should follow the same pattern.
-        observable.bindLifecycle(scopeProvider.scope(this)).subscribe(consumer);
-        observable = eventBus.observe(GoldEvent.class);
-        scopeProvider = LifecycleScopeProvider.INSTANCE;
+        LifecycleDisposablesKt.bindLifecycle(observable, this).subscribe(consumer);
+        observable = EventBus.toObservable(GoldEvent.class);
         consumer = new Consumer() {
             public final void handle(GoldEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -93,8 +94,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                     return;
                 }
                 ((MineFragmentMineBinding) MineFragment.this.
-                        getViewBinding()).
-                        tvGold.setText(ViewUtils.INSTANCE.format(it.getGold()) + "金币");
+                        getBinding()).
+                        tvGold.setText(CurrencyFormat.INSTANCE.format(it.getGold()) + "金币");
             }
 
             @Override
@@ -102,9 +103,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 handle((GoldEvent) o);
             }
         };
-        observable.bindLifecycle(scopeProvider.scope(this)).subscribe(consumer);
-        observable = eventBus.observe(IconApproveEvent.class);
-        scopeProvider = LifecycleScopeProvider.INSTANCE;
+        LifecycleDisposablesKt.bindLifecycle(observable, this).subscribe(consumer);
+        observable = EventBus.toObservable(IconApproveEvent.class);
         consumer = new Consumer() {
             public final void handle(IconApproveEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -116,9 +116,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 handle((IconApproveEvent) o);
             }
         };
-        observable.bindLifecycle(scopeProvider.scope(this)).subscribe(consumer);
-        observable = eventBus.observe(NameApproveEvent.class);
-        scopeProvider = LifecycleScopeProvider.INSTANCE;
+        LifecycleDisposablesKt.bindLifecycle(observable, this).subscribe(consumer);
+        observable = EventBus.toObservable(NameApproveEvent.class);
         consumer = new Consumer() {
             public final void handle(NameApproveEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -130,9 +129,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 handle((NameApproveEvent) o);
             }
         };
-        observable.bindLifecycle(scopeProvider.scope(this)).subscribe(consumer);
-        observable = eventBus.observe(UpdateUserInfoEvent.class);
-        scopeProvider = LifecycleScopeProvider.INSTANCE;
+        LifecycleDisposablesKt.bindLifecycle(observable, this).subscribe(consumer);
+        observable = EventBus.toObservable(UpdateUserInfoEvent.class);
         consumer = new Consumer() {
             public final void handle(UpdateUserInfoEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -148,9 +146,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 handle((UpdateUserInfoEvent) o);
             }
         };
-        observable.bindLifecycle(scopeProvider.scope(this)).subscribe(consumer);
-        observable = eventBus.observe(DeleteImageEvent.class);
-        scopeProvider = LifecycleScopeProvider.INSTANCE;
+        LifecycleDisposablesKt.bindLifecycle(observable, this).subscribe(consumer);
+        observable = EventBus.toObservable(DeleteImageEvent.class);
         consumer = new Consumer() {
             public final void handle(DeleteImageEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -162,9 +159,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 handle((DeleteImageEvent) o);
             }
         };
-        observable.bindLifecycle(scopeProvider.scope(this)).subscribe(consumer);
-        observable = eventBus.observe(UserAlbumApproveEvent.class);
-        scopeProvider = LifecycleScopeProvider.INSTANCE;
+        LifecycleDisposablesKt.bindLifecycle(observable, this).subscribe(consumer);
+        observable = EventBus.toObservable(UserAlbumApproveEvent.class);
         consumer = new Consumer() {
             public final void handle(UserAlbumApproveEvent it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -176,7 +172,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 handle((UserAlbumApproveEvent) o);
             }
         };
-        observable.bindLifecycle(scopeProvider.scope(this)).subscribe(consumer);
+        LifecycleDisposablesKt.bindLifecycle(observable, this).subscribe(consumer);
     }
 
     /**
@@ -185,7 +181,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
      */
     @Override
     public void lazyLoad() {
-        UserInfoData userInfoData = AccountManager.getService().getUserInfoData();
+        UserInfoData userInfoData = AccountManager.getMineService().getUserInfoData();
         if (userInfoData != null) {
             bindUserInfo(userInfoData);
         }
@@ -206,11 +202,11 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
             public final void invoke(FriendCountData it) {
                 boolean hasRedDot = false;
                 Intrinsics.checkNotNullParameter(it, "it");
-                TextView countView = ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvMeLikeNum;
+                TextView countView = ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvMeLikeNum;
                 // A missing count from the server is shown as "0".
                 Integer count = it.getFollow_num();
                 countView.setText(String.valueOf(count != null ? count.intValue() : 0));
-                countView = ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvLikeMeNum;
+                countView = ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeNum;
                 count = it.getFans_num();
                 countView.setText(String.valueOf(count != null ? count.intValue() : 0));
                 count = it.getAdd_fans_num();
@@ -218,22 +214,22 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 // Visibility 8 is GONE and 0 is VISIBLE. A new-fans count of 0 or less hides the
                 // badge; a count of 3 shows "+3".
                 if (addFansNum <= 0) {
-                    ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvLikeMeAddCount.setVisibility(8);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setVisibility(8);
                 } else {
-                    ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvLikeMeAddCount.setVisibility(0);
-                    ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvLikeMeAddCount.setText("+" + it.getAdd_fans_num());
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setVisibility(0);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setText("+" + it.getAdd_fans_num());
                 }
 
-                countView = ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvSeeMeCount;
+                countView = ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeCount;
                 count = it.getBe_visited_num();
                 countView.setText(String.valueOf(count != null ? count.intValue() : 0));
                 count = it.getAdd_be_visited_num();
                 int addVisitedNum = count != null ? count.intValue() : 0;
                 if (addVisitedNum <= 0) {
-                    ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvSeeMeAddCount.setVisibility(8);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setVisibility(8);
                 } else {
-                    ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvSeeMeAddCount.setVisibility(0);
-                    ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvSeeMeAddCount.setText("+" + it.getAdd_be_visited_num());
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setVisibility(0);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setText("+" + it.getAdd_be_visited_num());
                 }
 
                 // The dot is wanted when either new-fans or new-visits is positive.
@@ -261,7 +257,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
             // Receives text that is already formatted; only the "金币" suffix is added here.
             public final void invoke(String formatGold) {
                 Intrinsics.checkNotNullParameter(formatGold, "formatGold");
-                ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvGold.setText(formatGold + "金币");
+                ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvGold.setText(formatGold + "金币");
             }
         };
         ((MineViewModel) this.getViewModel()).fetchMoney((Function1) callback);
@@ -277,7 +273,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
             }
 
             public final void invoke(Integer integer) {
-                TextView tvAlbumCount = ((MineFragmentMineBinding) MineFragment.this.getViewBinding()).tvAlbumCount;
+                TextView tvAlbumCount = ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvAlbumCount;
                 // A null album count shows as "0张".
                 StringBuilder builder = (new StringBuilder()).append(integer != null ? integer.intValue() : 0);
 
@@ -295,24 +291,24 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         // three load the avatar from icon_info. A missing or other status hides the badge and
         // loads the plain icon.
         if (status != null && status.intValue() == 0) {
-            ((MineFragmentMineBinding) this.getViewBinding()).ivIconApproveStatus.setVisibility(View.VISIBLE);
-            ((MineFragmentMineBinding) this.getViewBinding()).ivIconApproveStatus.setImageResource(R.drawable.mine_ic_avatar_approving);
-            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon_info() != null ? userInfoData.getIcon_info().getIcon() : null, ((MineFragmentMineBinding) this.getViewBinding()).civAvatar);
+            ((MineFragmentMineBinding) this.getBinding()).ivIconApproveStatus.setVisibility(View.VISIBLE);
+            ((MineFragmentMineBinding) this.getBinding()).ivIconApproveStatus.setImageResource(R.drawable.mine_ic_avatar_approving);
+            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon_info() != null ? userInfoData.getIcon_info().getIcon() : null, ((MineFragmentMineBinding) this.getBinding()).civAvatar);
         } else if (status != null && status.intValue() == 2) {
-            ((MineFragmentMineBinding) this.getViewBinding()).ivIconApproveStatus.setVisibility(View.VISIBLE);
-            ((MineFragmentMineBinding) this.getViewBinding()).ivIconApproveStatus.setImageResource(R.drawable.mine_ic_avatar_approve_reject);
-            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon_info() != null ? userInfoData.getIcon_info().getIcon() : null, ((MineFragmentMineBinding) this.getViewBinding()).civAvatar);
+            ((MineFragmentMineBinding) this.getBinding()).ivIconApproveStatus.setVisibility(View.VISIBLE);
+            ((MineFragmentMineBinding) this.getBinding()).ivIconApproveStatus.setImageResource(R.drawable.mine_ic_avatar_approve_reject);
+            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon_info() != null ? userInfoData.getIcon_info().getIcon() : null, ((MineFragmentMineBinding) this.getBinding()).civAvatar);
         } else if (status != null && status.intValue() == 1) {
-            ((MineFragmentMineBinding) this.getViewBinding()).ivIconApproveStatus.setVisibility(View.GONE);
-            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon_info() != null ? userInfoData.getIcon_info().getIcon() : null, ((MineFragmentMineBinding) this.getViewBinding()).civAvatar);
+            ((MineFragmentMineBinding) this.getBinding()).ivIconApproveStatus.setVisibility(View.GONE);
+            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon_info() != null ? userInfoData.getIcon_info().getIcon() : null, ((MineFragmentMineBinding) this.getBinding()).civAvatar);
         } else {
-            ((MineFragmentMineBinding) this.getViewBinding()).ivIconApproveStatus.setVisibility(View.GONE);
-            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon(), ((MineFragmentMineBinding) this.getViewBinding()).civAvatar);
+            ((MineFragmentMineBinding) this.getBinding()).ivIconApproveStatus.setVisibility(View.GONE);
+            ImageLoader.loadSimpleImage(this.requireActivity(), userInfoData.getIcon(), ((MineFragmentMineBinding) this.getBinding()).civAvatar);
         }
 
-        ((MineFragmentMineBinding) this.getViewBinding()).tvName.setText(userInfoData.getName());
-        ((MineFragmentMineBinding) this.getViewBinding()).ivTag.setVisibility(userInfoData.getVip_info() != null && Intrinsics.areEqual(userInfoData.getVip_info().is_vip(), true) ? View.VISIBLE : View.GONE);
-        ImageView ivSex = ((MineFragmentMineBinding) this.getViewBinding()).ivSex;
+        ((MineFragmentMineBinding) this.getBinding()).tvName.setText(userInfoData.getName());
+        ((MineFragmentMineBinding) this.getBinding()).ivTag.setVisibility(userInfoData.getVip_info() != null && Intrinsics.areEqual(userInfoData.getVip_info().is_vip(), true) ? View.VISIBLE : View.GONE);
+        ImageView ivSex = ((MineFragmentMineBinding) this.getBinding()).ivSex;
         Integer sex = userInfoData.getSex();
         // Only sex 1 gets the male icon. Null or any other value shows the female icon.
         ivSex.setImageResource(sex != null && sex.intValue() == 1 ? com.dream.base_ui.R.drawable.ui_ic_male_select : com.dream.base_ui.R.drawable.ui_ic_female_select);
@@ -338,22 +334,22 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         }
 
         desc = withCareer;
-        ((MineFragmentMineBinding) this.getViewBinding()).tvAgeCityCareer.setText(desc);
-        TextView tvId = ((MineFragmentMineBinding) this.getViewBinding()).tvId;
+        ((MineFragmentMineBinding) this.getBinding()).tvAgeCityCareer.setText(desc);
+        TextView tvId = ((MineFragmentMineBinding) this.getBinding()).tvId;
         StringBuilder idBuilder = new StringBuilder().append("ID：");
-        Long userId = UserManager.instance.getUserId();
+        Long userId = UserManager.INSTANCE.getCurrentUid();
         tvId.setText(idBuilder.append(userId != null ? userId.toString() : null).toString());
         // VIP means is_vip equals true. A null vip_info or null flag counts as not VIP, matching
         // the ivTag check above.
         if (userInfoData.getVip_info() != null && Intrinsics.areEqual(userInfoData.getVip_info().is_vip(), true)) {
-            ImageLoader.loadConfigImage(this.getContext(), ConfigManager.INSTANCE.getConfig("VIP_XF"), ((MineFragmentMineBinding) this.getViewBinding()).ivVipGuide);
+            ImageLoader.loadFileImage(this.getContext(), ConfigManager.INSTANCE.getFile("VIP_XF"), ((MineFragmentMineBinding) this.getBinding()).ivVipGuide);
             // The expiry is read from the account service's stored user info, not from the
             // userInfoData argument that decided the VIP branch.
-            UserInfoData latestUserInfo = AccountManager.getService().getUserInfoData();
+            UserInfoData latestUserInfo = AccountManager.getMineService().getUserInfoData();
             VipInfo vipInfo = latestUserInfo != null ? latestUserInfo.getVip_info() : null;
-            Format sdf = Formatters.create("yyyy.MM.dd");
-            ((MineFragmentMineBinding) this.getViewBinding()).tvVipExpireTime.setVisibility(View.VISIBLE);
-            TextView tvVipExpireTime = ((MineFragmentMineBinding) this.getViewBinding()).tvVipExpireTime;
+            Format sdf = new SimpleDateFormat("yyyy.MM.dd");
+            ((MineFragmentMineBinding) this.getBinding()).tvVipExpireTime.setVisibility(View.VISIBLE);
+            TextView tvVipExpireTime = ((MineFragmentMineBinding) this.getBinding()).tvVipExpireTime;
 
             StringBuilder expireText = new StringBuilder().append("已开通");
             Long expireTime;
@@ -368,8 +364,8 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
             // becomes 86400000. A missing expiry becomes 0, which formats as the epoch itself.
             tvVipExpireTime.setText(expireText.append(sdf.format(Long.valueOf(expireSeconds * 1000))).append("到期").toString());
         } else {
-            ImageLoader.loadConfigImage(this.getContext(), ConfigManager.INSTANCE.getConfig("MINE_HOME_OPEN_VIP"), ((MineFragmentMineBinding) this.getViewBinding()).ivVipGuide);
-            ((MineFragmentMineBinding) this.getViewBinding()).tvVipExpireTime.setVisibility(View.GONE);
+            ImageLoader.loadFileImage(this.getContext(), ConfigManager.INSTANCE.getFile("MINE_HOME_OPEN_VIP"), ((MineFragmentMineBinding) this.getBinding()).ivVipGuide);
+            ((MineFragmentMineBinding) this.getBinding()).tvVipExpireTime.setVisibility(View.GONE);
         }
     }
 
@@ -378,7 +374,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
      * 1 and 3) as taking their defaults.
      */
     public final void fetchUserInfo() {
-        MineService.Companion.fetchUserInfo$default(AccountManager.getService(), LifecycleScopes.scopeOf(this), null, new Function1() {
+        MineService.DefaultImpls.getUserInfoDataFromHttp$default(AccountManager.getMineService(), LifecycleOwnerKt.getLifecycleScope(this), null, new Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -397,7 +393,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
 
     @Override
     public void initView() {
-        ImageLoader.loadConfigImage(this.getContext(), ConfigManager.INSTANCE.getConfig("MINE_HOME_HEAD_BG"), ((MineFragmentMineBinding) this.getViewBinding()).ivHeadBg);
+        ImageLoader.loadFileImage(this.getContext(), ConfigManager.INSTANCE.getFile("MINE_HOME_HEAD_BG"), ((MineFragmentMineBinding) this.getBinding()).ivHeadBg);
         // Both invite entries, llInviteFriend and consInvite, are hidden or shown together. A
         // missing WeChat config or status is passed as 0.
         InviteGate inviteGate = InviteGate.INSTANCE;
@@ -405,18 +401,18 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
         Integer status = config != null ? config.getStatus() : null;
         int wechatStatus = status != null ? status.intValue() : 0;
         if (inviteGate.isHidden(wechatStatus)) {
-            ((MineFragmentMineBinding) this.getViewBinding()).llInviteFriend.setVisibility(View.GONE);
-            ((MineFragmentMineBinding) this.getViewBinding()).consInvite.setVisibility(View.GONE);
+            ((MineFragmentMineBinding) this.getBinding()).llInviteFriend.setVisibility(View.GONE);
+            ((MineFragmentMineBinding) this.getBinding()).consInvite.setVisibility(View.GONE);
         } else {
-            ((MineFragmentMineBinding) this.getViewBinding()).llInviteFriend.setVisibility(View.VISIBLE);
-            ((MineFragmentMineBinding) this.getViewBinding()).consInvite.setVisibility(View.VISIBLE);
+            ((MineFragmentMineBinding) this.getBinding()).llInviteFriend.setVisibility(View.VISIBLE);
+            ((MineFragmentMineBinding) this.getBinding()).consInvite.setVisibility(View.VISIBLE);
         }
 
         // The verify entry is shown only to users who are not male.
-        if (UserManager.instance.isMale()) {
-            ((MineFragmentMineBinding) this.getViewBinding()).consVerify.setVisibility(View.GONE);
+        if (UserManager.INSTANCE.isMale()) {
+            ((MineFragmentMineBinding) this.getBinding()).consVerify.setVisibility(View.GONE);
         } else {
-            ((MineFragmentMineBinding) this.getViewBinding()).consVerify.setVisibility(View.VISIBLE);
+            ((MineFragmentMineBinding) this.getBinding()).consVerify.setVisibility(View.VISIBLE);
         }
     }
 
@@ -462,75 +458,74 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                                                                     return;
                                                                 }
 
-                                                                LoginRouter.INSTANCE.openSettings();
+                                                                ImagePreviewHelper.INSTANCE.openSettings();
                                                                 return;
                                                             }
 
                                                             // The 1 marks the null argument as taking its
                                                             // default; openVip below does the same.
-                                                            LoginRouter.openFeedback(LoginRouter.INSTANCE, null, 1, null);
+                                                            ImagePreviewHelper.INSTANCE.openHelp();
                                                             return;
                                                         }
 
                                                         // This branch handles consCustomer.
-                                                        NetworkConfig networkConfig = NetworkConfig.INSTANCE;
                                                         FragmentActivity activity = this.requireActivity();
                                                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                                         String simpleName = MineFragment.class.getSimpleName();
                                                         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
-                                                        networkConfig.checkLogin(activity, "Mine", simpleName);
+                                                        ImagePreviewHelper.INSTANCE.openCustomerService(activity, "Mine", simpleName);
                                                         return;
                                                     }
 
-                                                    LoginRouter.INSTANCE.openVerify();
+                                                    ImagePreviewHelper.INSTANCE.openCertification();
                                                     return;
                                                 }
 
-                                                LoginRouter.INSTANCE.openDynamic();
+                                                ImagePreviewHelper.INSTANCE.openDynamic();
                                                 return;
                                             }
 
-                                            LoginRouter.INSTANCE.openAlbum();
+                                            ImagePreviewHelper.INSTANCE.openAlbum();
                                             return;
                                         }
 
                                         // This branch handles consInvite and opens the page at the
                                         // PrivacyAgreements URL.
-                                        PrivacyHelper.INSTANCE.openPage(PrivacyAgreements.INSTANCE.getUrl(), false);
+                                        PrivacyHelper.INSTANCE.openPage(PrivacyAgreements.INSTANCE.getInviteUrl(), false);
                                         return;
                                     }
 
-                                    LoginRouter.INSTANCE.openPurse();
+                                    ImagePreviewHelper.INSTANCE.openPurchase();
                                     return;
                                 }
 
-                                LoginRouter.openVip(LoginRouter.INSTANCE, null, 1, null);
+                                ImagePreviewHelper.INSTANCE.openVip(null);
                                 return;
                             }
 
-                            LoginRouter.openTab(3);
+                            ImagePreviewHelper.INSTANCE.openFriendRelative(3);
                             return;
                         }
 
-                        LoginRouter.openTab(2);
+                        ImagePreviewHelper.INSTANCE.openFriendRelative(2);
                         return;
                     }
 
-                    LoginRouter.openTab(1);
+                    ImagePreviewHelper.INSTANCE.openFriendRelative(1);
                     return;
                 }
             }
 
-            LoginRouter.INSTANCE.openProfileEditor();
+            ImagePreviewHelper.INSTANCE.openProfileEditor();
         } else {
             // Returns before showLoading, so a blocked tap leaves no loading shown.
-            if (ViewUtils.INSTANCE.shouldBlock()) {
+            if (ClickUtils.isFastClick()) {
                 return;
             }
 
             // Both the success and failure callbacks dismiss this loading. Any new outcome of
             // getInviteCode must dismiss it too, or the loading stays.
-            this.showLoading();
+            DialogUtil.INSTANCE.showLoading(this.requireActivity(), "");
             final class InviteShareCallback extends Lambda implements Function1 {
                 ;
 
@@ -545,19 +540,18 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 }
 
                 public final void invoke(String it) {
-                    MineFragment.this.dismissLoading();
-                    SupportActivity activity = MineFragment.this._mActivity;
-                    Intrinsics.checkNotNullExpressionValue(activity, "access$get_mActivity$p$s2051521507(...)");
-                    // The dialog is shown first and then filled with the code and link.
+                    DialogUtil.INSTANCE.dismissLoading();
+                    FragmentActivity activity = MineFragment.this.requireActivity();
+                                        // The dialog is shown first and then filled with the code and link.
                     ShareDialog shareDialog = new ShareDialog(activity);
                     shareDialog.show();
                     StringBuilder builder = new StringBuilder();
-                    SystemConfigData configData = AccountManager.getService().getSystemConfigData();
+                    SystemConfigData configData = AccountManager.getMineService().getSystemConfigData();
                     String h5Link = configData != null ? configData.getH5_link() : null;
                     // The link is the h5 link followed by "/friends/download/" and the invite
                     // code. For example, base H and code C give "H/friends/download/C".
                     String link = builder.append(h5Link).append("/friends/download/").append(it).toString();
-                    shareDialog.setData(it, link);
+                    shareDialog.setShareUrl(link);
                 }
             }
 
@@ -575,13 +569,13 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 }
 
                 public final void invoke(String it) {
-                    MineFragment.this.dismissLoading();
+                    DialogUtil.INSTANCE.dismissLoading();
                 }
             }
 
             // The success callback receives the invite code. The failure callback only dismisses
             // the loading.
-            UserRepository.INSTANCE.getInviteCode(LifecycleScopes.scopeOf(this), new InviteShareCallback(), new InviteShareFailure());
+            UserRepository.INSTANCE.getInviteCode(LifecycleOwnerKt.getLifecycleScope(this), new InviteShareCallback(), new InviteShareFailure());
         }
     }
 
@@ -592,7 +586,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
     @Override
     public void onResume() {
         super.onResume();
-        UserInfoData userInfoData = AccountManager.getService().getUserInfoData();
+        UserInfoData userInfoData = AccountManager.getMineService().getUserInfoData();
         if (userInfoData != null) {
             bindUserInfo(userInfoData);
         }

@@ -18,4 +18,7 @@ object PrivacyAgreements {
 
     /** The H5 link of the stored system config ("" before the first config). */
     fun getBaseUrl(): String = SessionStore.INSTANCE.getSystemConfig()?.h5_link.orEmpty()
+
+    /** The invite-friends page. */
+    fun getInviteUrl(): String = page("friends/invite")
 }

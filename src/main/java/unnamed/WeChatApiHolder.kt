@@ -11,6 +11,11 @@ object WeChatApiHolder {
 
     private var api: IWXAPI? = null
 
+    /** The WeChat share configuration, when the app has one (none is fetched yet). */
+    private var config: WeChatConfig? = null
+
+    fun getConfig(): WeChatConfig? = config
+
     /** Created lazily: the application constructor runs before a context exists. */
     fun init() {
         api = null

@@ -17,6 +17,8 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwitchByTapAndByIndex() {
+        // the mine tab asks the mine service (route table of group "mine")
+        com.dream.module_mine.MineRoutes.registerIfMissing();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, activity.getCurrentTab());

@@ -10,15 +10,15 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.CurrencyFormat
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.MessageJsonParser
 import rxhttp.toAwait
 import unnamed.ToastUtil
+import unnamed.getInt
 
 class MineViewModel : ExchangeViewModel() {
 
     // 获取信息
     fun fetchMoney(
-        callback: Function1
+        callback: Function1<String, Unit>
     ) {
         // viewModelScope runs on the main dispatcher and is cancelled when the ViewModel is
         // cleared, so neither the callback nor the toast fires after that.
@@ -31,7 +31,7 @@ class MineViewModel : ExchangeViewModel() {
             // Exactly one of these two branches runs. On failure the callback is never invoked, so
             // the caller only sees the toast.
             result.onSuccess { res ->
-                val gold = MessageJsonParser.getInt(res, "gold", 0)
+                val gold = res.getInt("gold", 0)
 
                 // A missing "gold" field is formatted as 0.
                 callback.invoke(CurrencyFormat.format(gold))
@@ -46,7 +46,7 @@ class MineViewModel : ExchangeViewModel() {
 
     // 获取朋友信息
     fun fetchFriendCount(
-        callback: Function1
+        callback: Function1<FriendCountData, Unit>
     ) {
         viewModelScope.launch {
             val result = runCatching {
@@ -65,7 +65,7 @@ class MineViewModel : ExchangeViewModel() {
         }
     }
 
-    fun fetchAlbumNum(callback: Function1) {
+    fun fetchAlbumNum(callback: Function1<Int, Unit>) {
         viewModelScope.launch {
             val result = runCatching {
                 RxHttp.postEncryptForm("UserAlbumNum")
@@ -75,7 +75,7 @@ class MineViewModel : ExchangeViewModel() {
             // A missing "num" field gives 0 rather than a failure, so callers cannot tell an empty
             // album from an absent value.
             result.onSuccess { res ->
-                callback.invoke(MessageJsonParser.getInt(res, "num", 0))
+                callback.invoke(res.getInt("num", 0))
             }
 
             result.onFailure { e ->

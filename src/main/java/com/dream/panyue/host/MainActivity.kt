@@ -26,6 +26,7 @@ import unnamed.EventBus
 import unnamed.FriendCache
 import unnamed.GoldRechargeDialog
 import unnamed.ImagePreviewHelper
+import unnamed.MineFragment
 import unnamed.SessionStore
 import unnamed.UserManager
 import unnamed.UserRepository
@@ -141,6 +142,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun createTabFragment(index: Int): Fragment? = when (index) {
         1 -> DynamicFragment()
         2 -> MsgFragment()
+        3 -> MineFragment()
         else -> null
     }
 
