@@ -14,11 +14,11 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.LifecycleScopes
+import unnamed.bindLifecycle
+import unnamed.AccountManager
 import unnamed.MaxLengthWatcher
-import unnamed.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ToastUtil
-import unnamed.getMineService
 import rxhttp.wrapper.param.toResponse
 import rxhttp.awaitResult
 
@@ -41,11 +41,10 @@ class EditNickNameActivity: BaseActivity<MineActivityNickNameEditBinding, Exchan
             return
         }
         // A change is already under review: ask before submitting again
-        DialogManager.showTextDialog(this, message = "确定要修改昵称吗？",
-            rightText = "确定", cancelable = true, rightClick = {
-                submitNickName()
+        DialogManager.INSTANCE.showTextDialog(this, "确定要修改昵称吗？", "温馨提示", true, R.drawable.ui_ic_vip, false,
+            "确定", "取消", true, false, false) { ok: Any? ->
+                if (ok == true) submitNickName()
             }
-        )
     }
 
     private fun submitNickName() {
@@ -112,7 +111,7 @@ class EditNickNameActivity: BaseActivity<MineActivityNickNameEditBinding, Exchan
         binding.etNickName.addTextChangedListener(MaxLengthWatcher(binding.etNickName))
         binding.etNickName.doAfterTextChanged {
             val text = it?.toString()
-            if (StringChecks.isEmpty(text)) {
+            if (StringUtils.isEmpty(text)) {
                 binding.tvCountText.text = "0/8"
             } else {
                 // This counts the raw length, spaces included, so " ab" shows "3/8" even though
@@ -126,17 +125,17 @@ class EditNickNameActivity: BaseActivity<MineActivityNickNameEditBinding, Exchan
     }
 
     override fun onViewReady() {
-        EventBus.toObservable(NameApproveEvent::class.java).to(LifecycleScopes.of(this)).subscribe { event ->
+        EventBus.toObservable(NameApproveEvent::class.java).bindLifecycle(this).subscribe { event ->
             if (event.result == 2) {
                 // Review result changed: reload the nick name state
-                getMineService().getUserInfo(
-                    lifecycleScope,
-                    onSuccess = { userInfo ->
+                AccountManager.getMineService().getUserInfoDataFromHttp(
+                    lifecycleScope, 0L,
+                    { userInfo: Any? -> userInfo as com.dream.module_mine_export.data.UserInfoData?
                         this.nickName = userInfo?.nick_name_info?.name
                         this.approveStatus = userInfo?.nick_name_info?.status
                         this.rejectReason = userInfo?.nick_name_info?.msg
                         this.initData()
-                    })
+                    }, null)
             } else if (event.result == 1) {
                 // Result 1 means the name was approved: close with RESULT_OK instead of reloading.
                 ToastUtil.show("您的昵称审核已通过")
