@@ -166,4 +166,16 @@ object ImagePreviewHelper {
     fun openCustomerService(context: Context, source: String, title: String) {
         AppLogger.info("customer service asked for from $source ($title): not in the build")
     }
+
+    /**
+     * Shows the album [albums] full screen from [index]; [lock] marks photos still to be unlocked
+     * (a non-VIP's view), [userInfo] is the album's owner.
+     */
+    fun sortAlbum(index: Int, albums: ArrayList<com.dream.module_mine_export.data.UserAlbumData>, lock: Boolean,
+                  userInfo: com.dream.module_mine_export.data.UserInfoData?) {
+        ARouter.getInstance().build("/mine/showImageOrVideo").withInt("position", index)
+            .withSerializable("userAlbumList", albums).withBoolean("moreOperate", !lock)
+            .withLong("otherUid", userInfo?.uid ?: 0L).withInt("otherSex", userInfo?.sex ?: 0)
+            .withString("otherAvatar", userInfo?.icon).navigation()
+    }
 }

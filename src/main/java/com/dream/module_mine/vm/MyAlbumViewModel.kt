@@ -8,9 +8,10 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData
+import com.dream.module_mine_export.event.DeleteImageEvent
+import unnamed.EventBus
 import unnamed.ToastUtil
-import unnamed.addParam
 import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -23,7 +24,7 @@ class MyAlbumViewModel : ExchangeViewModel() {
      * loading and error states. Later refreshes report failures by toast only.
      */
     private var firstLoad: Boolean = true
-    val getAlbumDataLiveData = StateLiveData<List<UserAlbumData>?>()
+    val getAlbumDataLiveData = MutableLiveData<List<UserAlbumData>?>()
 
     fun getAlbum() {
         if (firstLoad) {
@@ -36,16 +37,16 @@ class MyAlbumViewModel : ExchangeViewModel() {
                 call.await()
             }.onSuccess {
                 firstLoad = false
-                getAlbumDataLiveData.postData(it)
-                onAlbumLoaded()
+                getAlbumDataLiveData.postValue(it)
+                showContent()
             }.onFailure {
                 if (firstLoad) {
-                    showLoadError()
+                    showError()
                 }
                 ToastUtil.show(getMsg(it))
                 // Posting null on failure lets observers end their refresh state even though no
                 // new list arrived.
-                getAlbumDataLiveData.postData(null)
+                getAlbumDataLiveData.postValue(null)
             }
         }
     }
@@ -55,7 +56,7 @@ class MyAlbumViewModel : ExchangeViewModel() {
         if (id == null || id == 0) {
             return
         }
-        showActionLoading()
+        showLoadingDialog()
         viewModelScope.launch {
             val call = RxHttp.postEncryptForm("DelUserAlbum")
                 .add("id", id)
@@ -63,12 +64,11 @@ class MyAlbumViewModel : ExchangeViewModel() {
             runCatching {
                 call.await()
             }.onSuccess {
-                hideLoading()
-                // The list is fetched again after a change, so the UI shows the server's current
-                // album.
-                getAlbum()
+                hideLoadingDialog()
+                // The screens showing the album (this one, the mine tab's count) reload on the event.
+                EventBus.post(DeleteImageEvent(id))
             }.onFailure {
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show(getMsg(it))
             }
         }
@@ -83,11 +83,11 @@ class MyAlbumViewModel : ExchangeViewModel() {
             runCatching {
                 call.await()
             }.onSuccess {
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show("设置成功")
                 getAlbum()
             }.onFailure {
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show(getMsg(it))
             }
         }
@@ -100,7 +100,7 @@ class MyAlbumViewModel : ExchangeViewModel() {
         if (list.isNullOrEmpty()) {
             return
         }
-        showActionLoading()
+        showLoadingDialog()
         // Joins the ids in list order, and toInt() drops any fraction. For example, [3, 1.0, 7]
         // becomes "3,1,7". The list is non-empty here, so a trailing comma always exists to cut
         // off.
@@ -118,10 +118,10 @@ class MyAlbumViewModel : ExchangeViewModel() {
             runCatching {
                 call.await()
             }.onSuccess {
-                hideLoading()
+                hideLoadingDialog()
                 getAlbum()
             }.onFailure {
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show(getMsg(it))
             }
         }
@@ -134,7 +134,7 @@ class MyAlbumViewModel : ExchangeViewModel() {
         if (urlList.isEmpty()) {
             return
         }
-        showActionLoading()
+        showLoadingDialog()
         // Joins the URLs the same way, for example ["a", "b"] becomes "a,b".
         val urls = StringBuilder().let {
             urlList.forEach { data ->
@@ -150,7 +150,7 @@ class MyAlbumViewModel : ExchangeViewModel() {
             runCatching {
                 call.await()
             }.onSuccess {
-                hideLoading()
+                hideLoadingDialog()
                 // The album refresh is left to setAlbumPrice, which reloads once the price is
                 // saved.
                 if (isRedPackage) {
@@ -161,7 +161,7 @@ class MyAlbumViewModel : ExchangeViewModel() {
                     getAlbum()
                 }
             }.onFailure {
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show(getMsg(it))
             }
         }

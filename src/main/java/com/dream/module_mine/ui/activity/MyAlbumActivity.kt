@@ -18,12 +18,14 @@ import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ImageLoader
 import unnamed.ImagePreviewHelper
-import unnamed.LifecycleScopeProvider
-import unnamed.LifecycleScopes
-import unnamed.ListUtils
+import unnamed.bindLifecycle
+import unnamed.UploadConstants
+import androidx.lifecycle.lifecycleScope
+import com.dream.module_mine_export.data.UserInfoData
+import com.luck.picture.lib.entity.LocalMedia
 import unnamed.MediaUploader
 import unnamed.ToastUtil
-import unnamed.setOnClick
+import com.blankj.utilcode.util.ClickUtils
 
 @Route(path = "/mine/myAlbum")
 class MyAlbumActivity :
@@ -32,6 +34,7 @@ class MyAlbumActivity :
     /**
      * Starts empty and is filled by the album observer in onViewReady.
      */
+    @get:JvmName("albumAdapterLazy")
     private val albumAdapter: AlbumAdapter by lazy { AlbumAdapter(this, ArrayList()) }
 
     // 用于标识当前是否在设置红包模式
@@ -39,12 +42,12 @@ class MyAlbumActivity :
 
     // 非VIP用户需先完成真人认证才能选择照片
     private fun selectPhotos(maxSelectNum: Int) {
-        if (!AccountManager.instance.isVip()) {
+        if (!AccountManager.getInstance().isVip()) {
             // Only non-VIP users pass through the real-name check. Both paths refuse to open the
             // picker once the adapter count reaches 15.
-            AccountManager.instance.checkRealName(
-                LifecycleScopes.of(this),
-                onResult = { userInfo ->
+            AccountManager.getMineService().getUserInfoDataFromHttp(
+                lifecycleScope, 0L,
+                { userInfo: Any? -> userInfo as UserInfoData?
                     if (userInfo?.is_real == true) {
                         // 已经真人，都可以上传
                         if (albumAdapter.count() >= 15) {
@@ -54,19 +57,17 @@ class MyAlbumActivity :
                         }
                     } else {
                         // 没有真人，显示真人认证弹框
-                        DialogHelper.showVerifyDialog(
-                            this
-                        ) { success ->
-                            if (success) {
+                        DialogHelper.INSTANCE.showVerifyDialog(
+                            this, "温馨提示", "上传照片需先完成真人认证", true
+                        ) { success: Any? ->
+                            if (success == true) {
                                 // A successful verification only refreshes the preview helper. The
                                 // picker is not opened, so the user has to tap upload again.
-                                ImagePreviewHelper.refresh(
-                                    isPreload = false
-                                )
+                                ImagePreviewHelper.openRealVerify()
                             }
                         }
                     }
-                }
+                }, null
             )
         } else {
             if (albumAdapter.count() >= 15) {
@@ -85,27 +86,22 @@ class MyAlbumActivity :
         val rvAlbum = binding.rvAlbum
         getAlbumAdapter().apply {
             setDragSortHandler { dataList, index ->
-                val account = AccountManager.instance
+                val account = AccountManager.getInstance()
                 val isVip = account.isVip()
-                val userInfo = account.getUserInfoData()
+                val userInfo = AccountManager.getMineService().getUserInfoData()
                 // The non-VIP flag is passed so sorting can apply the non-VIP rules.
                 ImagePreviewHelper.sortAlbum(index, dataList as ArrayList<UserAlbumData>, !isVip, userInfo)
             }
             setOnPriceEditListener { userAlbumData ->
-                val account = AccountManager.instance
-                val icon = account.getUserInfoData()?.icon ?: ""
-                val price = userAlbumData.formatPrice
-                DialogManager.showPriceInputDialog(
-                    activity = this@MyAlbumActivity,
-                    icon = icon,
-                    title = "请修改这张图片的付费价格",
-                    originPrice = price,
-                    defaultPrice = account.getSystemConfigData()?.user_album_price,
-                    isPay = false,
-                    onConfirm = { newPrice ->
-                        viewModel.setAlbumPrice(userAlbumData.id.toString(), newPrice)
-                    },
-                )
+                val account = AccountManager.getInstance()
+                val icon = AccountManager.getMineService().getUserInfoData()?.icon ?: ""
+                val price = userAlbumData.getFormatPrice()
+                DialogManager.INSTANCE.showSetAlbumPriceDialog(
+                        this@MyAlbumActivity, icon, "请修改这张图片的付费价格", price,
+                        account.getSystemConfig()?.user_album_price, true
+                    ) { newPrice: Any? ->
+                        viewModel.setAlbumPrice(userAlbumData.id.toString(), newPrice as String?)
+                    }
             }
             // The adapter is not edited here. The list reloads when DeleteImageEvent arrives.
             setOnDeleteListener { userAlbumData, _ ->
@@ -121,7 +117,7 @@ class MyAlbumActivity :
             }
             // After a drag, the whole reordered list is sent to be saved.
             setOnItemDragListener { _, _ ->
-                viewModel.sortAlbums(albumAdapter.getDataList())
+                viewModel.sortAlbums(albumAdapter.getDataList().mapNotNull { it.id })
             }
 
         }
@@ -133,59 +129,42 @@ class MyAlbumActivity :
     }
 
     private fun openMediaPicker(maxNum: Int) {
-        MediaUploader.pickVideos(
-            context = this,
-            isCompress = false,
-            maxNum = maxNum
-        ) { resultList ->
+        MediaUploader.INSTANCE.pickVideos(this, false, maxNum, 1, UploadConstants.getDefaultMaxDuration()) { picked: Any? ->
+            @Suppress("UNCHECKED_CAST") val resultList = picked as ArrayList<LocalMedia>?
             val firstItem = resultList?.get(0)
             // Only the first picked item decides the path. If the check on it fails, the whole
             // batch uploads as media with business type "1"; otherwise it uploads as video with
             // type "14".
-            if (!MediaUploader.isLocalMediaValid(firstItem)) {
-                MediaUploader.uploadMediaList(
-                    scope = LifecycleScopes.of(this@MyAlbumActivity),
-                    businessType = "1",
-                    context = this@MyAlbumActivity,
-                    data = resultList
-                ) { _, urlList ->
+            if (!MediaUploader.INSTANCE.isMediaValid(firstItem)) {
+                MediaUploader.INSTANCE.uploadMediaList(
+                    lifecycleScope, "1", this@MyAlbumActivity, resultList
+                ) { _: Any?, paths: Any? ->
+                    @Suppress("UNCHECKED_CAST") val urlList = ArrayList(paths as List<String>)
                     if (isRedPacketMode) {
-                        val account = AccountManager.instance
-                        DialogManager.showPriceInputDialog(
-                            activity = this@MyAlbumActivity,
-                            icon = account.getUserInfoData()?.icon ?: "",
-                            title = "请设置这张图片的付费价格",
-                            originPrice = "",
-                            defaultPrice = account.getSystemConfigData()?.user_album_price,
-                            isPay = false,
-                            onConfirm = { newPrice ->
-                                viewModel.addImagesToAlbum(urlList, true, newPrice)
+                        val account = AccountManager.getInstance()
+                        DialogManager.INSTANCE.showSetAlbumPriceDialog(
+                                this@MyAlbumActivity, AccountManager.getMineService().getUserInfoData()?.icon ?: "", "请设置这张图片的付费价格", "",
+                                account.getSystemConfig()?.user_album_price, true
+                            ) { newPrice: Any? ->
+                                viewModel.addImagesToAlbum(urlList, true, newPrice as String?)
                             }
-                        )
                     } else {
                         viewModel.addImagesToAlbum(urlList, false, null)
                     }
                 }
             } else {
-                MediaUploader.uploadVideoList(
-                    scope = LifecycleScopes.of(this@MyAlbumActivity),
-                    businessType = "14",
-                    context = this@MyAlbumActivity,
-                    data = resultList
-                ) { _, urlList ->
+                MediaUploader.INSTANCE.uploadVideoList(
+                    lifecycleScope, "14", this@MyAlbumActivity, resultList
+                ) { _: Any?, paths: Any? ->
+                    @Suppress("UNCHECKED_CAST") val urlList = ArrayList(paths as List<String>)
                     if (isRedPacketMode) {
-                        val account = AccountManager.instance
-                        DialogManager.showPriceInputDialog(
-                            activity = this@MyAlbumActivity,
-                            icon = account.getUserInfoData()?.icon ?: "",
-                            title = "请设置这个视频的付费价格",
-                            originPrice = "",
-                            defaultPrice = account.getSystemConfigData()?.user_album_price,
-                            isPay = false,
-                            onConfirm = { newPrice ->
-                                viewModel.addImagesToAlbum(urlList, true, newPrice)
+                        val account = AccountManager.getInstance()
+                        DialogManager.INSTANCE.showSetAlbumPriceDialog(
+                                this@MyAlbumActivity, AccountManager.getMineService().getUserInfoData()?.icon ?: "", "请设置这个视频的付费价格", "",
+                                account.getSystemConfig()?.user_album_price, true
+                            ) { newPrice: Any? ->
+                                viewModel.addImagesToAlbum(urlList, true, newPrice as String?)
                             }
-                        )
                     } else {
                         viewModel.addImagesToAlbum(urlList, false, null)
                     }
@@ -197,31 +176,26 @@ class MyAlbumActivity :
     override fun initListener() {
         val activity = this
         binding.apply {
-            tvTips1.setOnClick {
-                val account = AccountManager.instance
+            ClickUtils.applySingleDebouncing(tvTips1) setOnClick@{
+                val account = AccountManager.getInstance()
                 // Without loaded user info, no price dialog is shown.
-                val user = account.getUserInfoData() ?: return@setOnClick
+                val user = AccountManager.getMineService().getUserInfoData() ?: return@setOnClick
                 // An album with no price yet starts the dialog from an empty string.
                 val originPrice = activity.getAlbumAdapter().getPriceText() ?: ""
-                DialogManager.showPriceInputDialog(
-                    activity = activity,
-                    icon = user.icon ?: "",
-                    title = "请设置整个相册的付费价格",
-                    originPrice = originPrice,
-                    defaultPrice = account.getSystemConfigData()?.user_album_price,
-                    isPay = false,
-                    onConfirm = { newPrice ->
-                        viewModel.setAlbumPrice("0", newPrice)
-                    },
-                )
+                DialogManager.INSTANCE.showSetAlbumPriceDialog(
+                        activity, user.icon ?: "", "请设置整个相册的付费价格", originPrice,
+                        account.getSystemConfig()?.user_album_price, true
+                    ) { newPrice: Any? ->
+                        viewModel.setAlbumPrice("0", newPrice as String?)
+                    }
             }
-            llUploadImg.setOnClick {
+            ClickUtils.applySingleDebouncing(llUploadImg) setOnClick@{
                 // Clear the mode first so a normal upload never inherits a pending red-packet
                 // price.
                 isRedPacketMode = false
                 selectPhotos(15 - activity.getAlbumAdapter().count())
             }
-            llRedPacket.setOnClick {
+            ClickUtils.applySingleDebouncing(llRedPacket) setOnClick@{
                 // 上传红包
                 isRedPacketMode = true
                 // Red-packet mode picks one item only, so the price dialog covers a single upload.
@@ -236,7 +210,7 @@ class MyAlbumActivity :
         setupAlbumList()
         loadAlbum()
         // 判断VIP，显示红包Layout
-        if (AccountManager.instance.isVip()) {
+        if (AccountManager.getInstance().isVip()) {
             // The red-packet upload entry is shown only to non-VIP users.
             binding.llRedPacket.visibility = View.GONE
         } else {
@@ -255,14 +229,14 @@ class MyAlbumActivity :
                 // The adapter list always ends with a single UserAlbumData(itemType = 2) entry.
                 // Fetched items go in front of it at index 0. A null or empty result leaves only
                 // that entry.
-                val initList = ListUtils.asList(
-                    UserAlbumData(itemType = 2)
+                val initList = mutableListOf(
+                    UserAlbumData(type = UserAlbumData.TYPE_PLUS)
                 )
                 list?.let { initList.addAll(0, it) }
                 getAlbumAdapter().setNewData(initList)
                 // For non-VIP users the whole-album price tip shows once the adapter holds 6 or
                 // more items. VIP users never see it.
-                if (!AccountManager.instance.isVip()) {
+                if (!AccountManager.getInstance().isVip()) {
                     // 获取现在的图片数量，如果达到6张，显示提示
                     val albumCount = albumAdapter.getItems()?.size ?: 0
                     binding.tvTips1.visibility =
@@ -279,22 +253,19 @@ class MyAlbumActivity :
         )
 
         // 观察相册变化
-        EventBus.observe(DeleteImageEvent::class.java)
-            .bindLifecycle(LifecycleScopeProvider.from(this))
+        EventBus.toObservable(DeleteImageEvent::class.java)
+            .bindLifecycle(this)
             .subscribe { loadAlbum() }
 
-        EventBus.observe(SetAlbumPriceEvent::class.java)
-            .bindLifecycle(LifecycleScopeProvider.from(this))
+        EventBus.toObservable(SetAlbumPriceEvent::class.java)
+            .bindLifecycle(this)
             .subscribe { loadAlbum() }
 
-        EventBus.observe(UserAlbumApproveEvent::class.java)
-            .bindLifecycle(LifecycleScopeProvider.from(this))
+        EventBus.toObservable(UserAlbumApproveEvent::class.java)
+            .bindLifecycle(this)
             .subscribe {
                 // An approval updates one item's status in place without reloading the album.
-                getAlbumAdapter().updateStatus(
-                    id = it.id,
-                    status = it.status
-                )
+                getAlbumAdapter().updateStatus(it.id, it.status)
             }
     }
 
