@@ -158,4 +158,44 @@ object ImagePreviewHelper {
             .withBoolean("moreOperate", false)
             .navigation()
     }
+
+    /** The settings page. */
+    fun openSettings() {
+        ARouter.getInstance().build("/mine/setting").navigation()
+    }
+
+    /** My own moments. */
+    fun openDynamic() {
+        ARouter.getInstance().build("/mine/myDynamic").navigation()
+    }
+
+    /** My album. */
+    fun openAlbum() {
+        ARouter.getInstance().build("/mine/myAlbum").navigation()
+    }
+
+    /** The edit page of my own profile. */
+    fun openProfileEditor() {
+        ARouter.getInstance().build("/mine/userInfoEdit").navigation()
+    }
+
+    /**
+     * The customer-service chat, asked for from [source] ([title] names the screen). The Qiyu
+     * customer service is not in the build yet: the request is only logged.
+     */
+    fun openCustomerService(context: Context, source: String, title: String) {
+        AppLogger.info("customer service asked for from $source ($title): not in the build")
+    }
+
+    /**
+     * Shows the album [albums] full screen from [index]; [lock] marks photos still to be unlocked
+     * (a non-VIP's view), [userInfo] is the album's owner.
+     */
+    fun sortAlbum(index: Int, albums: ArrayList<com.dream.module_mine_export.data.UserAlbumData>, lock: Boolean,
+                  userInfo: com.dream.module_mine_export.data.UserInfoData?) {
+        ARouter.getInstance().build("/mine/showImageOrVideo").withInt("position", index)
+            .withSerializable("userAlbumList", albums).withBoolean("moreOperate", !lock)
+            .withLong("otherUid", userInfo?.uid ?: 0L).withInt("otherSex", userInfo?.sex ?: 0)
+            .withString("otherAvatar", userInfo?.icon).navigation()
+    }
 }

@@ -17,6 +17,11 @@ public class MainActivityTest {
 
     @Test
     public void tabsSwitchByTapAndByIndex() {
+        // the main screen shows after the privacy agreement, with the SDKs started
+        server.BackendServer server = TestApp.startBackend();
+        TestApp.agreeAndStartSdk();
+        // the mine tab asks the mine service (route table of group "mine")
+        com.dream.module_mine.MineRoutes.registerIfMissing();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, activity.getCurrentTab());
@@ -30,5 +35,6 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(3, activity.getCurrentTab());
         assertTrue(activity.getBinding().tvMine.isSelected());
+        server.stop();
     }
 }

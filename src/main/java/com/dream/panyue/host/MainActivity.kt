@@ -27,6 +27,7 @@ import unnamed.FriendCache
 import unnamed.GoldRechargeDialog
 import unnamed.HomeFragment
 import unnamed.ImagePreviewHelper
+import unnamed.MineFragment
 import unnamed.SessionStore
 import unnamed.UserManager
 import unnamed.UserRepository
@@ -143,6 +144,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         0 -> HomeFragment()
         1 -> DynamicFragment()
         2 -> MsgFragment()
+        3 -> MineFragment()
         else -> null
     }
 
