@@ -60,7 +60,10 @@ public class SearchTest {
                 .findViewById(com.dream.module_home.R.id.tvOperate);
         follow.performClick();
         assertTrue(HomeKit.await(() -> HomeKit.stored(server, tom).following.containsKey(alice)));
-        assertTrue(HomeKit.await(() -> "已关注".equals(((TextView) search.getBinding().rv.findViewHolderForAdapterPosition(row)
-                .itemView.findViewById(com.dream.module_home.R.id.tvOperate)).getText().toString())));
+        // the list may be re-laid out meanwhile: a row not bound yet counts as not there
+        assertTrue(HomeKit.await(() -> {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = search.getBinding().rv.findViewHolderForAdapterPosition(row);
+            return holder != null && "已关注".equals(((TextView) holder.itemView.findViewById(com.dream.module_home.R.id.tvOperate)).getText().toString());
+        }));
     }
 }
