@@ -13,17 +13,17 @@ import java.util.Iterator;
 
 import unnamed.AccountManager;
 import unnamed.AlbumUnlockDialog;
-import unnamed.AppEventBus;
+import unnamed.EventBus;
 import unnamed.DialogHelper;
 import unnamed.DialogManager;
 import unnamed.EventLiveData;
 import unnamed.ExchangeViewModel;
-import unnamed.GenderHelper;
+import unnamed.GenderChecker;
 import unnamed.ImagePreviewHelper;
 import unnamed.ToastUtil;
 import unnamed.UserRepository;
-import unnamed.ko2;
-import unnamed.mt2;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * @description 个人页照片预览页面VM
@@ -50,10 +50,10 @@ public final class ShowImageViewModel extends ExchangeViewModel {
         // The id is read once so the delete event carries the same id sent in the request; it is
         // null when data is null.
         final Integer imageId = data != null ? data.getId() : null;
-        UserRepository.INSTANCE.deleteUserAlbum(mt2.a(this),imageId,() ->{
+        UserRepository.INSTANCE.deleteUserAlbum(ViewModelKt.getViewModelScope(this),imageId,() ->{
             // The event is posted only from the success callback handed to the repository.
-            AppEventBus.INSTANCE.post(new DeleteImageEvent(imageId));
-            return ko2.a;
+            EventBus.INSTANCE.post(new DeleteImageEvent(imageId));
+            return Unit.INSTANCE;
         });
 
     }
@@ -65,11 +65,11 @@ public final class ShowImageViewModel extends ExchangeViewModel {
      * @param otherUid {@link Long} 对方用户id
      */
     public final void unlockImage(Integer imageId, Long otherUid) {
-        UserRepository.INSTANCE.unlockUserAlbum(mt2.a(this), imageId,otherUid, () -> {
+        UserRepository.INSTANCE.unlockUserAlbum(ViewModelKt.getViewModelScope(this), imageId,otherUid, () -> {
             // Observers and the gold event are notified only after the repository reports a
             // successful unlock.
             notifyUnlockSuccess();
-            return ko2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -97,7 +97,7 @@ public final class ShowImageViewModel extends ExchangeViewModel {
 
         // The same-gender check runs first, so such pairs never see a dialog and never trigger the
         // remaining-count request.
-        if (GenderHelper.INSTANCE.isSameGender(gender)) {
+        if (GenderChecker.INSTANCE.isSameGender(gender)) {
             ToastUtil.show("性别相同，用户不能互相解锁");
             return;
         }
@@ -108,17 +108,17 @@ public final class ShowImageViewModel extends ExchangeViewModel {
             AlbumUnlockDialog.INSTANCE.show(activity, data != null ? data.getUrl() : null,
                     data != null ? data.getFormatPrice() : null, () -> {
                         requestOpenVip();
-                        return ko2.a;
+                        return Unit.INSTANCE;
                     }
                     , () -> {
                         unlockImage(data != null ? data.getId() : null, otherUid); // 解锁图片
-                        return ko2.a;
+                        return Unit.INSTANCE;
                     });
 
 
         } else {
             // 开通vip的情况
-            UserRepository.INSTANCE.getVipUnlockPhotoRemaining(mt2.a(this), (remaining, err
+            UserRepository.INSTANCE.getVipUnlockPhotoRemaining(ViewModelKt.getViewModelScope(this), (remaining, err
             ) -> {
                 // A count of 0 or below falls through to the paid dialog.
                 int surplusCount = ((Number) remaining).intValue();
@@ -143,7 +143,7 @@ public final class ShowImageViewModel extends ExchangeViewModel {
                             rightText,
                             z -> {
                                 unlockImage(data != null ? data.getId() : null, otherUid); // 解锁图片
-                                return ko2.a;
+                                return Unit.INSTANCE;
                             },
                             336, null);
                 } else {
@@ -165,12 +165,12 @@ public final class ShowImageViewModel extends ExchangeViewModel {
                             null,
                             z -> {
                                 unlockImage(data != null ? data.getId() : null, otherUid); // 解锁图片
-                                return ko2.a;
+                                return Unit.INSTANCE;
                             },
                             712, null);
 
                 }
-                return ko2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -187,10 +187,10 @@ public final class ShowImageViewModel extends ExchangeViewModel {
                 null, false, () -> {
                     // The first option opens the price dialog and the second deletes the photo.
                     showSetPriceDialog(activity, dialogAvatar, albumData);
-                    return ko2.a;
+                    return Unit.INSTANCE;
                 }, () -> {
                     deleteImage(albumData);
-                    return ko2.a;
+                    return Unit.INSTANCE;
                 },
                 null,
                 null,
@@ -219,15 +219,15 @@ public final class ShowImageViewModel extends ExchangeViewModel {
                 false,
                 it -> {
                     // 发送设置价格命令
-                    UserRepository.INSTANCE.setAlbumPrice(mt2.a(this),
+                    UserRepository.INSTANCE.setAlbumPrice(ViewModelKt.getViewModelScope(this),
                             String.valueOf(albumData != null ? albumData.getId() : null)
                             , (String) it, () -> {
                                 // The event carries no id, so listeners cannot tell which photo
                                 // changed.
-                                AppEventBus.INSTANCE.post(new SetAlbumPriceEvent());
-                                return ko2.a;
+                                EventBus.INSTANCE.post(new SetAlbumPriceEvent());
+                                return Unit.INSTANCE;
                             });
-                    return ko2.a;
+                    return Unit.INSTANCE;
                 },
                 32, null);
 
@@ -237,10 +237,10 @@ public final class ShowImageViewModel extends ExchangeViewModel {
      * 请求开通vip
      */
     public final void requestOpenVip() {
-        // The VIP request is routed through ImagePreviewHelper.execute instead of calling the live
-        // data directly.
-        ImagePreviewHelper.INSTANCE.execute(() -> {
+        // Opens the VIP page; back from it, the observers try the unlock again.
+        ImagePreviewHelper.INSTANCE.openVip(() -> {
             openVipLiveData.call();
+            return Unit.INSTANCE;
         });
     }
 
@@ -266,7 +266,7 @@ public final class ShowImageViewModel extends ExchangeViewModel {
             while (it.hasNext()) {
                 // Each element is cast to String, so a non-String element throws
                 // ClassCastException.
-                list.add(new UserAlbumData(null, (String) it.next(), 0, true, null, null, 0, 117, null));
+                list.add(new UserAlbumData(null, (String) it.next(), 0, true, null, null, 1));
 
             }
         }
@@ -279,7 +279,7 @@ public final class ShowImageViewModel extends ExchangeViewModel {
     public final void notifyUnlockSuccess() {
         // Local observers are notified before the GoldEvent goes out on the app bus.
         unlockSuccessLiveData.call();
-        AppEventBus eventBus = AppEventBus.INSTANCE;
-        eventBus.post(new GoldEvent(0, 1, null));
+        EventBus eventBus = EventBus.INSTANCE;
+        eventBus.post(new GoldEvent(0));
     }
 }

@@ -18,7 +18,7 @@ public class ShowImageActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) ARouter.getInstance().getService(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         ShowImageActivity substitute = (ShowImageActivity)target;
         substitute.position = substitute.getIntent().getIntExtra("position", substitute.position);
         // Serializable extras are assigned directly, so an absent extra sets the field to null and

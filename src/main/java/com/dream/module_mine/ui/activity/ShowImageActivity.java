@@ -12,6 +12,7 @@ import com.dream.base_core.base.BaseActivity;
 import com.dream.base_ui.R;
 import com.dream.module_mine.databinding.MineActivityShowImageBinding;
 import com.dream.module_mine.vm.ShowImageViewModel;
+import com.dream.module_home.ui.activity.FunctionObserver;
 import com.dream.module_mine_export.data.UserAlbumData;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivityConfig;
 import unnamed.AlbumBannerAdapter;
-import unnamed.ClickUtil;
+import com.blankj.utilcode.util.ClickUtils;
 import unnamed.ColorResolverKt;
 import unnamed.CurrencyFormat;
 import unnamed.StatusBarHelper;
@@ -229,7 +230,7 @@ public final class ShowImageActivity extends BaseActivity<MineActivityShowImageB
         // targets the current item.
         if(this.moreOperate) {
             getBinding().ivMoreOperate.setVisibility(View.VISIBLE);
-            ClickUtil.setClickListener(getBinding().ivMoreOperate, v -> {
+            ClickUtils.applySingleDebouncing(getBinding().ivMoreOperate, v -> {
                 getViewModel().showDeleteDialog(this, this.otherAvatar, this.userAlbumList.get(this.position));
             });
         } else {
@@ -239,7 +240,7 @@ public final class ShowImageActivity extends BaseActivity<MineActivityShowImageB
 
     @Override
     public void initView() {
-        StatusBarHelper.setTopInset(getBinding().flTitle);
+        StatusBarHelper.fitTitleBar(getBinding().flTitle);
         // When no album list was passed, entries are built from picUrls instead.
         if (userAlbumList == null || userAlbumList.isEmpty()) {
             this.userAlbumList = getViewModel().toAlbumDataList(this.picUrls);
@@ -281,7 +282,7 @@ public final class ShowImageActivity extends BaseActivity<MineActivityShowImageB
 
     @Override
     public void onAttachedToWindow() {
-        StatusBarHelper.setStatusBarColor(this, ColorResolverKt.resolve(R.color.ui_80000000));
+        StatusBarHelper.setStatusBarColor(this, ColorResolverKt.getColor(R.color.ui_80000000));
     }
 
     @Override
