@@ -15,10 +15,9 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import unnamed.ImageLoader
-import unnamed.LifecycleScopeProvider
-import unnamed.MediaDefaults
+import unnamed.bindLifecycle
 import unnamed.MediaUploader
-import unnamed.MineServiceProvider
+import unnamed.AccountManager
 import unnamed.ToastUtil
 import rxhttp.wrapper.param.toResponse
 
@@ -53,17 +52,17 @@ class SetWechatAccountActivity : BaseActivity<MineActivityWechatSetBinding, Exch
             account = editable?.trim()?.toString()
         }
         binding.ivWechatQrCode.setOnClickListener {
-            MediaUploader.pickImages(
-                scope = lifecycleScope,
-                type = "12",
-                activity = this,
-                isCompress = false,
-                maxCount = 1,
-                maxSelectNum = MediaDefaults.defaultMaxCount(),
-                onSelected = { _, remoteUrls ->
-                    val url = remoteUrls[0]
+            MediaUploader.INSTANCE.pickImages(
+                lifecycleScope,
+                "12",
+                this,
+                false,
+                1,
+                1,
+                { _: Any?, remoteUrls: Any? ->
+                    val url = (remoteUrls as List<*>)[0] as String
                     qrCodeUrl = url
-                    ImageLoader.loadSimple(this, qrCodeUrl, binding.ivWechatQrCode)
+                    ImageLoader.loadSimpleImage(this, qrCodeUrl, binding.ivWechatQrCode)
                 }
             )
         }
@@ -105,17 +104,17 @@ class SetWechatAccountActivity : BaseActivity<MineActivityWechatSetBinding, Exch
     }
 
     override fun onViewReady() {
-        EventBus.observe(WechatApproveEvent::class.java)
-            .autoDispose(LifecycleScopeProvider.from(this))
+        EventBus.toObservable(WechatApproveEvent::class.java)
+            .bindLifecycle(this)
             .subscribe { event ->
                 if (event.result == 2) {
-                    MineServiceProvider.get().getUserInfoDataFromHttp(lifecycleScope = this.lifecycleScope, success =  { it: UserInfoData? ->
+                    AccountManager.getMineService().getUserInfoDataFromHttp(this.lifecycleScope, 0L, { it: Any? -> it as UserInfoData?
                         account = it?.we_chat_info?.we_chat
                         qrCodeUrl = it?.we_chat_info?.we_chat_url
                         status = it?.we_chat_info?.status
                         rejectReason = it?.we_chat_info?.msg
                         initData()
-                    })
+                    }, null)
                 } else if (event.result == 1) {
                     ToastUtil.show("您的微信审核已通过")
                     setResult(RESULT_OK)
@@ -158,7 +157,7 @@ class SetWechatAccountActivity : BaseActivity<MineActivityWechatSetBinding, Exch
         }
 
         if (!qrCodeUrl.isNullOrEmpty()) {
-            ImageLoader.loadSimple(this, qrCodeUrl, binding.ivWechatQrCode)
+            ImageLoader.loadSimpleImage(this, qrCodeUrl, binding.ivWechatQrCode)
         }
     }
 
