@@ -46,6 +46,11 @@ public final class AccountManager {
         return SessionStore.INSTANCE.getDeviceConfig();
     }
 
+    /** The stored user info (null before sign-in). */
+    public com.dream.module_mine_export.data.UserInfoData getUserInfo() {
+        return UserManager.INSTANCE.getUserInfo();
+    }
+
     /** The signed-in user's id (-1 when none). */
     public long getUserId() {
         return SessionStore.INSTANCE.getUid();

@@ -27,4 +27,8 @@ public abstract class BaseItemAdapter extends BaseItemProvider<Object, BaseViewH
     }
 
     public abstract BaseViewHolder createViewHolder(View itemView);
+
+    /** Frees what the provider holds (timers, players) when its screen goes away. */
+    public void release() {
+    }
 }

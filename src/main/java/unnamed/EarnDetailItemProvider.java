@@ -42,7 +42,7 @@ public final class EarnDetailItemProvider extends BaseItemAdapter {
         }
         baseViewHolder.setText(R.id.tvTitle, data.getTitle());
         // The millisecond timestamp is shown to whole seconds.
-        baseViewHolder.setText(R.id.tvTime, DateFormats.get("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(data.getMilliTime())));
+        baseViewHolder.setText(R.id.tvTime, com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(data.getMilliTime())));
         baseViewHolder.setText(R.id.tvChange, formatChange(data.getValue(), data.getType()));
         baseViewHolder.setText(R.id.tvRest, formatRest(data.getCurr_value(), data.getType()));
     }
@@ -54,11 +54,11 @@ public final class EarnDetailItemProvider extends BaseItemAdapter {
 
         // Only positive values get an explicit "+", e.g. 5 gives "+" + formatAmount(5) + unit.
         // Zero gets no sign.
-        return value > 0 ? ("+" + ViewUtils.INSTANCE.formatAmount(value) + unit) : ViewUtils.INSTANCE.formatAmount(value) + unit;
+        return value > 0 ? ("+" + CurrencyFormat.format(value) + unit) : CurrencyFormat.format(value) + unit;
     }
 
     public final String formatRest(int value, int type) {
         String unit = type == 0 ? "钻石" : "金币";
-        return "剩余：" + ViewUtils.INSTANCE.formatAmount(value) + unit;
+        return "剩余：" + CurrencyFormat.format(value) + unit;
     }
 }

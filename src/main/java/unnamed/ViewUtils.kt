@@ -15,4 +15,22 @@ object ViewUtils {
 
     /** A gold price as shown before "金币": the whole number, e.g. 50 -> "50". */
     fun formatPrice(price: Long): String = price.toString()
+
+    /** Gives a package card its fixed width in pixels (four cards fill the row). */
+    fun styleForPosition(view: View, width: Int) {
+        val lp = view.layoutParams ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        lp.width = width
+        view.layoutParams = lp
+    }
+
+    /** Clips the view to rounded corners of [dp] density-independent pixels. */
+    fun setRoundCorner(view: View, dp: Int) {
+        val radius = DensityUtils.dp2px(dp.toFloat()).toFloat()
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
 }

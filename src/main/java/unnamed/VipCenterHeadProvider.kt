@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.iwgang.countdownview.CountdownView
+import android.widget.ImageView
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dream.module_mine.R
 import com.dream.module_mine.model.data.VipConfigUiData
@@ -34,20 +36,20 @@ class VipCenterHeadProvider : BaseItemAdapter() {
     }
 
     override fun convert(helper: BaseViewHolder, item: Any?, position: Int) {
-        bindItem(helper, item as MineItemBody?, position)
+        bindItem(helper, item as MineItemBody<*>?, position)
     }
 
     override fun release() {
         super.release()
-        countdownView?.h()
+        countdownView?.stop()
     }
 
-    fun bindItem(helper: BaseViewHolder, item: MineItemBody?, position: Int) {
+    fun bindItem(helper: BaseViewHolder, item: MineItemBody<*>?, position: Int) {
         // Returns without binding when the item or its data is null. Data of another type throws
         // here.
         val data: VipConfigUiData = item?.data as VipConfigUiData? ?: return
         //背景
-        ImageLoader.loadSimpleImage(mContext, ConfigManager.getString("VIP_BG"), helper.getView(R.id.ivBg))
+        ImageLoader.loadFileImage(mContext, ConfigManager.getFile("VIP_BG"), helper.getView<ImageView>(R.id.ivBg))
         //倒计时
         countdownView = helper.getView(R.id.cdvNew)
         val newPeopleCountdown = data.newPeopleCountdown ?: 0L
@@ -55,9 +57,9 @@ class VipCenterHeadProvider : BaseItemAdapter() {
             // The header is rebound on every option click, so the saved remaining time is used
             // instead of the full value to keep the countdown from restarting.
             if (countdownMillis > 0) {
-                countdownView?.g(countdownMillis)
+                countdownView?.start(countdownMillis)
             } else {
-                countdownView?.g(newPeopleCountdown)
+                countdownView?.start(newPeopleCountdown)
             }
             // Saves the remaining time every 1000 ms for the next rebind.
             countdownView?.setOnCountdownIntervalListener(1000) { _, remainTime ->
@@ -68,7 +70,7 @@ class VipCenterHeadProvider : BaseItemAdapter() {
         //开通记录
         val userInfo = AccountManager.getInstance().getUserInfo()
         val vipInfo = userInfo?.vip_info
-        val sdf = DateFormatUtils.getFormat("yyyy.MM.dd")
+        val sdf = com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy.MM.dd")
         val openStatusDesc = if (vipInfo != null && vipInfo.is_vip == true) {
             "已开通${sdf.format((vipInfo.expire_time ?: 0L) * 1000)}到期"
         } else {
@@ -76,7 +78,7 @@ class VipCenterHeadProvider : BaseItemAdapter() {
         }
         helper.setText(R.id.tvOpenStatus, openStatusDesc)
         //会员卡选项
-        ImageLoader.loadSimpleImage(mContext, ConfigManager.getString("BIG_CORNERS_BG"), helper.getView(R.id.ivConfigOptionBg))
+        ImageLoader.loadFileImage(mContext, ConfigManager.getFile("BIG_CORNERS_BG"), helper.getView<ImageView>(R.id.ivConfigOptionBg))
         val rvPackage: RecyclerView = helper.getView(R.id.rvPackage)
         //固定宽度显示4个
         val adapter = PackageAdapter(itemWidth)

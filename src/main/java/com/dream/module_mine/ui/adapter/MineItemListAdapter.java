@@ -18,7 +18,7 @@ import unnamed.BlackItemProvider;
 import unnamed.EarnDetailItemProvider;
 import unnamed.ExchangeItemProvider;
 import unnamed.ExchangeRecordItemProvider;
-import unnamed.FilterCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.FriendItemProvider;
 import unnamed.GoldPackageItemProvider;
 import unnamed.MyDynamicItemProvider;
@@ -32,9 +32,9 @@ import unnamed.VipEquityItemProvider;
  * registered in registerItemProvider.
  */
 public final class MineItemListAdapter extends MultipleItemRvAdapter<MineItemBody<?>, BaseViewHolder> {
-    public FilterCallback listener;
+    public Function1 listener;
 
-    public final FilterCallback getListener() {
+    public final Function1 getListener() {
         return listener;
     }
 
@@ -63,12 +63,12 @@ public final class MineItemListAdapter extends MultipleItemRvAdapter<MineItemBod
             itemProviders.keyAt(i);
             BaseItemProvider valueAt = itemProviders.valueAt(i);
             if (valueAt instanceof BaseItemAdapter) {
-                ((BaseItemAdapter) valueAt).refresh();
+                ((BaseItemAdapter) valueAt).release();
             }
         }
     }
 
-    public final void setListener(FilterCallback filterCallback) {
+    public final void setListener(Function1 filterCallback) {
         this.listener = filterCallback;
     }
 

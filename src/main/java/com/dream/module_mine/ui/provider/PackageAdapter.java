@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dream.module_mine.model.data.VipConfigData;
 
-import unnamed.ImageLoadHelper;
+import unnamed.ViewUtils;
 /**
  * Renders one VIP package card. The position is fixed at construction and applied to every row,
  * not taken from each row's index.
@@ -27,7 +27,7 @@ public final class PackageAdapter extends BaseQuickAdapter<VipConfigData, BaseVi
     public void convert(BaseViewHolder baseViewHolder, VipConfigData vipConfigData) {
         Double price;
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
-        ImageLoadHelper viewUtils = ImageLoadHelper.INSTANCE;
+        ViewUtils viewUtils = ViewUtils.INSTANCE;
         viewUtils.styleForPosition(baseViewHolder.itemView, position);
         viewUtils.setRoundCorner(baseViewHolder.itemView, 8);
         // A null item leaves the recycled views showing whatever they were last bound to.
