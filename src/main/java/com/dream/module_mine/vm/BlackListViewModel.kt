@@ -5,14 +5,14 @@ import com.dream.module_home_export.event.BlackEvent
 import com.dream.module_mine.model.data.BlackItemData
 import com.dream.module_mine.ui.adapter.MineItemBody
 import rxhttp.wrapper.param.RxHttp
-import unnamed.EventDispatcher
+import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class BlackListViewModel : ExchangeViewModel() {
 
@@ -27,9 +27,9 @@ class BlackListViewModel : ExchangeViewModel() {
      */
     var isFirstLoad: Boolean = true
     var isRefresh: Boolean = true
-    var listLiveData = LiveValue<List<MineItemBody<BlackItemData>>?>()
+    var listLiveData = MutableLiveData<List<MineItemBody<BlackItemData>>?>()
 
-    var lisErrorLiveData = LiveValue<String>()
+    var lisErrorLiveData = MutableLiveData<String>()
 
     /**
      * Resets only the page. Once a first load has succeeded, later refresh errors show a toast,
@@ -59,21 +59,21 @@ class BlackListViewModel : ExchangeViewModel() {
                 if (isFirstLoad) {
                     isFirstLoad = false
                     if (it.isNullOrEmpty()) {
-                        listLiveData.post(null)
+                        listLiveData.postValue(null)
                         showEmpty()
                     } else {
-                        listLiveData.post(it.toMineList())
+                        listLiveData.postValue(it.toMineList())
                         page += 1
                         showContent()
                     }
                 } else {
-                    listLiveData.post(it.toMineList())
+                    listLiveData.postValue(it.toMineList())
                     page += 1
                     showContent()
                 }
             }.onFailure {
                 // Posted on every failure, whether or not it is the first load.
-                lisErrorLiveData.post(it.getMsg())
+                lisErrorLiveData.postValue(it.getMsg())
                 if (isFirstLoad) {
                     showError()
                 } else {
@@ -100,22 +100,22 @@ class BlackListViewModel : ExchangeViewModel() {
      * toUid is sent as given, including null.
      */
     fun removeFromBlackList(toUid: Long?, callback: () -> Unit) {
-        showProcessing()
+        showLoadingDialog()
         viewModelScope.launch {
             runCatching {
                 RxHttp.postEncryptForm("RemoveBlackList").add("to_uid", toUid)
                     .toAwait(ResponseParser<Any>(Any::class.java)).await()
             }.onSuccess {
                 // Closes the indicator opened by showProcessing. Both outcomes do this.
-                hideLoading()
+                hideLoadingDialog()
                 // The caller's callback runs before BlackEvent(false) is posted to other
                 // listeners.
                 callback()
-                EventDispatcher.instance.post(
+                EventBus.post(
                     BlackEvent(false)
                 )
             }.onFailure {
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show(it.getMsg())
             }
         }

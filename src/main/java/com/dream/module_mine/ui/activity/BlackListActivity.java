@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.UserProfileNavigator;
+import unnamed.ImagePreviewHelper;
 
 /**
  * @function 黑名单
@@ -53,12 +53,12 @@ public final class BlackListActivity extends BaseActivity<MineActivityListBlackB
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         // Setting the refresh flag before onRefresh makes the next list result replace the rows
         // instead of appending.
-        refreshLayout.B(it -> {
+        refreshLayout.setOnRefreshListener(it -> {
             getViewModel().setRefresh(true);
             getViewModel().onRefresh();
         });
         // The flag is left as it is here, so these results are appended.
-        refreshLayout.A(it -> {
+        refreshLayout.setOnLoadMoreListener(it -> {
             getViewModel().onLoadMore();
         });
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -68,7 +68,7 @@ public final class BlackListActivity extends BaseActivity<MineActivityListBlackB
             if (view.getId() == R.id.consItemBlack) {
                 // An item that is missing or not a BlackItemData gives a null uid rather than
                 // throwing.
-                UserProfileNavigator.INSTANCE.openProfile(getBlackItem(position) != null ? getBlackItem(position).getUid() : null);
+                ImagePreviewHelper.INSTANCE.openProfile(getBlackItem(position) != null ? getBlackItem(position).getUid() : null);
                 return;
             }
             if (view.getId() == R.id.tvRemoveBlack) {
@@ -91,16 +91,16 @@ public final class BlackListActivity extends BaseActivity<MineActivityListBlackB
                 // A null or empty refresh result leaves the current rows untouched.
                 if (list != null && !list.isEmpty()) {
                     getAdapter().setNewData(list);
-                    getBinding().refreshLayout.n();
+                    getBinding().refreshLayout.finishRefresh();
                 } else {
-                    getBinding().refreshLayout.r();
+                    getBinding().refreshLayout.finishRefreshWithNoMoreData();
                 }
             } else {
                 if (list != null && !list.isEmpty()) {
                     getAdapter().addData(list);
-                    getBinding().refreshLayout.i();
+                    getBinding().refreshLayout.finishLoadMore();
                 } else {
-                    getBinding().refreshLayout.m();
+                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             return Unit.INSTANCE;
@@ -108,8 +108,8 @@ public final class BlackListActivity extends BaseActivity<MineActivityListBlackB
         getViewModel().getLisErrorLiveData().observe(this, new FunctionObserver(error -> {
             // The error is ignored and both calls run whichever request failed; the refresh flag
             // is not cleared, so the next list result still replaces the rows.
-            getBinding().refreshLayout.n();
-            getBinding().refreshLayout.i();
+            getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishLoadMore();
             return Unit.INSTANCE;
         }));
         getViewModel().getBlackList();

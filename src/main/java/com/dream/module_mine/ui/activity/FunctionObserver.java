@@ -3,10 +3,9 @@ package com.dream.module_mine.ui.activity;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionObserver implements Observer, FunctionAdapter {
+public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -15,7 +14,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunction() {
+    public final kotlin.Function<?> getFunctionDelegate() {
 
         return function;
     }
@@ -27,7 +26,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object other) {
         boolean equal;
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            equal = Intrinsics.areEqual(this.getFunction(), ((FunctionAdapter) other).getFunction());
+            equal = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             equal = false;
         }
@@ -40,14 +39,14 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      */
     @Override
     public final int hashCode() {
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 
     /**
      * Hands the value straight to the function and discards its return value.
      */
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         function.invoke(value);
     }
 }
