@@ -20,6 +20,12 @@ object ImagePreviewHelper {
         ARouter.getInstance().build(PATH_MAIN).navigation()
     }
 
+    /** Opens the main screen afresh (a new task), so it reads the changed account state (young mode). */
+    fun refresh() {
+        ARouter.getInstance().build(PATH_MAIN)
+            .withFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+    }
+
     /** Opens the code-login page; [inviteCode] goes on to registration. */
     fun toLogin(inviteCode: String) {
         ARouter.getInstance().build("/mine/verifyCodeLogin").withString("PARAMS_INVITE_CODE", inviteCode).navigation()

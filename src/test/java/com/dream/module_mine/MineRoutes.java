@@ -22,6 +22,9 @@ public final class MineRoutes implements IRouteGroup {
         invite.put("PARAMS_INVITE_CODE", 8);
         atlas.put("/mine/completeRegisterInfo", RouteMeta.build(RouteType.ACTIVITY, CompleteRegisterInfoActivity.class, "/mine/completeregisterinfo", "mine", invite, -1, Integer.MIN_VALUE));
         atlas.put("/mine/mineService", RouteMeta.build(RouteType.PROVIDER, MineServiceImpl.class, "/mine/mineservice", "mine", null, -1, Integer.MIN_VALUE));
+        Map<String, Integer> youngPwd = new HashMap<>();
+        youngPwd.put("PARAMS_IS_OPEN_YONG", 0);
+        atlas.put("/mine/setYoungPwd", RouteMeta.build(RouteType.ACTIVITY, com.dream.module_mine.ui.activity.SetYoungPwdActivity.class, "/mine/setyoungpwd", "mine", youngPwd, -1, Integer.MIN_VALUE));
         atlas.put("/mine/verifyCodeLogin", RouteMeta.build(RouteType.ACTIVITY, VerifyCodeLoginActivity.class, "/mine/verifycodelogin", "mine", invite, -1, Integer.MIN_VALUE));
     }
 

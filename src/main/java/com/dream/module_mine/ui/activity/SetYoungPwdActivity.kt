@@ -95,7 +95,7 @@ class SetYoungPwdActivity : BaseActivity<MineActivityPwdYoungSetBinding, Exchang
             if (step == 1) {
                 step++
                 binding.tvSetPwdTips.text = "请再次输入密码进行确认"
-                binding.pwdInputView.g()
+                binding.pwdInputView.clearCode()
                 AppLogger.log("此时的 inputPwd： ***")
                 binding.tvPwdOperate.text = "确认开启"
             } else {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.LoginRouter
-import unnamed.MessageJsonParser
+import unnamed.ImagePreviewHelper
+import unnamed.getInt
 import rxhttp.toAwait
 import unnamed.ToastUtil
 
@@ -30,7 +30,7 @@ class YoungModeActivity : BaseActivity<MineActivityPwdYoungSetBinding, ExchangeV
                     .toAwait(ResponseParser<String>(String::class.java)).await()
             }.onSuccess {
                 // A missing "young_model" field reads as 0, which shows as off.
-                updateYoungModeUi(MessageJsonParser.getInt(it, "young_model", 0))
+                updateYoungModeUi(it.getInt("young_model", 0))
             }.onFailure {
                 ToastUtil.show(it.getMsg())
             }
@@ -49,7 +49,7 @@ class YoungModeActivity : BaseActivity<MineActivityPwdYoungSetBinding, ExchangeV
         // The listener is replaced on each update. A click asks for the opposite of the status
         // shown when it was set.
         binding.tvYoungModeOperate.setOnClickListener {
-            LoginRouter.setYoungMode(status != 1)
+            ImagePreviewHelper.setYoungMode(status != 1)
         }
     }
 
