@@ -17,3 +17,8 @@ object ClickUtils {
         return false
     }
 }
+
+/** Runs [action] with the view when it is clicked. */
+fun android.view.View.onClick(action: (android.view.View) -> Unit) {
+    setOnClickListener { action(it) }
+}

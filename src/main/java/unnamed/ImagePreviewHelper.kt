@@ -98,6 +98,28 @@ object ImagePreviewHelper {
         })
     }
 
+    /** The bind-phone screen; [onBound] runs once the phone is bound and the user info re-read. */
+    fun bindPhone(onBound: () -> Unit) {
+        val watch = EventBus.toObservable(com.dream.module_mine_export.event.BindPhoneEvent::class.java).take(1).subscribe { onBound() }
+        ARouter.getInstance().build("/mine/bindPhone").navigation()
+        val from = ActivityUtils.getTopActivity() ?: return
+        // the watch ends with the screen that asked
+        from.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity !== from) return
+                from.application.unregisterActivityLifecycleCallbacks(this)
+                watch.dispose()
+            }
+
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
+
     /** The real-person verification steps. */
     @JvmOverloads
     fun openRealVerify(fromVerifyCenter: Boolean = false) {

@@ -25,6 +25,7 @@ public final class MineRoutes implements IRouteGroup {
         Map<String, Integer> youngPwd = new HashMap<>();
         youngPwd.put("PARAMS_IS_OPEN_YONG", 0);
         atlas.put("/mine/setYoungPwd", RouteMeta.build(RouteType.ACTIVITY, com.dream.module_mine.ui.activity.SetYoungPwdActivity.class, "/mine/setyoungpwd", "mine", youngPwd, -1, Integer.MIN_VALUE));
+        atlas.put("/mine/bindPhone", RouteMeta.build(RouteType.ACTIVITY, com.dream.module_mine.ui.activity.BindPhoneActivity.class, "/mine/bindphone", "mine", null, -1, Integer.MIN_VALUE));
         atlas.put("/mine/verifyCodeLogin", RouteMeta.build(RouteType.ACTIVITY, VerifyCodeLoginActivity.class, "/mine/verifycodelogin", "mine", invite, -1, Integer.MIN_VALUE));
     }
 

@@ -16,11 +16,12 @@ import unnamed.CountdownTimer
 import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.LifecycleScopes
-import unnamed.PhoneUtils
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.RegexUtils
+import com.dream.module_mine_export.service.MineService
 import unnamed.ToastUtil
 import com.dream.http.proccsor.ResponseParser
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.onClick
 import rxhttp.toAwait
 import rxhttp.retry
@@ -62,7 +63,7 @@ class BindPhoneActivity :
             return
         }
 
-        if (!PhoneUtils.isPhoneNumber(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             ToastUtil.show("请输入正确的手机号码")
             return
         }
@@ -101,7 +102,7 @@ class BindPhoneActivity :
             return
         }
 
-        if (!PhoneUtils.isPhoneNumber(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             ToastUtil.show("请输入正确的手机号码")
             return
         }
@@ -112,14 +113,15 @@ class BindPhoneActivity :
         }
 
         val userInfo = AccountManager.getMineService().getUserInfoData()
-        // The confirmation dialog, and so bindPhone, is reached only when the stored user info
-        // already holds a non-empty phone.
+        // A phone already bound is replaced only after a confirmation; with none, it binds at once.
         if (userInfo != null && userInfo.phone?.isNotEmpty() == true) {
-            DialogManager.showTextDialog(this, "确定需要修改绑定的手机号码吗？",
-                cancelable = false, okStr = "确定", showCancel = true,
-                okListener = {
+            DialogManager.`showTextDialog$default`(DialogManager.INSTANCE, this, "确定需要修改绑定的手机号码吗？",
+                null, false, 0, false, "确定", null, false, false, false,
+                { _: Any? ->
                     bindPhone()
-                })
+                }, 1436, null)
+        } else {
+            bindPhone()
         }
 
     }
@@ -130,7 +132,7 @@ class BindPhoneActivity :
     @OptIn(ExperimentalStdlibApi::class)
     private fun requestVerifyCode(inputPhone: String, callback: () -> Unit) {
         showProgressState()
-        LifecycleScopes.getScope(this).launch {
+        lifecycleScope.launch {
             runCatching {
                 RxHttp.postEncryptForm("VerifyCode")
                     .add("Phone2", HttpEncryptUtils.encodeBase64(inputPhone))
@@ -156,7 +158,7 @@ class BindPhoneActivity :
     @OptIn(ExperimentalStdlibApi::class)
     private fun bindPhone() {
         showProgressState()
-        LifecycleScopes.getScope(this).launch {
+        lifecycleScope.launch {
             runCatching {
                 RxHttp.postEncryptForm("BindPhone").add("phone", phone)
                     .add("code", code)
@@ -167,15 +169,15 @@ class BindPhoneActivity :
             }.onSuccess {
                 // The progress dialog stays up until the user info is refreshed, so BindPhoneEvent
                 // is posted only after the new phone is stored.
-                AccountManager.getMineService().getUserInfoDataFromHttp(
-                    LifecycleScopes.getScope(this@BindPhoneActivity),
-                    success = {
+                MineService.DefaultImpls.`getUserInfoDataFromHttp$default`(AccountManager.getMineService(),
+                    this@BindPhoneActivity.lifecycleScope, null,
+                    { _: Any? ->
                         //获取用户信息成功回调
                         dismissProgressDialog()
                         ToastUtil.show("绑定成功")
                         EventBus.post(BindPhoneEvent())
                         finish()
-                    })
+                    }, null, 10, null)
             }.onFailure {
                 dismissProgressDialog()
                 ToastUtil.show(it.getMsg())
