@@ -10,7 +10,7 @@ import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ExchangeViewModel
-import unnamed.JsonUtil
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.ToastUtil
 import rxhttp.toAwait
 
@@ -19,14 +19,14 @@ class FeedbackViewModel : ExchangeViewModel() {
     fun submitFeedback(
         feedBackTag: List<String>,
         inputReason: String,
-        imgList: ArrayList<Any>,
+        imgList: List<String>,
         toUid: Long?,
         callback: (Boolean) -> Unit
     ) {
-        showLoading()
+        showLoadingDialog()
         // Tags and the image list each go up as one JSON string parameter.
-        val reason = JsonUtil.toJson(feedBackTag)
-        val images = JsonUtil.toJson(imgList)
+        val reason = GsonUtils.toJson(feedBackTag)
+        val images = GsonUtils.toJson(imgList)
         // A positive toUid makes this a report against that user; null, zero or negative sends
         // plain feedback.
         val submitUrl = if ((toUid ?: 0L) > 0L) "CommitReportData" else "CommitFeedback"
@@ -49,10 +49,10 @@ class FeedbackViewModel : ExchangeViewModel() {
                 call.await()
             }.onSuccess {
                 // Loading is hidden on both outcomes before the callback runs.
-                hideLoading()
+                hideLoadingDialog()
                 callback(true)
             }.onFailure { error ->
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show(error.getMsg())
                 callback(false)
             }

@@ -8,7 +8,7 @@ import com.dream.module_mine.ui.adapter.MineItemListAdapter;
 /**
  * Builds the adapter the first time getAdapter() is called, through adapter$delegate.
  */
-public final class MineFeedbackActivity$AdapterFactory extends Lambda implements Function0<MineItemListAdapter> {
+public final class MineFeedbackActivity$AdapterFactory extends Lambda<MineItemListAdapter> implements Function0<MineItemListAdapter> {
     public static final MineFeedbackActivity$AdapterFactory INSTANCE = new MineFeedbackActivity$AdapterFactory();
 
     public MineFeedbackActivity$AdapterFactory() {

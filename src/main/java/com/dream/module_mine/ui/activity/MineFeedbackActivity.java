@@ -25,20 +25,18 @@ import com.dream.module_mine.vm.FeedbackViewModel;
 import com.dream.module_mine_export.data.SystemConfigData;
 
 import java.io.File;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import unnamed.AppLogger;
-import unnamed.ClickUtil;
 import unnamed.ColorResolverKt;
 import unnamed.DensityUtils;
 import unnamed.ImagePreviewHelper;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleScopes;
-import unnamed.MediaDefaults;
 import unnamed.MediaUploader;
 import unnamed.SessionStore;
 import unnamed.ToastUtil;
@@ -63,7 +61,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
      */
     public final List<MineItemBody<PicInfoData>> picList = new ArrayList();
 
-    public final LazyValue adapter$delegate = LazyFactory.create(MineFeedbackActivity$AdapterFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(MineFeedbackActivity$AdapterFactory.INSTANCE);
 
     public final List<String> selectedReasons = new ArrayList();
 
@@ -157,7 +155,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
      */
     public final void pickImages() {
         MediaUploader uploadService = MediaUploader.INSTANCE;
-        LifecycleScope currentScope = LifecycleScopes.of(this);
+        CoroutineScope currentScope = LifecycleOwnerKt.getLifecycleScope(this);
         List<MineItemBody<PicInfoData>> uploaded = new ArrayList();
         for (MineItemBody<PicInfoData> item : this.picList) {
             PicInfoData info = (PicInfoData) item.getData();
@@ -167,7 +165,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
             }
         }
         // at most three pictures in total
-        uploadService.selectAndUpload(currentScope, "13", this, false, 3 - uploaded.size(), MediaDefaults.get(), new UploadResultCallback());
+        uploadService.pickImages(currentScope, "13", this, false, 3 - uploaded.size(), 3 - uploaded.size(), new UploadResultCallback());
     }
 
     /**
@@ -210,7 +208,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         this.picList.add(item);
         getAdapter().setOnItemChildClickListener(this);
         getBinding().rvPic.setAdapter(getAdapter());
-        getAdapter().setNewData(this.picList);
+        getAdapter().setNewData((List) this.picList);
     }
 
     /**
@@ -276,13 +274,13 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         }
         List<String> list = feedback_reason;
         this.reasonList = list;
-        ClickUtil.setOnClick(getBinding().tvSubmit, new View.OnClickListener() {
+        getBinding().tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MineFeedbackActivity.initView$lambda$5(MineFeedbackActivity.this, view);
             }
         });
-        SpanUtils.m(getBinding().tvFeedback).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).a("意见和问题").h(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).e();
+        SpanUtils.with(getBinding().tvFeedback).append("*").setForegroundColor(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).append("意见和问题").setForegroundColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).create();
         // Cleared first so the tags are not added twice if initView runs again.
         getBinding().flContentTag.removeAllViews();
         // 16842913 is android.R.attr.state_selected. Selected tags use the first color and all
@@ -312,8 +310,8 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
                 index = nextIndex;
             }
         }
-        SpanUtils.m(getBinding().tvReasonTips).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).a("说明原因").h(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).e();
-        SpanUtils.m(getBinding().tvPic).a("*").h(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).a("证据截图（最多三张图片）").h(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).e();
+        SpanUtils.with(getBinding().tvReasonTips).append("*").setForegroundColor(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).append("说明原因").setForegroundColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).create();
+        SpanUtils.with(getBinding().tvPic).append("*").setForegroundColor(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).append("证据截图（最多三张图片）").setForegroundColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).create();
         setupPicList();
     }
 
