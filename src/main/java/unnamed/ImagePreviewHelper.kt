@@ -120,6 +120,16 @@ object ImagePreviewHelper {
         })
     }
 
+    /** The income and exchange records. */
+    fun openEarnDetail() {
+        ARouter.getInstance().build("/mine/earnDetail").navigation()
+    }
+
+    /** The earnings screen, with the diamond balance and its worth in yuan. */
+    fun openMyEarn(diamond: Double, diamondValueRmb: Double) {
+        ARouter.getInstance().build("/mine/myEarn").withDouble("DIAMOND", diamond).withDouble("DIAMOND_VALUE_RMB", diamondValueRmb).navigation()
+    }
+
     /** The real-person verification steps. */
     @JvmOverloads
     fun openRealVerify(fromVerifyCenter: Boolean = false) {

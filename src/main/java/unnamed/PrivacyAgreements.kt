@@ -16,6 +16,12 @@ object PrivacyAgreements {
 
     fun getChildrenPolicyUrl(): String = page("agreement/children")
 
+    /** The H5 pay page; callers add "/<package id>/<1 gold | 2 VIP>". */
+    fun webPayUrl(): String = page("pay")
+
+    /** The H5 share-for-welfare page. */
+    fun shareUrl(): String = page("share")
+
     /** The H5 link of the stored system config ("" before the first config). */
     fun getBaseUrl(): String = SessionStore.INSTANCE.getSystemConfig()?.h5_link.orEmpty()
 }

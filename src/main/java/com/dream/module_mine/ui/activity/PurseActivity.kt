@@ -22,25 +22,24 @@ import com.dream.module_mine.ui.adapter.MineItemListAdapter
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.AccountManager2
+import unnamed.AccountManager
 import com.dream.http.proccsor.ResponseParser
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
-import unnamed.AppEventBus
+import unnamed.EventBus
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ChannelStrategyHelper
 import unnamed.ConfigManager
 import unnamed.CurrencyFormat
 import unnamed.DeliverManager
 import unnamed.ExchangeViewModel
 import unnamed.ImageLoader
-import unnamed.JsonConverter
-import unnamed.JsonUtils
-import unnamed.LifecycleBinder
-import unnamed.LoginRouter
-import unnamed.PayManager
+import com.google.gson.Gson
+import com.blankj.utilcode.util.JsonUtils
+import unnamed.ImagePreviewHelper
+import unnamed.PayUtil
 import unnamed.PrivacyAgreements
 import unnamed.ToastUtil
-import unnamed.WebRouter
 
 /**
  * 钱包
@@ -57,8 +56,10 @@ class PurseActivity :
     private var aliPayType: Int? = 1//1应用内支付 2跳H5支付
     private var wxPayType: Int? = 1//0不显示
 
+    private val disposables = CompositeDisposable()
+
     override fun onRightClick() {
-        LoginRouter.openDetail()
+        ImagePreviewHelper.openEarnDetail()
     }
 
     override fun initListener() {
@@ -69,15 +70,15 @@ class PurseActivity :
 
     private fun onDiamondClick(view: View) {
         // Before GetMoney returns, both balances are passed as 0.0.
-        LoginRouter.openDiamond(diamondBalance ?: 0.0, rmbBalance ?: 0.0)
+        ImagePreviewHelper.openMyEarn(diamondBalance ?: 0.0, rmbBalance ?: 0.0)
     }
 
     override fun initView() {
         setToolbarTitle("钱包")
         setToolbarRightText("明细", BaseR.color.base_color_E9C482)
-        ImageLoader.load(
+        ImageLoader.loadFileImage(
             this@PurseActivity,
-            ConfigManager.getValue("MY_EARN_HEAD_BG"),
+            ConfigManager.getFile("MY_EARN_HEAD_BG"),
             binding.ivBg
         )
 
@@ -85,7 +86,7 @@ class PurseActivity :
             binding.llWelfare.layoutParams as ConstraintLayout.LayoutParams
         // The welfare block is chained below whichever panel stays visible. Only male users get
         // the gold recharge list and pay buttons.
-        if (AccountManager2.getInstance().isMale()) {
+        if (AccountManager.getInstance().isMale()) {
             //男性
             params.topToBottom = R.id.llMale
             binding.llMale.visibility = View.VISIBLE
@@ -100,19 +101,19 @@ class PurseActivity :
 
         // No deliver data counts as group 0.
         val deliverLimitGroupId =
-            DeliverManager.getDeliverData()?.getLimitGroupId() ?: 0
+            DeliverManager.deliverData?.getLimitGroupId() ?: 0
         // VIP in a limit group hides the welfare block; other VIPs see only the share banner;
         // non-VIPs in a limit group see only the open-VIP banner; everyone else sees both.
-        if (ChannelStrategyHelper.isLimitGroup(deliverLimitGroupId) && AccountManager2.getInstance().isVip()) {
+        if (ChannelStrategyHelper.isLimitGroup(deliverLimitGroupId) && AccountManager.getInstance().isVip()) {
             binding.llWelfare.visibility = View.GONE
         } else {//不限制显示福利
-            if (AccountManager2.getInstance().isVip()) {
+            if (AccountManager.getInstance().isVip()) {
                 binding.llWelfare.visibility = View.VISIBLE
                 binding.ivOpenVip.visibility = View.GONE
                 binding.ivShare.visibility = View.VISIBLE
             } else {
                 val deliverLimitGroupId =
-                    DeliverManager.getDeliverData()?.getLimitGroupId() ?: 0
+                    DeliverManager.deliverData?.getLimitGroupId() ?: 0
                 if (ChannelStrategyHelper.isLimitGroup(deliverLimitGroupId)) {
                     binding.llWelfare.visibility = View.VISIBLE
                     binding.ivOpenVip.visibility = View.VISIBLE
@@ -128,18 +129,18 @@ class PurseActivity :
         binding.ivOpenVip.setOnClickListener {
             onVipClick(it)
         }
-        ImageLoader.load(
+        ImageLoader.loadFileImage(
             this@PurseActivity,
-            ConfigManager.getValue("VIP_GUIDE_OPEN_VIP"),
+            ConfigManager.getFile("VIP_GUIDE_OPEN_VIP"),
             binding.ivOpenVip
         )
 
         binding.ivShare.setOnClickListener {
             onShareClick(it)
         }
-        ImageLoader.load(
+        ImageLoader.loadFileImage(
             this@PurseActivity,
-            ConfigManager.getValue("SHARE_BANNER"),
+            ConfigManager.getFile("SHARE_BANNER"),
             binding.ivShare
         )
 
@@ -152,28 +153,31 @@ class PurseActivity :
     }
 
     override fun onViewReady() {
-        AppEventBus
+        disposables.add(EventBus
             .toObservable(GoldEvent::class.java)
-            .bindLifecycle(LifecycleBinder.from(this))
-            .observe {
+            .subscribe {
                 // A zero gold event is skipped, so the label keeps its previous value rather than
                 // showing 0.
                 if (it.gold == 0) {
-                    return@observe
+                    return@subscribe
                 }
-                binding.tvGoldBalance.text = CurrencyFormat.formatCount(it.gold)
-            }
+                binding.tvGoldBalance.text = CurrencyFormat.format(it.gold)
+            })
 
-        AppEventBus
+        disposables.add(EventBus
             .toObservable(DiamondEvent::class.java)
-            .bindLifecycle(LifecycleBinder.from(this))
-            .observe {
+            .subscribe {
                 // Same rule as gold: a zero diamond event leaves the shown count unchanged.
                 if (it.diamond == 0) {
-                    return@observe
+                    return@subscribe
                 }
-                binding.tvDiamond.text = CurrencyFormat.formatCount(it.diamond)
-            }
+                binding.tvDiamond.text = CurrencyFormat.format(it.diamond)
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
     }
 
     /**
@@ -182,14 +186,14 @@ class PurseActivity :
     private fun updateBalance(str: String) {
         // 钻石
         val diamondCount: String =
-            CurrencyFormat.formatNumber(JsonUtils.getInt(str, "diamond", 0))
-        diamondBalance = diamondCount.toDouble()
+            CurrencyFormat.format(JsonUtils.getInt(str, "diamond", 0))
+        diamondBalance = JsonUtils.getInt(str, "diamond", 0).toDouble()
 
         // 余额
         rmbBalance = JsonUtils.getDouble(str, "rmb")
 
         // 金币
-        binding.tvGoldBalance.text = CurrencyFormat.formatNumber(JsonUtils.getInt(str, "gold", 0))
+        binding.tvGoldBalance.text = CurrencyFormat.format(JsonUtils.getInt(str, "gold", 0))
 
         // 钻石
         binding.tvDiamond.text = diamondCount
@@ -296,18 +300,18 @@ class PurseActivity :
                 // Alipay takes the raw "data" string, while WeChat needs it parsed into
                 // ThirdPayData first.
                 if (pf == "alipay") {
-                    PayManager.aliPay(
+                    PayUtil.aliPay(
                         this@PurseActivity,
                         JsonUtils.getString(it, "data")
                     )
                 } else {
-                    val data = JsonConverter().parse(
+                    val data = Gson().fromJson(
                         JsonUtils.getString(
                             it,
                             "data"
                         ), ThirdPayData::class.java
                     )
-                    PayManager.wxPay(this@PurseActivity, data!!)
+                    PayUtil.wxPay(this@PurseActivity, data!!)
                 }
             }.onFailure {
                 dismissProgressDialog()
@@ -321,7 +325,7 @@ class PurseActivity :
         val first = listData?.firstOrNull()
         // The first item starts selected and payRmb and payId mirror it, so paying without tapping
         // an item uses the first one. With a null or empty list both stay unchanged.
-        first?.selected = true
+        first?.isSelected = true
         payRmb = first?.pay_rmb
         payId = first?.pay_id
         val itemBodies: List<MineItemBody<Any>>? = listData?.map { bean ->
@@ -342,10 +346,10 @@ class PurseActivity :
         // Clear every item before marking the tapped one, so exactly one item stays selected. The
         // cast holds because buildRechargeItems puts only SysRechargeData into the list.
         mAdapter.data.forEach {
-            (it.data as SysRechargeData).selected = false
+            (it.data as SysRechargeData).isSelected = false
         }
         val item = mAdapter.data[position].data as SysRechargeData
-        item.selected = true
+        item.isSelected = true
         payRmb = item.pay_rmb
         payId = item.pay_id
         mAdapter.notifyDataSetChanged()
@@ -356,18 +360,18 @@ class PurseActivity :
         // The URL is the base, the pay id and a fixed 1; for example, pay id 7 gives base +
         // "/7/1".
         val url = PrivacyAgreements.webPayUrl() + "/" + payId + "/" + 1
-        WebRouter.openWebPage(url)
+        ImagePreviewHelper.openWeb(url)
     }
 
 
     //开通会员
     private fun onVipClick(it: View) {
-        LoginRouter.openVip()
+        ImagePreviewHelper.openVip()
     }
 
     //分享
     private fun onShareClick(it: View) {
         val url = PrivacyAgreements.shareUrl()
-        WebRouter.openUrl(url, false)
+        ImagePreviewHelper.openWeb(url, false)
     }
 }
