@@ -19,6 +19,9 @@ object PrivacyAgreements {
     /** The H5 pay page; callers add "/<package id>/<1 gold | 2 VIP>". */
     fun webPayUrl(): String = page("pay")
 
+    /** The VIP service agreement. */
+    fun getVipRule(): String = page("agreement/vip")
+
     /** The H5 share-for-welfare page. */
     fun shareUrl(): String = page("share")
 

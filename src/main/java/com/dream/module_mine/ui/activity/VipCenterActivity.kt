@@ -6,7 +6,13 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import com.dream.module_mine_export.service.MineService
 import com.dream.base_core.R as BaseCoreR
 import com.dream.base_core.base.BaseActivity
 import com.dream.base_core.util.ThirdPayData
@@ -20,26 +26,19 @@ import com.dream.module_mine.ui.adapter.MineItemBody
 import com.dream.module_mine.ui.adapter.MineItemListAdapter
 import com.dream.module_mine_export.event.VipStateEvent
 import kotlinx.coroutines.launch
-import unnamed.AccountManager2
-import unnamed.AmountFormatter
+import unnamed.AccountManager
+import unnamed.CurrencyFormat
 import rxhttp.wrapper.param.RxHttp
-import unnamed.ColorUtils
-import unnamed.Consumer
+import unnamed.getColor
 import unnamed.DialogHelper
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.JsonUtil
-import unnamed.LifecycleScopeProvider
-import unnamed.MainScheduler
-import unnamed.NetworkConfig
-import unnamed.PayHelper
+import unnamed.CustomerService
+import unnamed.PayUtil
 import unnamed.PrivacyAgreements
 import unnamed.ToastUtil
-import unnamed.UiThreadHelper
-import unnamed.WebLauncher
-import unnamed.api
-import unnamed.lj0
+import unnamed.ImagePreviewHelper
 import rxhttp.toAwait
 
 @Route(path = "/mine/vipCenter")
@@ -54,9 +53,10 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
     private var wxPayType: Int? = 1
     private var exchangeDiamond = 0
     private var vipId: String? = null
+    private val disposables = CompositeDisposable()
 
     override fun onRightClick() {
-        NetworkConfig.report(this, "Vip Center", VipCenterActivity::class.java.simpleName)
+        CustomerService.open(this, "Vip Center", VipCenterActivity::class.java.simpleName)
     }
 
     /**
@@ -79,7 +79,7 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
             }
             dismissProgressDialog()
             ToastUtil.show("兑换成功")
-            c.i(
+            LogUtils.i(
                 "coder",
                 "diamondExchangeVip: 金币解锁进行刷新 "
             )
@@ -91,8 +91,8 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
      * 使用h5支付
      */
     private fun openPayPage() {
-        WebLauncher.open(
-            "${PrivacyAgreements.getH5RechargeUrl()}/${vipId}" + "/" + 2
+        ImagePreviewHelper.openWeb(
+            "${PrivacyAgreements.webPayUrl()}/${vipId}" + "/" + 2
         )
     }
 
@@ -117,10 +117,10 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
             // Any pf other than "alipay" is treated as WeChat, so the "data" field must then hold
             // ThirdPayData JSON. A parse that yields null throws at the !! below.
             if (pf == "alipay") {
-                PayHelper.alipay(this@VipCenterActivity, JsonUtil.getString(data, "data"))
+                PayUtil.aliPay(this@VipCenterActivity, JsonUtils.getString(data, "data"))
             } else {
-                val thirdPayData = lj0().j(JsonUtil.getString(data, "data"), ThirdPayData::class.java)
-                PayHelper.wxPay(this@VipCenterActivity, thirdPayData!!)
+                val thirdPayData = Gson().fromJson(JsonUtils.getString(data, "data"), ThirdPayData::class.java)
+                PayUtil.wxPay(this@VipCenterActivity, thirdPayData!!)
             }
         }
     }
@@ -129,7 +129,7 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
      * 兑换vip msg
      */
     private fun getExchangeMsg(): String {
-        return "花费：" + AmountFormatter.format(exchangeDiamond) + "钻石"
+        return "花费：" + CurrencyFormat.format(exchangeDiamond) + "钻石"
     }
 
     /**
@@ -156,27 +156,28 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
 
     private fun onExchangeClick(v: View) {
         DialogHelper.showTipsDefault(
-            activity = this,
-            icon = R.drawable.ui_ic_head_gold,
-            title = getExchangeTitle(),
-            message = getExchangeMsg(),
-            okText = "确认兑换",
-            callback = {
+            DialogHelper.INSTANCE, this,
+            R.drawable.ui_ic_head_gold,
+            getExchangeTitle(),
+            getExchangeMsg(), null,
+            "确认兑换",
+            { it: Boolean ->
                 if (it) {
                     diamondExchange()
                 }
-            }
+            }, false, 144, null
         )
     }
 
     private fun onMoneyOpenClick(v: View) {
         // WeChat is offered only when wx_pay_type is 0. Until loadGoldData succeeds the field
         // stays at 1, so WeChat stays hidden. A null price is shown as 0.0.
-        DialogHelper.showSlideVerifyDefault(
-            activity = this,
-            pay = price ?: 0.0,
-            showWx = wxPayType == 0
-        ) { type ->
+        // wx_pay_type 0: no WeChat pay (as the purse and the recharge dialog read it)
+        DialogHelper.INSTANCE.showSlideVerify(
+            this,
+            price ?: 0.0, true,
+            wxPayType == 0
+        ) { type: Boolean ->
             if (type) {
                 // Only an ali_pay_type of exactly 2 opens the H5 page. Null, or any other value
                 // (including the default 1 before the gold data arrives), places a native Alipay
@@ -198,19 +199,19 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
     private fun refreshData() {
         showLoadingState()
         // 延迟1秒再刷新
-        UiThreadHelper.runDelayed({ refreshUserInfo() }, 1000L)
+        ThreadUtils.runOnUiThreadDelayed({ refreshUserInfo() }, 1000L)
     }
 
     private fun refreshUserInfo() {
         // User info is refreshed before the config list, and the list is reloaded only when that
         // call succeeds. Otherwise the retry state is shown.
-        AccountManager2.mineService().getUserInfo(lifecycleScope, success = {
+        MineService.DefaultImpls.`getUserInfoDataFromHttp$default`(AccountManager.getMineService(), lifecycleScope, null, { _: Any? ->
             loadConfig {
                 adapter.setNewData(it)
             }
-        }, fail = {
+        }, { _: Any? ->
             showRetryState()
-        })
+        }, 2, null)
     }
 
     private fun buildItems(data: MutableList<VipConfigData>?): MutableList<MineItemBody<*>> {
@@ -218,8 +219,8 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
             add(MineItemBody<VipConfigUiData>().apply {
                 this.data = VipConfigUiData().apply {
                     // 默认选中第一个配置
-                    val first = data?.get(0)
-                    first?.selected = true
+                    val first = data?.firstOrNull()
+                    first?.isSelected = true
                     // This sets the price, vipId and diamond cost that the two buttons use, so the
                     // first config is payable without a tap.
                     applyConfig(first)
@@ -274,8 +275,8 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
         binding.rvVip.adapter = adapter
         // Picking another config rewrites price, vipId and exchangeDiamond, so the next payment or
         // exchange uses the picked one.
-        adapter.setOnSelectVipConfigListener {
-            applyConfig(it)
+        adapter.setListener {
+            applyConfig(it as VipConfigData?)
         }
 
         // 获取vip config配置
@@ -292,19 +293,19 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
     }
 
     private fun setupAgreement() {
-        SpanUtils.m(binding.tvVipRule).a("成为会员，即代表您已同意").a("《会员服务协议》").h(
-            ColorUtils.getColor(
+        SpanUtils.with(binding.tvVipRule).append("成为会员，即代表您已同意").append("《会员服务协议》").setForegroundColor(
+            getColor(
                 BaseCoreR.color.base_color_E9C482
             )
-        ).f(object : ClickableSpan() {
+        ).setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebLauncher.open(PrivacyAgreements.getVipRule(), false)
+                ImagePreviewHelper.openWeb(PrivacyAgreements.getVipRule(), false)
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = ColorUtils.getColor(BaseCoreR.color.base_color_E9C482)
+                ds.color = getColor(BaseCoreR.color.base_color_E9C482)
             }
-        }).e()
+        }).create()
     }
 
     private fun applyConfig(it: VipConfigData?) {
@@ -322,7 +323,7 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
         } else {
             it?.price
         }
-        vipId = it?.id.toString()
+        vipId = it?.id?.toString()
         exchangeDiamond = it?.exchange_diamond ?: 0
     }
 
@@ -330,17 +331,17 @@ class VipCenterActivity : BaseActivity<MineActivityCenterVipBinding, ExchangeVie
     override fun onViewReady() {
         // The subscription ends with this activity's lifecycle. Events are handled on the main
         // thread because refreshData touches views.
-        EventBus.on(VipStateEvent::class.java)
-            .autoDispose(LifecycleScopeProvider.from(this))
-            .observeOn(MainScheduler.mainThread())
-            .subscribe(Consumer {
-                c.i("coder", "initObserver: 收到Vip事件后在进行刷新操作")
+        disposables.add(EventBus.toObservable(VipStateEvent::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                LogUtils.i("coder", "initObserver: 收到Vip事件后在进行刷新操作")
                 refreshData()
             })
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
         adapter.refreshProviders()
     }
 
