@@ -8,6 +8,9 @@ import com.dream.module_mine.ui.adapter.MineItemBody
 import com.dream.module_mine.ui.adapter.MineItemListAdapter
 import com.dream.module_mine_export.data.ExchangeData
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import com.dream.module_mine_export.data.UserInfoData
+import com.dream.module_mine_export.service.MineService
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
@@ -71,60 +74,60 @@ class ExchangeFragment : BaseBindingFragment<MineFragmentTabEarnMyBinding, Excha
             binding.tvBottomOperate.setText("兑换")
             // A verified user goes straight to the confirm dialog; otherwise the user info is
             // fetched first, and is_real then picks the confirm dialog or the verify dialog.
-            binding.tvBottomOperate.click {
-                if (AccountManager.get().isRealPersonVerified()) {
-                    DialogHelper.dialogTipsDefault(
-                        requireActivity(),
-                        icon = R.drawable.ui_ic_head_gold,
-                        title = getGoldExchangeText(),
-                        content = getDiamondCostText(),
-                        okText = "确认兑换",
-                        callback = {
+            binding.tvBottomOperate.setOnClickListener {
+                if (AccountManager.getInstance().isRealPersonVerified()) {
+                    DialogHelper.showTipsDefault(
+                        DialogHelper.INSTANCE, requireActivity(),
+                        R.drawable.ui_ic_head_gold,
+                        getGoldExchangeText(),
+                        getDiamondCostText(), null,
+                        "确认兑换",
+                        { it: Boolean ->
                             if (it) requestExchange(getSelectedData().id.toString())
-                        }
+                        }, false, 144, null
                     )
                 } else {
-                    AccountManager.get().launchLoginPage(
-                        scope(),
-                        callback = { info -> if (info?.is_real == true) {
+                    MineService.DefaultImpls.`getUserInfoDataFromHttp$default`(AccountManager.getMineService(),
+                        lifecycleScope, null,
+                        { info: UserInfoData? -> if (info?.is_real == true) {
 
-                            DialogHelper.dialogTipsDefault(
-                                    requireActivity(),
-                                    icon = R.drawable.ui_ic_head_gold,
-                                    title = getGoldExchangeText(),
-                                    content = getDiamondCostText(),
-                                    okText = "确认兑换",
-                                    callback = {
+                            DialogHelper.showTipsDefault(
+                                    DialogHelper.INSTANCE, requireActivity(),
+                                    R.drawable.ui_ic_head_gold,
+                                    getGoldExchangeText(),
+                                    getDiamondCostText(), null,
+                                    "确认兑换",
+                                    { it: Boolean ->
                                         if (it) requestExchange(getSelectedData().id.toString())
-                                    }
+                                    }, false, 144, null
                                 )
                             } else {
 
-                                DialogHelper.dialogVerifyDefault(requireActivity()) {
-                                    if (it) ImagePreviewHelper.openLogin()
-                                }
+                                DialogHelper.showVerifyDefault(DialogHelper.INSTANCE, requireActivity(), null, null, false, { it: Boolean ->
+                                    if (it) ImagePreviewHelper.openRealVerify()
+                                }, 14, null)
 
                             }
-                        }
+                        }, null, 10, null
                     )
                 }
             }
         } else {
             binding.tvBottomOperate.setText("支付宝提现")
-            binding.tvBottomOperate.click {
-                if (AccountManager.get().isRealPersonVerified()) {
+            binding.tvBottomOperate.setOnClickListener {
+                if (AccountManager.getInstance().isRealPersonVerified()) {
                     ImagePreviewHelper.openWithdraw(getSelectedData())
                 } else {
-                    AccountManager.get().launchLoginPage(
-                        scope(),
-                        callback = { info -> if (info?.is_real == true) {
+                    MineService.DefaultImpls.`getUserInfoDataFromHttp$default`(AccountManager.getMineService(),
+                        lifecycleScope, null,
+                        { info: UserInfoData? -> if (info?.is_real == true) {
                             ImagePreviewHelper.openWithdraw(getSelectedData())
                             } else {
-                                DialogHelper.dialogVerifyDefault(requireActivity()) {
-                                    if (it) ImagePreviewHelper.openLogin()
-                                }
+                                DialogHelper.showVerifyDefault(DialogHelper.INSTANCE, requireActivity(), null, null, false, { it: Boolean ->
+                                    if (it) ImagePreviewHelper.openRealVerify()
+                                }, 14, null)
                             }
-                        }
+                        }, null, 10, null
                     )
                 }
             }
@@ -133,7 +136,7 @@ class ExchangeFragment : BaseBindingFragment<MineFragmentTabEarnMyBinding, Excha
 
     @OptIn(ExperimentalStdlibApi::class)
     fun requestExchange(configId: String) {
-        scope().launch {
+        lifecycleScope.launch {
             // Any failure, network or parsing, ends in onFailure and a toast instead of escaping
             // the coroutine.
             runCatching {
@@ -142,24 +145,24 @@ class ExchangeFragment : BaseBindingFragment<MineFragmentTabEarnMyBinding, Excha
                     .toAwait(ResponseParser<Any>(typeOf<Any>().javaType))
                     .await()
             }.onSuccess {
-                DialogHelper.dialogSuccessDefault(
-                    requireActivity(),
-                    msg = "兑换成功",
-                    content = "",
-                    duration = 2000L
+                DialogHelper.showSuccessDefault(
+                    DialogHelper.INSTANCE, requireActivity(), 0,
+                    "兑换成功",
+                    "",
+                    2000L, 2, null
                 )
             }.onFailure {
-                toast(it.getMsg())
+                ToastUtil.show(it.getMsg())
             }
         }
     }
 
     fun getDiamondCostText(): String {
-        return "花费：${CurrencyFormat.formatDiamond(getSelectedData().diamond)}钻石"
+        return "花费：${CurrencyFormat.format(getSelectedData().diamond)}钻石"
     }
 
     fun getGoldExchangeText(): String {
-        return "兑换${CurrencyFormat.formatGold(getSelectedData().gold)}金币"
+        return "兑换${CurrencyFormat.format(getSelectedData().gold)}金币"
     }
 
     /**
@@ -181,7 +184,7 @@ class ExchangeFragment : BaseBindingFragment<MineFragmentTabEarnMyBinding, Excha
      * non-null empty list makes get(0) throw IndexOutOfBoundsException.
      */
     fun List<ExchangeData>?.buildItems(): List<MineItemBody<*>>? {
-        val firstItem = this?.get(0)
+        val firstItem = this?.firstOrNull()
         firstItem?.isSelected = true
         diamondPrice = firstItem?.diamond
         if (exchangeType != 0) {

@@ -8,8 +8,8 @@ import com.dream.module_mine_export.data.ExchangeData
 
 /**
  * An exchange option of the earnings screen (type 107, mine_item_exchange_view): the diamonds it
- * costs and what it gives (type 0 cash in yuan, 1 gold); the selected one is marked. Child click:
- * llExchange.
+ * costs and what it gives (type 0 cash in yuan, 1 gold); the selected one is marked (a tap on the row selects it).
+ *
  */
 class ExchangeItemProvider : BaseItemAdapter() {
 
@@ -24,6 +24,5 @@ class ExchangeItemProvider : BaseItemAdapter() {
         helper.setText(R.id.tvDiamond, "${item.diamond}钻石")
         helper.setText(R.id.tvValue, if (item.type == 0) "${item.rmb}元" else "${item.gold}金币")
         helper.getView<View>(R.id.llExchange).isSelected = item.isSelected
-        helper.addOnClickListener(R.id.llExchange)
     }
 }

@@ -130,6 +130,11 @@ object ImagePreviewHelper {
         ARouter.getInstance().build("/mine/myEarn").withDouble("DIAMOND", diamond).withDouble("DIAMOND_VALUE_RMB", diamondValueRmb).navigation()
     }
 
+    /** The withdrawal screen for the chosen cash option. */
+    fun openWithdraw(data: com.dream.module_mine_export.data.ExchangeData) {
+        ARouter.getInstance().build("/mine/exchangeCash").withParcelable("EXCHANGE_CASH_DATA", data).navigation()
+    }
+
     /** The real-person verification steps. */
     @JvmOverloads
     fun openRealVerify(fromVerifyCenter: Boolean = false) {

@@ -21,16 +21,14 @@ import unnamed.EventBus
 import unnamed.ExchangeFragment
 import unnamed.ExchangePagerAdapter
 import unnamed.ExchangeViewModel
-import unnamed.ExplainDialog
+import android.content.Intent
+import com.blankj.utilcode.util.JsonUtils
+import io.reactivex.disposables.CompositeDisposable
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ImageLoader
 import unnamed.ImagePreviewHelper
-import unnamed.LifecycleScopes
-import unnamed.MessageJsonParser
-import unnamed.PrivacyAgreements
 import unnamed.ToastUtil
-import unnamed.clicks
-import unnamed.resolveColor
+import unnamed.getColor
 import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -55,6 +53,8 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
 
     private var currentPage = 0
 
+    private val disposables = CompositeDisposable()
+
     override fun onRetry() {
         loadExchangeData()
     }
@@ -62,7 +62,7 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
     override fun initView() {
         setToolbarTitle("我的收益")
         setToolbarRightText("明细", R.color.base_color_E9C482)
-        ImageLoader.loadUrlImage(this, ConfigManager.getValue("MY_EARN_HEAD_BG"), binding.ivBg)
+        ImageLoader.loadFileImage(this, ConfigManager.getFile("MY_EARN_HEAD_BG"), binding.ivBg)
         // Shows the Double as Kotlin prints it, so a balance of 12 appears as "12.0".
         binding.tvDiamondBalance.text = "$diamondBalance"
         binding.tvDiamondValueRmb.text = "钻石余额（约${diamondValueRmb}元）"
@@ -70,8 +70,8 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
     }
 
     override fun initListener() {
-        binding.ivExplain.clicks {
-            ExplainDialog.show(PrivacyAgreements.getUrl(), false)
+        binding.ivExplain.setOnClickListener {
+            startActivity(Intent(this, EarnExplainActivity::class.java))
         }
         binding.llExchangeMoney.setOnClickListener {
             binding.vp.setCurrentItem(0)
@@ -82,16 +82,20 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
     }
 
     override fun onRightClick() {
-        ImagePreviewHelper.open()
+        ImagePreviewHelper.openEarnDetail()
     }
 
     override fun onViewReady() {
         // Reload the balance whenever a diamond change is posted, for as long as this screen lives
-        EventBus.get(DiamondEvent::class.java)
-            .bindTo(LifecycleScopes.from(this))
+        disposables.add(EventBus.toObservable(DiamondEvent::class.java)
             .subscribe {
                 loadBalance()
-            }
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -112,8 +116,8 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
     }
 
     private fun updateBalance(json: String) {
-        diamondBalance = CurrencyFormat.format(MessageJsonParser.getInt(json, "diamond", 0)).toDouble()
-        diamondValueRmb = MessageJsonParser.getDouble(json, "rmb", 0.0)
+        diamondBalance = JsonUtils.getInt(json, "diamond", 0).toDouble()
+        diamondValueRmb = JsonUtils.getDouble(json, "rmb", 0.0)
         binding.tvDiamondBalance.text = "$diamondBalance"
         binding.tvDiamondValueRmb.text = "钻石余额（约${diamondValueRmb}元）"
     }
@@ -151,7 +155,7 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
         vp.adapter = ExchangePagerAdapter(this, fragments)
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                AppLogger.d("onPageSelected: $position")
+                AppLogger.debug("onPageSelected: $position")
                 currentPage = position
                 // Positions follow the order the fragments were added: 0 is the money tab and 1 is
                 // the gold tab. These match the indices the tab clicks pass to setCurrentItem.
@@ -168,21 +172,21 @@ class MyEarnActivity : BaseActivity<MineActivityEarnMyBinding, ExchangeViewModel
 
     private fun selectMoneyTab() {
         binding.tvExchangeMoney.typeface = Typeface.DEFAULT_BOLD
-        binding.tvExchangeMoney.setTextColor(resolveColor(R.color.base_white))
+        binding.tvExchangeMoney.setTextColor(getColor(R.color.base_white))
         binding.ivExchangeMoney.visibility= View.VISIBLE
 
         binding.tvExchangeGold.typeface = Typeface.DEFAULT
-        binding.tvExchangeGold.setTextColor(resolveColor(R.color.base_color_706f76))
+        binding.tvExchangeGold.setTextColor(getColor(R.color.base_color_706f76))
         binding.ivExchangeGold.visibility= View.INVISIBLE
     }
 
     private fun selectGoldTab() {
         binding.tvExchangeMoney.typeface = Typeface.DEFAULT
-        binding.tvExchangeMoney.setTextColor(resolveColor(R.color.base_color_706f76))
+        binding.tvExchangeMoney.setTextColor(getColor(R.color.base_color_706f76))
         binding.ivExchangeMoney.visibility= View.INVISIBLE
 
         binding.tvExchangeGold.typeface = Typeface.DEFAULT_BOLD
-        binding.tvExchangeGold.setTextColor(resolveColor(R.color.base_white))
+        binding.tvExchangeGold.setTextColor(getColor(R.color.base_white))
         binding.ivExchangeGold.visibility= View.VISIBLE
     }
 

@@ -9,7 +9,7 @@ class `MyEarnActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ARouter.instance().service(SerializationService::class.java) as SerializationService
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // The target must be a MyEarnActivity, or this cast throws.
     val substitute = target as MyEarnActivity
     // An absent extra leaves the field at its current value, which is 0.0 unless it was set
