@@ -10,26 +10,29 @@ import com.dream.module_mine_export.event.HumanApproveEvent
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.AccountHelper
+import unnamed.AccountManager
 import rxhttp.wrapper.param.RxHttp
-import unnamed.BaseViewModel
-import unnamed.ColorHelper
+import unnamed.ExchangeViewModel
+import unnamed.getColor
+import unnamed.getInt
+import unnamed.getString
+import unnamed.ImageLoader
+import unnamed.ImagePreviewHelper
+import unnamed.ActivityConfig
+import unnamed.EventBus
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ConfigManager
 import unnamed.DialogHelper
 import unnamed.DialogManager
-import unnamed.HumanAuthNavigator
-import unnamed.ImageLoadHelper
-import unnamed.LifecycleDisposer
-import unnamed.MessageJsonParser
-import unnamed.PageConfig
 import com.dream.http.proccsor.ResponseParser
-import unnamed.RxEventBus
 import unnamed.StatusBarHelper
 import unnamed.ToastUtil
 import rxhttp.toAwait
 
 @Route(path = "/mine/verifyCenter")
-class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseViewModel>() {
+class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, ExchangeViewModel>() {
+    private val disposables = CompositeDisposable()
+
     @OptIn(ExperimentalStdlibApi::class)
     private fun loadVerifyStatus(isGoddess: Boolean, needLoading: Boolean = true, result: (Int, String?) -> Unit) {
         if (needLoading) {
@@ -42,8 +45,8 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
             // labels keep their previous text and the user only sees a toast.
             runCatching { request.await() }.onSuccess { response ->
                 dismissProgressDialog()
-                val status = MessageJsonParser.getInt(response, "status")
-                val msg = MessageJsonParser.getString(response, "msg")
+                val status = response.getInt("status")
+                val msg = response.getString("msg")
                 result(status, msg)
             }.onFailure { error ->
                 dismissProgressDialog()
@@ -80,12 +83,13 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
             runCatching { request.await() }.onSuccess {
                 // Missing fields default to 0. Confirming this dialog is the only path that
                 // reaches `submitGoddessAuth`.
-                DialogManager.showGoddessVerifyDialog(
-                    context = this@VerifyCenterActivity,
-                    loginNumLimit = MessageJsonParser.optInt(it, "login_num_limit", 0),
-                    albumNumLimit = MessageJsonParser.optInt(it, "album_num_limit", 0),
-                    loginNum = MessageJsonParser.optInt(it, "login_num", 0),
-                    albumNum = MessageJsonParser.optInt(it, "album_num", 0)
+                DialogManager.INSTANCE.showGoddessVerifyDialog(
+                    this@VerifyCenterActivity,
+                    it.getInt("login_num", 0),
+                    it.getInt("login_num_limit", 0),
+                    it.getInt("album_num_limit", 0),
+                    it.getInt("album_num", 0),
+                    false
                 ) {
                     submitGoddessAuth()
                 }
@@ -115,12 +119,12 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
                 1 -> ToastUtil.show("您已审核通过")
                 // Only the confirm button of the rejection dialog restarts the goddess flow,
                 // beginning again with the condition check.
-                2 -> DialogHelper.showSingleButtonDialog(this, content = if (msg.isNullOrEmpty()) "您的审核被拒绝" else "您的审核被拒绝，$msg", buttonText = "重新提交", buttonTextGravity = 17) { confirmed ->
+                2 -> DialogHelper.showSingleButtonDefault(DialogHelper.INSTANCE, this, null, if (msg.isNullOrEmpty()) "您的审核被拒绝" else "您的审核被拒绝，$msg", "重新提交", false, 17, { confirmed: Boolean ->
                     if (confirmed) {
                         checkGoddessCondition()
                     }
-                }
-                else -> if (AccountHelper.getInstance().isRealPersonVerified()) {
+                }, 18, null)
+                else -> if (AccountManager.getInstance().isRealPersonVerified()) {
                     checkGoddessCondition()
                 } else {
                     ToastUtil.show("请先完成真人认证")
@@ -130,12 +134,12 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
             when (status) {
                 1 -> ToastUtil.show("您已审核通过")
                 2 -> ToastUtil.show("审核中，请耐心等待")
-                3 -> DialogHelper.showSingleButtonDialog(this, content = if (msg.isNullOrEmpty()) "您的审核被拒绝" else "您的审核被拒绝，$msg", buttonText = "重新提交", buttonTextGravity = 17) { confirmed ->
+                3 -> DialogHelper.showSingleButtonDefault(DialogHelper.INSTANCE, this, null, if (msg.isNullOrEmpty()) "您的审核被拒绝" else "您的审核被拒绝，$msg", "重新提交", false, 17, { confirmed: Boolean ->
                     if (confirmed) {
-                        HumanAuthNavigator.start(true)
+                        ImagePreviewHelper.openRealVerify(true)
                     }
-                }
-                else -> HumanAuthNavigator.start(true)
+                }, 18, null)
+                else -> ImagePreviewHelper.openRealVerify(true)
             }
         }
     }
@@ -152,18 +156,18 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
         }
     }
 
-    override fun configure(mConfig: PageConfig) {
-        mConfig.showTitleBar(false)
+    override fun configure(mConfig: ActivityConfig) {
+        mConfig.setShowToolbar(false)
     }
 
     override fun onAttachedToWindow() {
-        StatusBarHelper.setStatusBarColor(this, ColorHelper.getColor(android.R.color.transparent))
+        StatusBarHelper.setStatusBarColor(this, getColor(android.R.color.transparent))
         StatusBarHelper.setLightMode(this, false)
     }
 
     override fun initView() {
-        binding.ivBack.setOnClickListener { goBack() }
-        ImageLoadHelper.load(this, ConfigManager.getString("VERIFY_BG"), binding.ivVerify)
+        binding.ivBack.setOnClickListener { finish() }
+        ImageLoader.loadFileImage(this, ConfigManager.getFile("VERIFY_BG"), binding.ivVerify)
         // Initial labels load silently. The click handlers below refetch status with a spinner, so
         // each action uses the current server state, not the label text.
         refreshAvatarStatus()
@@ -183,11 +187,16 @@ class VerifyCenterActivity : BaseActivity<MineActivityCenterVerifyBinding, BaseV
     override fun onViewReady() {
         // Events from the verification flows refresh the matching label. Both subscriptions are
         // tied to this activity's lifecycle.
-        RxEventBus.toObservable(HumanApproveEvent::class.java).bindLifecycle(LifecycleDisposer.from(this)).subscribe {
+        disposables.add(EventBus.toObservable(HumanApproveEvent::class.java).subscribe {
             refreshAvatarStatus()
-        }
-        RxEventBus.toObservable(GoddessApproveEvent::class.java).bindLifecycle(LifecycleDisposer.from(this)).subscribe {
+        })
+        disposables.add(EventBus.toObservable(GoddessApproveEvent::class.java).subscribe {
             refreshGoddessStatus()
-        }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.clear()
     }
 }
