@@ -2,25 +2,28 @@ package unnamed
 
 import android.os.CountDownTimer
 
-/** A countdown built step by step: duration, tick interval, what each tick and the end do; then start. */
+/**
+ * A countdown set up step by step: total and tick interval in milliseconds, a tick action given the
+ * milliseconds left, and a finish action; start() runs it, cancel() stops it.
+ */
 class CountdownTimer {
-    private var duration = 0L
+    private var total = 0L
     private var interval = 1000L
     private var tick: ((Long) -> Unit)? = null
     private var finish: (() -> Unit)? = null
     private var timer: CountDownTimer? = null
 
-    fun setDuration(millis: Long): CountdownTimer = apply { duration = millis }
+    fun setTotal(millis: Long): CountdownTimer = apply { total = millis }
 
     fun setInterval(millis: Long): CountdownTimer = apply { interval = millis }
 
-    fun onTick(action: (millisUntilFinished: Long) -> Unit): CountdownTimer = apply { tick = action }
+    fun onTick(action: (Long) -> Unit): CountdownTimer = apply { tick = action }
 
     fun onFinish(action: () -> Unit): CountdownTimer = apply { finish = action }
 
-    fun start() {
-        cancel()
-        timer = object : CountDownTimer(duration, interval) {
+    fun start(): CountdownTimer = apply {
+        timer?.cancel()
+        timer = object : CountDownTimer(total, interval) {
             override fun onTick(millisUntilFinished: Long) {
                 tick?.invoke(millisUntilFinished)
             }

@@ -23,6 +23,12 @@ object ImagePreviewHelper {
         ARouter.getInstance().build(PATH_MAIN).navigation()
     }
 
+    /** Opens the main screen afresh (a new task), so it reads the changed account state (young mode). */
+    fun refresh() {
+        ARouter.getInstance().build(PATH_MAIN)
+            .withFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+    }
+
     /** Opens the code-login page; [inviteCode] goes on to registration. */
     fun toLogin(inviteCode: String) {
         ARouter.getInstance().build("/mine/verifyCodeLogin").withString("PARAMS_INVITE_CODE", inviteCode).navigation()
@@ -93,6 +99,43 @@ object ImagePreviewHelper {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+    }
+
+    /** The bind-phone screen; [onBound] runs once the phone is bound and the user info re-read. */
+    fun bindPhone(onBound: () -> Unit) {
+        val watch = EventBus.toObservable(com.dream.module_mine_export.event.BindPhoneEvent::class.java).take(1).subscribe { onBound() }
+        ARouter.getInstance().build("/mine/bindPhone").navigation()
+        val from = ActivityUtils.getTopActivity() ?: return
+        // the watch ends with the screen that asked
+        from.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity !== from) return
+                from.application.unregisterActivityLifecycleCallbacks(this)
+                watch.dispose()
+            }
+
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
+
+    /** The income and exchange records. */
+    fun openEarnDetail() {
+        ARouter.getInstance().build("/mine/earnDetail").navigation()
+    }
+
+    /** The earnings screen, with the diamond balance and its worth in yuan. */
+    fun openMyEarn(diamond: Double, diamondValueRmb: Double) {
+        ARouter.getInstance().build("/mine/myEarn").withDouble("DIAMOND", diamond).withDouble("DIAMOND_VALUE_RMB", diamondValueRmb).navigation()
+    }
+
+    /** The withdrawal screen for the chosen cash option. */
+    fun openWithdraw(data: com.dream.module_mine_export.data.ExchangeData) {
+        ARouter.getInstance().build("/mine/exchangeCash").withParcelable("EXCHANGE_CASH_DATA", data).navigation()
     }
 
     /** The real-person verification steps. */

@@ -138,7 +138,7 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
                                 // One extra second is added: voiceDuration 5 gives a 6000 ms
                                 // countdown ticking every 1000 ms.
                                 timer
-                                    .setDuration(((voiceDuration) + 1) * 1000L)
+                                    .setTotal(((voiceDuration) + 1) * 1000L)
                                     .setInterval(1000L)
                                     ?.onTick { millisUntilFinished: Long ->
                                         binding.tvDuration.text = "${millisUntilFinished / 1000}s"

@@ -34,11 +34,22 @@ object ViewUtils {
         view.layoutParams = lp
     }
 
-    /** Whether a media URL names a video file (by its extension, query left out). */
-    fun isVideo(url: String?): Boolean {
-        val path = url?.substringBefore('?')?.lowercase() ?: return false
-        return VIDEO_EXTENSIONS.any { path.endsWith(it) }
+
+    /** Gives a package card its fixed width in pixels (four cards fill the row). */
+    fun styleForPosition(view: View, width: Int) {
+        val lp = view.layoutParams ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        lp.width = width
+        view.layoutParams = lp
     }
 
-    private val VIDEO_EXTENSIONS = listOf(".mp4", ".3gp", ".mov", ".avi", ".mkv", ".flv", ".wmv", ".webm", ".m3u8", ".ts")
+    /** Clips the view to rounded corners of [dp] density-independent pixels. */
+    fun setRoundCorner(view: View, dp: Int) {
+        val radius = DensityUtils.dp2px(dp.toFloat()).toFloat()
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
 }

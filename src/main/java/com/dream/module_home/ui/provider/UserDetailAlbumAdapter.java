@@ -9,6 +9,7 @@ import java.util.List;
 
 import unnamed.ImageLoader;
 import unnamed.DensityUtils;
+import unnamed.CurrencyFormat;
 import unnamed.ViewUtils;
 
 /**
@@ -37,7 +38,7 @@ public final class UserDetailAlbumAdapter extends BaseQuickAdapter<UserAlbumData
             RoundedImageView imageView = (RoundedImageView) helper.getView(com.dream.module_home.R.id.ivShowPic);
             String url = item.getUrl();
             // A null URL is checked as an empty string.
-            if (viewUtils.isVideo(url == null ? "" : url)) {
+            if (CurrencyFormat.INSTANCE.isVideoUrl(url == null ? "" : url)) {
                 // Video items always show the ivVideo icon. Its drawable tells a playable video
                 // apart from a locked paid one.
                 helper.setGone(com.dream.module_home.R.id.ivVideo, true);
