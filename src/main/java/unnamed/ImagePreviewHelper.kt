@@ -223,14 +223,6 @@ object ImagePreviewHelper {
     }
 
     /**
-     * The customer-service chat, asked for from [source] ([title] names the screen). The Qiyu
-     * customer service is not in the build yet: the request is only logged.
-     */
-    fun openCustomerService(context: Context, source: String, title: String) {
-        AppLogger.info("customer service asked for from $source ($title): not in the build")
-    }
-
-    /**
      * Shows the album [albums] full screen from [index]; [lock] marks photos still to be unlocked
      * (a non-VIP's view), [userInfo] is the album's owner.
      */

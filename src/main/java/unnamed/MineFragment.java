@@ -473,7 +473,7 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                                                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                                         String simpleName = MineFragment.class.getSimpleName();
                                                         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
-                                                        ImagePreviewHelper.INSTANCE.openCustomerService(activity, "Mine", simpleName);
+                                                        CustomerService.INSTANCE.open(activity, "Mine", simpleName);
                                                         return;
                                                     }
 
