@@ -7,12 +7,18 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dream.picture_select.R;
-import com.dream.picture_select.entity.LocalMedia;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.permissions.PermissionConfig;
+import com.luck.picture.lib.permissions.PermissionResultCallback;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.luck.picture.lib.utils.ToastUtils;
 
 /**
  * Implement an Fragment with no content
  */
-public class PictureEmptyFragment extends PictureBaseFragment {
+public class PictureEmptyFragment extends PictureCommonFragment {
     public static final String TAG = "mp1";
 
     public static PictureEmptyFragment newInstance() {
@@ -20,7 +26,7 @@ public class PictureEmptyFragment extends PictureBaseFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getResourceId() {
         return R.layout.ps_empty;
     }
 
@@ -31,22 +37,22 @@ public class PictureEmptyFragment extends PictureBaseFragment {
         // is not launched again.
         if (savedInstanceState == null) {
             // From Android Q the camera starts without asking for storage write permission first.
-            if (VersionUtils.isAndroidQ()) {
-                startCamera();
+            if (SdkVersionUtils.isQ()) {
+                openSelectedCamera();
             } else {
                 final String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                PermissionChecker.getInstance().requestPermissions(this, permissions, new PermissionCallback() {
+                PermissionChecker.getInstance().requestPermissions(this, permissions, new PermissionResultCallback() {
 
                     @Override
                     public void onDenied() {
                         // A denial does not close the fragment here; the same permissions are
-                        // requested again.
-                        requestPermissions(permissions);
+                        // kept for the app's settings page (or the denied listener), then handlePermissionSettingResult.
+                        handlePermissionDenied(permissions);
                     }
 
                     @Override
                     public void onGranted() {
-                        startCamera();
+                        openSelectedCamera();
                     }
 
                 });
@@ -59,40 +65,40 @@ public class PictureEmptyFragment extends PictureBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled capture leaves nothing to return, so this empty host fragment is closed.
         if (resultCode == Activity.RESULT_CANCELED) {
-            closeFragment();
+            onKeyBackFragmentFinish();
         }
     }
 
     @Override
-    public void onMediaSelected(LocalMedia result) {
-        // Zero from validateMedia means the capture is accepted; any other value closes without
+    public void dispatchCameraMediaResult(LocalMedia result) {
+        // Zero from confirmSelect means the capture is accepted; any other value closes without
         // returning a result.
-        if (validateMedia(result, false) == 0) {
-            returnResult();
+        if (confirmSelect(result, false) == 0) {
+            dispatchTransformResult();
         } else {
-            closeFragment();
+            onKeyBackFragmentFinish();
         }
     }
 
     @Override
-    public void onPermissionsResult(String[] permissionArray) {
-        showLoadingDialog(false, null);
-        boolean isHasCamera = PermissionChecker.isCameraGranted(getContext());
+    public void handlePermissionSettingResult(String[] permissionArray) {
+        onPermissionExplainEvent(false, null);
+        boolean isHasCamera = PermissionChecker.isCheckCamera(getContext());
         // On Android Q only the camera permission is needed, below it the storage permission
-        boolean isHasPermission = VersionUtils.isAndroidQ() ? isHasCamera : PermissionChecker.isStorageGranted(getContext());
+        boolean isHasPermission = SdkVersionUtils.isQ() ? isHasCamera : PermissionChecker.isCheckWriteExternalStorage(getContext());
         if (isHasPermission) {
-            startCamera();
+            openSelectedCamera();
         } else {
             // The toast names the first missing permission, camera before storage; the fragment
             // closes either way.
-            if (!PermissionChecker.isCameraGranted(getContext())) {
+            if (!PermissionChecker.isCheckCamera(getContext())) {
                 ToastUtils.showToast(getContext(), getString(R.string.ps_camera));
-            } else if (!PermissionChecker.isStorageGranted(getContext())) {
+            } else if (!PermissionChecker.isCheckWriteExternalStorage(getContext())) {
                 ToastUtils.showToast(getContext(), getString(R.string.ps_jurisdiction));
             }
-            closeFragment();
+            onKeyBackFragmentFinish();
         }
         // The cached permission list is cleared after every result, granted or not.
-        PermissionCache.permissions = new String[0];
+        PermissionConfig.CURRENT_REQUEST_PERMISSION = new String[0];
     }
 }
