@@ -112,6 +112,23 @@ public final class MediaUploader {
         UserRepository.INSTANCE.fetchOssUploadSign(scope, uploadType, activity, file, new OssDataHandler(scope, uploadType, activity, file, uploadCallback));
     }
 
+    /**
+     * Uploads one file as a batch of one. onUploaded hears (file, url) once the file is uploaded
+     * and passed review; a failure is counted and shown as in a batch, and onUploaded is not called.
+     */
+    public final void uploadSingleFile(CoroutineScope scope, String uploadType, Activity activity, File file, Function2 onUploaded) {
+        successCount = 0;
+        failCount = 0;
+        totalCount = 1;
+        selectedFiles.clear();
+        selectedPaths.clear();
+        uploadFileToServer(scope, uploadType, activity, file, (files, paths) -> {
+            List<?> urls = (List<?>) paths;
+            if (!urls.isEmpty()) onUploaded.invoke(file, urls.get(0));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final void uploadToOss(CoroutineScope scope, String uploadType, Activity activity, File file, AliOssUploadData ossData, Function2 uploadCallback) {
         OssUploader.INSTANCE.upload(ossData.getAccess_key_secret(), ossData.getAccess_key_id(), ossData.getSecurity_token(), ossData.getBucket_name(), ossData.getObject_key(), ossData.getRegion(), ossData.getCdn_url(), ossData.getCallback_body(), ossData.getCallback_url(), file, activity, new OssUploadListener(scope, uploadType, uploadCallback, file));
     }

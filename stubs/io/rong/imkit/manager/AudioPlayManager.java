@@ -43,6 +43,15 @@ public final class AudioPlayManager {
         }
     }
 
+    /** True while a clip is loaded and playing. */
+    public synchronized boolean isPlaying() {
+        try {
+            return player != null && player.isPlaying();
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
     public synchronized void stopPlay() {
         finish(false);
     }

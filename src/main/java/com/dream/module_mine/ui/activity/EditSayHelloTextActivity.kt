@@ -14,10 +14,10 @@ import rxhttp.wrapper.param.RxHttp
 import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.LifecycleScopes
-import unnamed.StringChecks
+import unnamed.bindLifecycle
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ToastUtil
-import unnamed.getMineService
+import unnamed.AccountManager
 import rxhttp.wrapper.param.toResponse
 import rxhttp.awaitResult
 
@@ -40,11 +40,10 @@ class EditSayHelloTextActivity: BaseActivity<MineActivitySayHelloTextEditBinding
             return
         }
         // A change is already under review: ask before submitting again
-        DialogManager.showTextDialog(this, message = "确定要修改文字招呼语吗？",
-            rightText = "确定", cancelable = true, rightClick = {
+        DialogManager.INSTANCE.showTextDialog(this, "确定要修改文字招呼语吗？", "温馨提示", true, R.drawable.ui_ic_vip, false,
+            "确定", "取消", true, false, false) { ok: Any? -> if (ok == true)
                 submitSayHelloText()
             }
-        )
     }
 
     private fun submitSayHelloText() {
@@ -112,7 +111,7 @@ class EditSayHelloTextActivity: BaseActivity<MineActivitySayHelloTextEditBinding
         }
         binding.etSayHelloText.doAfterTextChanged {
             val text = it?.toString()
-            if (StringChecks.isEmpty(text)) {
+            if (StringUtils.isEmpty(text)) {
                 binding.tvCountText.text = "0/20"
             } else {
                 // This counts the raw length, spaces included, so " hi" shows "3/20" even though
@@ -126,17 +125,17 @@ class EditSayHelloTextActivity: BaseActivity<MineActivitySayHelloTextEditBinding
     }
 
     override fun onViewReady() {
-        EventBus.toObservable(SayHelloTextApproveEvent::class.java).to(LifecycleScopes.of(this)).subscribe { event ->
+        EventBus.toObservable(SayHelloTextApproveEvent::class.java).bindLifecycle(this).subscribe { event ->
             if (event.result == 2) {
                 // Review result changed: reload the greeting text state
-                getMineService().getUserInfo(
-                    lifecycleScope,
-                    onSuccess = { userInfo ->
+                AccountManager.getMineService().getUserInfoDataFromHttp(
+                    lifecycleScope, 0L,
+                    { userInfo: Any? -> userInfo as com.dream.module_mine_export.data.UserInfoData?
                         this.sayHelloText = userInfo?.say_hello_language_text_info?.text
                         this.approveStatus = userInfo?.say_hello_language_text_info?.status
                         this.rejectReason = userInfo?.say_hello_language_text_info?.msg
                         this.initData()
-                    })
+                    }, null)
             } else if (event.result == 1) {
                 // Result 1 means the text was approved: close with RESULT_OK instead of reloading.
                 ToastUtil.show("您的文字招呼语审核已通过")

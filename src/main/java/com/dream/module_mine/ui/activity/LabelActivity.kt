@@ -10,10 +10,10 @@ import com.dream.module_mine.R.layout
 import com.dream.module_mine.databinding.MineActivityLabelBinding
 import unnamed.ExchangeViewModel
 import unnamed.SessionStore
-import unnamed.StringChecks
+import com.blankj.utilcode.util.ObjectUtils
 import unnamed.ToastUtil
 import unnamed.UserManager
-import unnamed.resolveColor
+import unnamed.getColor
 
 /**
  * Picks up to 6 tags. They arrive as a comma-separated string but are returned as a string list
@@ -37,7 +37,7 @@ class LabelActivity : BaseActivity<MineActivityLabelBinding, ExchangeViewModel>(
         val intExtra = intent.getIntExtra("KEY_TYPE_TAG", 1)
         val stringExtra = intent.getStringExtra("KEY_SELECTED_TAG_LIST")
         // The guard avoids adding a blank tag, since splitting an empty string yields [""].
-        if (StringChecks.isNotEmpty(stringExtra)) {
+        if (ObjectUtils.isNotEmpty(stringExtra)) {
             val split = stringExtra?.split(",")
             split?.forEach {
                 selectedTags.add(it)
@@ -51,19 +51,19 @@ class LabelActivity : BaseActivity<MineActivityLabelBinding, ExchangeViewModel>(
             setToolbarTitle("个性标签")
             val data = UserManager.getUserInfo()
             if (data != null && data.sex == 1) {
-                tagData = SessionStore.getSystemConfig()?.man_label
-                tagSpecific = SessionStore.getSystemConfig()?.man_traits_label
+                tagData = SessionStore.INSTANCE.getSystemConfig()?.man_label
+                tagSpecific = SessionStore.INSTANCE.getSystemConfig()?.man_traits_label
             } else {
-                tagData = SessionStore.getSystemConfig()?.woman_label
-                tagSpecific = SessionStore.getSystemConfig()?.woman_traits_label
+                tagData = SessionStore.INSTANCE.getSystemConfig()?.woman_label
+                tagSpecific = SessionStore.INSTANCE.getSystemConfig()?.woman_traits_label
             }
         } else {
             setToolbarTitle("喜欢的女生特质")
             val data = UserManager.getUserInfo()
             if (data != null && data.sex == 1) {
-                tagSpecific = SessionStore.getSystemConfig()?.woman_traits_label
+                tagSpecific = SessionStore.INSTANCE.getSystemConfig()?.woman_traits_label
             } else {
-                tagSpecific = SessionStore.getSystemConfig()?.man_traits_label
+                tagSpecific = SessionStore.INSTANCE.getSystemConfig()?.man_traits_label
             }
             tagData = null // 在这种情况下，我们只显示一个分类的标签
         }
@@ -138,10 +138,10 @@ class LabelActivity : BaseActivity<MineActivityLabelBinding, ExchangeViewModel>(
 
     private fun updateCountText() {
         // The "/6" shown here must match the limit in isTagLimitReached.
-        SpanUtils.m(binding.tvChooseCount)
-            .a("已选择")
-            .a("${selectedTags.size}/6")
-            .h(resolveColor(color.base_color_E9C482))
-            .e()
+        SpanUtils.with(binding.tvChooseCount)
+            .append("已选择")
+            .append("${selectedTags.size}/6")
+            .setForegroundColor(getColor(color.base_color_E9C482))
+            .create()
     }
 }

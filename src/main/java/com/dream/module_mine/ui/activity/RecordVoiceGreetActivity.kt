@@ -18,21 +18,21 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import unnamed.AppLogger
 import rxhttp.wrapper.param.RxHttp
-import unnamed.CheckUtil
-import unnamed.ClickUtil
-import unnamed.CoroutineLauncher
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ClickUtils
+import androidx.lifecycle.lifecycleScope
 import unnamed.DialogManager
 import unnamed.DialogUtil
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.FileUploader
+import unnamed.MediaUploader
 import com.dream.http.proccsor.ResponseParser
-import unnamed.IntervalTimer
-import unnamed.LifecycleScopeProvider
-import unnamed.LifecycleScopes
-import unnamed.MediaPlayListener
-import unnamed.MediaPlayerManager
-import unnamed.MineServiceProvider
+import unnamed.CountdownTimer
+import unnamed.bindLifecycle
+import kotlinx.coroutines.launch
+import io.rong.imkit.manager.IAudioPlayListener
+import io.rong.imkit.manager.AudioPlayManager
+import unnamed.AccountManager
 import unnamed.PermissionHelper
 import unnamed.ToastUtil
 import rxhttp.toAwait
@@ -51,15 +51,15 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
     private val maxSeconds = 30
 
     private var voicePath = ""
-    private val timer: IntervalTimer by lazy { IntervalTimer() }
+    private val timer: CountdownTimer by lazy { CountdownTimer() }
 
     override fun initListener() {
 
-        ClickUtil.setOnClick(binding.ivReRecordVoice) {
+        ClickUtils.applySingleDebouncing(binding.ivReRecordVoice) {
             resetRecording()
         }
-        ClickUtil.setOnClick(binding.ivRecordOrPlay) {
-            PermissionHelper.requestRecordAudio(this, object : PermissionHelper.PermissionListener{
+        ClickUtils.applySingleDebouncing(binding.ivRecordOrPlay) {
+            PermissionHelper.INSTANCE.requestRecordAudio(this, object : PermissionHelper.PermissionListener{
                 override fun onPermissionGranted() {
                     // The recorder is built here only if the earlier permission request in
                     // initView did not already create one.
@@ -75,14 +75,15 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
             })
 
         }
-        ClickUtil.setOnClick(binding.ivSaveVoice) {
+        ClickUtils.applySingleDebouncing(binding.ivSaveVoice) {
             // Status 1 means an approved greeting already exists, so replacing it first asks for
             // confirmation.
             if (approveStatus != 1){
                 // 上传
                 uploadVoice()
             }else{
-                DialogManager.showTextDialog(this, "确定要修改语音招呼语吗？", okText = "确定", showTwoBtn = true) {
+                DialogManager.INSTANCE.showTextDialog(this, "确定要修改语音招呼语吗？", "温馨提示", true, com.dream.base_ui.R.drawable.ui_ic_vip, false,
+                    "确定", "取消", true, false, false) { ok: Any? -> if (ok == true)
                     uploadVoice()
                 }
             }
@@ -95,7 +96,7 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
         approveStatus = intent.getIntExtra("KEY_SAY_HELLO_VOICE_APPROVE_STATUS",0)
         rejectMsg = intent.getStringExtra("KEY_SAY_HELLO_VOICE_APPROVE_ERROR_MSG")
         refreshApproveView()
-        PermissionHelper.requestRecordAudio(this, object : PermissionHelper.PermissionListener {
+        PermissionHelper.INSTANCE.requestRecordAudio(this, object : PermissionHelper.PermissionListener {
             override fun onPermissionGranted() {
                 prepareRecorder()
             }
@@ -118,7 +119,7 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
         // file.
         audioFile = File(getExternalFilesDir(Environment.DIRECTORY_MUSIC), "${System.currentTimeMillis()}.aac")
         try {
-            if (CheckUtil.isNotNull(audioFile!!.parentFile)) {//在父路径下的子路径也要创建
+            if (ObjectUtils.isNotEmpty(audioFile!!.parentFile)) {//在父路径下的子路径也要创建
                 if(!audioFile!!.parentFile!!.exists()){
                     audioFile!!.parentFile!!.mkdirs()
                 }
@@ -143,16 +144,16 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
         }
     }
     override fun onViewReady() {
-        EventBus.observe(SayHelloVoiceApproveEvent::class.java).bindTo(LifecycleScopeProvider.from(this)).subscribe {
+        EventBus.toObservable(SayHelloVoiceApproveEvent::class.java).bindLifecycle(this).subscribe {
             when (it.result) {
                 // Result 2 reloads the user's info so the badge and reject message match the
                 // server. Result 1 closes the screen with RESULT_OK.
                 2 -> {
-                    MineServiceProvider.get().getMyInfo(LifecycleScopes.of(this), success = { data ->
+                    AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, { data: Any? -> data as com.dream.module_mine_export.data.UserInfoData?
                         approveStatus = data?.say_hello_language_voice_info?.status
                         rejectMsg = data?.say_hello_language_voice_info?.msg
                         refreshApproveView()
-                    })
+                    }, null)
                 }
                 1 -> {
                     ToastUtil.show("您的语音招呼语审核已通过")
@@ -163,8 +164,8 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
         }
     }
     override fun onDestroy() {
-        if(MediaPlayerManager.getInstance().isPlaying()){
-            MediaPlayerManager.getInstance().stop()
+        if(AudioPlayManager.getInstance().isPlaying()){
+            AudioPlayManager.getInstance().stopPlay()
         }
         // Stopping the timer and releasing the recorder here ends ticks and frees the microphone
         // once the screen is gone.
@@ -174,8 +175,8 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
     }
     @SuppressLint("SetTextI18n")
     private fun resetRecording() {
-        if(MediaPlayerManager.getInstance().isPlaying()){
-            MediaPlayerManager.getInstance().stop()
+        if(AudioPlayManager.getInstance().isPlaying()){
+            AudioPlayManager.getInstance().stopPlay()
         }
         // reset leaves the old recorder unconfigured. prepareRecorder then replaces it with a
         // freshly configured one and a new file. Nothing is rebuilt when no recorder exists yet.
@@ -196,10 +197,10 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
     private fun uploadVoice() {
         // voicePath is only set once a take reaches state 3. An empty path means there is nothing
         // to upload.
-        if(CheckUtil.isEmpty(voicePath))return
+        if(ObjectUtils.isEmpty(voicePath))return
         val file = File(voicePath!!)
         if (file.exists()) {
-            FileUploader.upload(LifecycleScopes.of(this), "5", this, file) { _, url ->
+            MediaUploader.INSTANCE.uploadSingleFile(lifecycleScope, "5", this, file) { _: Any?, url: Any? ->
                 uploadVoiceUrl("$url?sec=${recordedSeconds}")
             }
         } else {
@@ -208,7 +209,7 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
     }
     @OptIn(ExperimentalStdlibApi::class)
     private fun uploadVoiceUrl(voiceUrl:String){
-        CoroutineLauncher.launch(LifecycleScopes.of(this)) {
+        lifecycleScope.launch {
             val request = RxHttp.postEncryptForm("SetSayHelloLanguage")
                 .add("content", voiceUrl)
                 .add("type",2)
@@ -242,7 +243,7 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
                 binding.ivSaveVoice.isVisible = false
                 recorder?.prepare()
                 recorder?.start()
-                timer.start(1000, object : IntervalTimer.Callback {
+                timer.start(1000, object : CountdownTimer.Listener {
                     override fun onTick(param: Long) {
                         // The timer ticks every 1000 ms, so recordedSeconds never goes above
                         // maxSeconds. The tick after it reaches 30 stops the recording.
@@ -298,8 +299,8 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
                 recordState = 4
                 binding.ivRecordOrPlay.setImageResource(com.dream.base_ui.R.drawable.ui_ic_voice_play)
                 binding.tvBottomTips1.text = "试听中"
-                if(CheckUtil.isNotEmpty(voicePath)){
-                    MediaPlayerManager.getInstance().play(this,voicePath.toUri(),object : MediaPlayListener {
+                if(ObjectUtils.isNotEmpty(voicePath)){
+                    AudioPlayManager.getInstance().startPlay(this,voicePath.toUri(),object : IAudioPlayListener {
                         override fun onStart(t: Uri) {
 
                         }
@@ -327,7 +328,7 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
                 recordState = 3
                 binding.ivRecordOrPlay.setImageResource(com.dream.base_ui.R.drawable.ui_ic_voice_pause)
                 binding.tvBottomTips1.text = "点击试听"
-                MediaPlayerManager.getInstance().stop()
+                AudioPlayManager.getInstance().stopPlay()
             }
         }
     }

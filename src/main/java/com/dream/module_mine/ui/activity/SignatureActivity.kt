@@ -14,15 +14,15 @@ import com.dream.module_mine_export.event.SignatureApproveEvent
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import unnamed.DialogManager
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import rxhttp.wrapper.param.RxHttp
-import unnamed.LifecycleScopeProvider
-import unnamed.MineServiceProvider
+import unnamed.bindLifecycle
+import unnamed.AccountManager
 import com.dream.http.proccsor.ResponseParser
-import unnamed.TextUtil
+import com.blankj.utilcode.util.StringUtils
 import unnamed.ToastUtil
 import rxhttp.toAwait
 
@@ -68,7 +68,7 @@ class SignatureActivity : BaseActivity<MineActivitySignatureBinding, ExchangeVie
 
             override fun afterTextChanged(editable: Editable?) {
                 val text = editable?.toString()
-                if (TextUtil.isEmpty(text)) {
+                if (StringUtils.isEmpty(text)) {
                     binding.tvCountText.text = "0/30"
                 } else {
                     // This counts raw characters, spaces included. For example, "hello" shows
@@ -95,17 +95,17 @@ class SignatureActivity : BaseActivity<MineActivitySignatureBinding, ExchangeVie
 
     override fun onViewReady() {
         EventBus.toObservable(SignatureApproveEvent::class.java)
-            .bindLifecycle(LifecycleScopeProvider.from(this))
+            .bindLifecycle(this)
             .subscribe(Consumer<SignatureApproveEvent> { signatureApproveEvent ->
                 if (signatureApproveEvent.result == 2) {
                     // Result 2 refetches user info to get the new status and reason. If data is
                     // null, every field becomes null and the else branch hides both views.
-                    MineServiceProvider.get().getUserInfo(lifecycleScope, onSuccess = { data: UserInfoData? ->
+                    AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, { data: Any? -> data as UserInfoData?
                         signature = data?.sign_info?.sign
                         approveStatus = data?.sign_info?.status
                         rejectReason = data?.sign_info?.msg
                         initData()
-                    })
+                    }, null)
                 } else if (signatureApproveEvent.result == 1) {
                     // An approval that arrives while this screen is open closes it with RESULT_OK.
                     ToastUtil.show("您的个性签名审核已通过")
@@ -120,11 +120,10 @@ class SignatureActivity : BaseActivity<MineActivitySignatureBinding, ExchangeVie
         // submit directly.
         if (approveStatus == 1) {
             //修改个性签名展示提示框
-            DialogManager.showTextDialog(
-                this@SignatureActivity, "确定要修改个性签名吗？",
-                confirmText = "确定",
-                showCancelButton = true,
-                positiveListener = {
+            DialogManager.INSTANCE.showTextDialog(
+                this@SignatureActivity, "确定要修改个性签名吗？", "温馨提示", true, R.drawable.ui_ic_vip, false,
+                "确定", "取消", true, false, false,
+                { ok: Any? -> if (ok == true)
                     submitSignature()
                 }
             )
@@ -133,6 +132,7 @@ class SignatureActivity : BaseActivity<MineActivitySignatureBinding, ExchangeVie
         }
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun submitSignature() {
         // The value is trimmed before sending, so whitespace-only input is rejected as empty.
         val signature = binding.etSignature.text.trim().toString()
