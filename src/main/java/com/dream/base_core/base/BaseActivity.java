@@ -249,6 +249,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
     public void onRightClick() {
     }
 
+    /** The toolbar's back (home) button; leaves the screen unless a subclass holds it back. */
+    public void onLeftClick() {
+        onBackPressedSupport();
+    }
+
     /**
      * Null or empty titles are ignored and leave the current text.
      */
@@ -723,7 +728,7 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         Intrinsics.checkNotNullParameter(item, "item");
         // This item id is consumed here, returning true so the superclass does not handle it.
         if (item.getItemId() == 16908332) {
-            onBackPressedSupport();
+            onLeftClick();
             return true;
         }
         return super.onOptionsItemSelected(item);

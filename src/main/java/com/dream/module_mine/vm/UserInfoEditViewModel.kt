@@ -6,7 +6,7 @@ import com.dream.module_mine.model.data.UserEditInfoData
 import kotlinx.coroutines.launch
 import unnamed.ExchangeViewModel
 import rxhttp.wrapper.param.RxHttp
-import unnamed.PreferenceUtil
+import com.blankj.utilcode.util.SPUtils
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
 import rxhttp.toAwait
@@ -17,8 +17,8 @@ import rxhttp.toAwait
 class UserInfoEditViewModel : ExchangeViewModel() {
     var isInfoSave = false
 
-    fun saveInfo(isMale: Boolean, info: UserEditInfoData) {
-        showLoading()
+    fun saveUserInfo(isMale: Boolean, info: UserEditInfoData) {
+        showLoadingDialog()
         viewModelScope.launch {
             // Only non-empty fields are sent
             val request = RxHttp.postEncryptForm("UpdateUserInfo")
@@ -51,14 +51,14 @@ class UserInfoEditViewModel : ExchangeViewModel() {
             }.onSuccess {
                 // The guide flag is cleared only once the server accepts the save, so a failed
                 // save leaves it as it was.
-                PreferenceUtil.putBoolean("IS_FIRST_SHOW_GUIDE_USER_EDIT", false)
+                SPUtils.getInstance().put("IS_FIRST_SHOW_GUIDE_USER_EDIT", false)
                 isInfoSave = true
-                refresh()
+                hideLoadingDialog()
                 ToastUtil.show("保存信息成功")
             }.onFailure {
-                // refresh() runs on failure as well as on success, after the earlier
-                // showLoading().
-                refresh()
+                // The loading dialog is hidden on failure as well as on success, after the earlier
+                // showLoadingDialog().
+                hideLoadingDialog()
                 ToastUtil.show(it.getMsg())
             }
         }
@@ -68,7 +68,7 @@ class UserInfoEditViewModel : ExchangeViewModel() {
      * callback runs only on success; a failure just shows the error message.
      */
     fun updateIcon(icon: String, callback: () -> Unit) {
-        showLoading()
+        showLoadingDialog()
         viewModelScope.launch {
             val request = RxHttp.postEncryptForm("UpdateIcon")
             request.add("icon", icon)
@@ -76,10 +76,10 @@ class UserInfoEditViewModel : ExchangeViewModel() {
             kotlin.runCatching {
                 call.await()
             }.onSuccess {
-                refresh()
+                hideLoadingDialog()
                 callback()
             }.onFailure {
-                refresh()
+                hideLoadingDialog()
                 ToastUtil.show(it.getMsg())
             }
         }

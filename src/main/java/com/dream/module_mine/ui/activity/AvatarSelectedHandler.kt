@@ -6,6 +6,6 @@ internal class AvatarSelectedHandler(private val activity: UserInfoEditActivity)
     override fun invoke(fileList: List<File>, urlList: List<String>) {
         // Both lists are read at index 0 below, so an empty list stops here.
         if (fileList.isEmpty() || urlList.isEmpty()) return
-        UserInfoEditActivity.avatarHelper(activity).updateAvatar(urlList[0], AvatarUploadAction(activity, fileList))
+        activity.viewModel.updateIcon(urlList[0], AvatarUploadAction(activity, fileList))
     }
 }

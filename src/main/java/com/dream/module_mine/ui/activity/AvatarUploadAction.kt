@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dream.module_mine_export.service.MineService
 import java.io.File
 import unnamed.ImageLoader
-import unnamed.MineServiceProvider
+import unnamed.AccountManager
 
 /**
  * Runs once the avatar update accepts the URL. It shows the local file, then refetches the
@@ -15,6 +15,6 @@ internal class AvatarUploadAction(private val activity: UserInfoEditActivity, pr
         // fileList must be non-empty. AvatarSelectedHandler returns early before building this
         // action when it is empty.
         ImageLoader.loadFileImage(activity, fileList[0], UserInfoEditActivity.binding(activity).civAvatar)
-        MineServiceProvider.get().getUserInfo(activity.lifecycleScope, callback = AvatarUploadCallback(activity))
+        AccountManager.getMineService().getUserInfoDataFromHttp(activity.lifecycleScope, 0L, AvatarUploadCallback(activity), null)
     }
 }

@@ -6,6 +6,6 @@ internal class ProfileDataApplierB(private val activity: UserInfoEditActivity) :
     override fun invoke(userInfo: UserInfoData?) {
         UserInfoEditActivity.setUserInfo(activity, userInfo)
         // Stores the result, then refreshes basic info only if the stored profile is non-null.
-        UserInfoEditActivity.userInfo(activity)?.let { UserInfoEditActivity.refreshBasicInfo(activity, it) }
+        UserInfoEditActivity.userInfo(activity)?.let { activity.refreshNickName(it) }
     }
 }

@@ -6,6 +6,6 @@ internal class ProfileDataApplierB2(private val activity: UserInfoEditActivity) 
     override fun invoke(userInfo: UserInfoData?) {
         UserInfoEditActivity.setUserInfo(activity, userInfo)
         // Refreshes from the argument itself, not the stored value, and skips a null argument.
-        userInfo?.let { UserInfoEditActivity.refreshBasicInfo(activity, it) }
+        userInfo?.let { activity.refreshNickName(it) }
     }
 }

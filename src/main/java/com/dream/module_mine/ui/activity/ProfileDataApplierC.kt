@@ -7,6 +7,6 @@ internal class ProfileDataApplierC(private val activity: UserInfoEditActivity) :
         UserInfoEditActivity.setUserInfo(activity, userInfo)
         // Stores the result, then refreshes the introduction only if the stored profile is
         // non-null.
-        UserInfoEditActivity.userInfo(activity)?.let { UserInfoEditActivity.refreshIntroduction(activity, it) }
+        UserInfoEditActivity.userInfo(activity)?.let { activity.refreshSignature(it) }
     }
 }

@@ -6,6 +6,6 @@ internal class ProfileDataApplierE(private val activity: UserInfoEditActivity) :
     override fun invoke(userInfo: UserInfoData?) {
         UserInfoEditActivity.setUserInfo(activity, userInfo)
         // Stores the result, then refreshes photos only if the stored profile is non-null.
-        UserInfoEditActivity.userInfo(activity)?.let { UserInfoEditActivity.refreshPhotos(activity, it) }
+        UserInfoEditActivity.userInfo(activity)?.let { activity.refreshWechat(it) }
     }
 }

@@ -6,6 +6,6 @@ internal class ProfileDataApplierF(private val activity: UserInfoEditActivity) :
     override fun invoke(userInfo: UserInfoData?) {
         UserInfoEditActivity.setUserInfo(activity, userInfo)
         // Stores the result, then refreshes tags only if the stored profile is non-null.
-        UserInfoEditActivity.userInfo(activity)?.let { UserInfoEditActivity.refreshTags(activity, it) }
+        UserInfoEditActivity.userInfo(activity)?.let { activity.refreshSayHelloText(it) }
     }
 }

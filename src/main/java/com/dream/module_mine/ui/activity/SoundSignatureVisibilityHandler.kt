@@ -9,6 +9,6 @@ internal class SoundSignatureVisibilityHandler(private val activity: UserInfoEdi
         // null.
         UserInfoEditActivity.binding(activity).llSoundSignature.visibility = View.VISIBLE
         UserInfoEditActivity.setUserInfo(activity, userInfo)
-        UserInfoEditActivity.userInfo(activity)?.let { UserInfoEditActivity.refreshSoundSignature(activity, it) }
+        UserInfoEditActivity.userInfo(activity)?.let { activity.refreshSayHelloVoice(it) }
     }
 }

@@ -31,28 +31,26 @@ import com.dream.module_mine_export.event.WechatApproveEvent
 import unnamed.AccountManager
 import unnamed.ActivityLauncher
 import unnamed.AppLogger
-import unnamed.AsyncTasks
-import unnamed.AudioPlayManager
-import unnamed.BundleUtils
-import unnamed.ClickUtil
-import unnamed.ColorResolver
+import com.blankj.utilcode.util.ThreadUtils
+import io.rong.imkit.manager.AudioPlayManager
+import androidx.core.os.bundleOf
+import com.blankj.utilcode.util.ClickUtils
 import unnamed.CountdownTimer
 import unnamed.DensityUtils
 import unnamed.EventBus
 import unnamed.GuideDialogManager
 import unnamed.ImageLoader
-import unnamed.LifecycleBinder
-import unnamed.LifecycleScopes
-import unnamed.MediaDefaults
+import unnamed.bindLifecycle
+import androidx.lifecycle.lifecycleScope
 import unnamed.MediaUploader
 import unnamed.OptionPicker
-import unnamed.PlaybackListener
-import unnamed.PrefUtils
+import io.rong.imkit.manager.IAudioPlayListener
+import com.blankj.utilcode.util.SPUtils
 import unnamed.SessionStore
-import unnamed.ShowableDialog
-import unnamed.StringChecks
+import android.app.Dialog
+import com.blankj.utilcode.util.ObjectUtils
 import unnamed.ToastUtil
-import unnamed.UserProfileNavigator
+import unnamed.ImagePreviewHelper
 import com.dream.base_core.R as CoreR
 import com.dream.base_ui.R as UiR
 
@@ -69,19 +67,19 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
     private var material: OptionPicker? = null
     private var friendActivityDialog: PersonalInfoMultiChoiceWithTagDialog? = null
     private var userInfo: UserInfoData? = null
-    private var commonDialog: ShowableDialog? = null
+    private var commonDialog: Dialog? = null
     private val launcher = ActivityLauncher(this)
 
-    val userEditInfo: UserEditInfoData by lazy { UserEditInfoData() }
-    val countdownTimer: CountdownTimer by lazy { CountdownTimer() }
+    val userEditInfo: UserEditInfoData by lazy(EmptyEditInfoProvider())
+    val countdownTimer: CountdownTimer by lazy(CountdownTimerFactory())
     private val tagList = arrayListOf<String>()
     private val likeTagList = arrayListOf<String>()
     private val friendActivityList = arrayListOf<String>()
 
     private fun openLikeTagEditor(view: View) {
         launcher.launch(
-            LabelActivity::class.java,
-            BundleUtils.of(
+            "com.dream.module_mine.ui.activity.LabelActivity",
+            bundleOf(
                 "KEY_TYPE_TAG" to 2,
                 "KEY_SELECTED_TAG_LIST" to userInfo?.like_tag
             )
@@ -98,15 +96,15 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         if (code == Activity.RESULT_OK) {
             val selectTagList = intent?.getStringArrayListExtra("KEY_SELECTED_TAG_LIST")
             userInfo?.like_tag = joinTags(selectTagList)
-            userEditInfo.setLikeGirlTag(joinTags(selectTagList))
+            userEditInfo.likeGirlTag = joinTags(selectTagList)
             renderTags(selectTagList as ArrayList<String>, binding.flLikeGirlTag)
         }
     }
 
     private fun openPersonalTagEditor(view: View) {
         launcher.launch(
-            LabelActivity::class.java,
-            BundleUtils.of(
+            "com.dream.module_mine.ui.activity.LabelActivity",
+            bundleOf(
                 "KEY_TYPE_TAG" to 1,
                 "KEY_SELECTED_TAG_LIST" to userInfo?.tag
             )
@@ -119,7 +117,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         if (code == Activity.RESULT_OK) {
             val selectTagList = intent?.getStringArrayListExtra("KEY_SELECTED_TAG_LIST")
             userInfo?.tag = joinTags(selectTagList)
-            userEditInfo.setPersonalTag(joinTags(selectTagList))
+            userEditInfo.personalTag = joinTags(selectTagList)
             renderTags(selectTagList as ArrayList<String>, binding.flPersonalTag)
         }
     }
@@ -155,7 +153,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
             layout.removeAllViews()
             list.forEach { tag ->
                 layout.addView(
-                    createTagView(tag, R.drawable.mine_shape_tag_bg, ColorResolver.getColor(CoreR.color.base_white)),
+                    createTagView(tag, R.drawable.mine_shape_tag_bg, getColor(CoreR.color.base_white)),
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
@@ -189,38 +187,26 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
      * redrawing anything.
      */
     override fun onViewReady() {
-        EventBus.toObservable(UpdateUserInfoEvent::class.java).d(LifecycleBinder.bind(this)).r { event ->
+        EventBus.toObservable(UpdateUserInfoEvent::class.java).bindLifecycle(this).subscribe { event ->
             this.userInfo = event.userInfoData
         }
-        EventBus.toObservable(IconApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshAvatar(data)
-            })
+        EventBus.toObservable(IconApproveEvent::class.java).bindLifecycle(this).subscribe {
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierA(this), null)
         }
-        EventBus.toObservable(SayHelloVoiceApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshSayHelloVoice(data)
-            })
+        EventBus.toObservable(SayHelloVoiceApproveEvent::class.java).bindLifecycle(this).subscribe {
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierD(this), null)
         }
-        EventBus.toObservable(SayHelloTextApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshSayHelloText(data)
-            })
+        EventBus.toObservable(SayHelloTextApproveEvent::class.java).bindLifecycle(this).subscribe {
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierF(this), null)
         }
-        EventBus.toObservable(NameApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshNickName(data)
-            })
+        EventBus.toObservable(NameApproveEvent::class.java).bindLifecycle(this).subscribe {
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierB(this), null)
         }
-        EventBus.toObservable(SignatureApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshSignature(data)
-            })
+        EventBus.toObservable(SignatureApproveEvent::class.java).bindLifecycle(this).subscribe {
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierC(this), null)
         }
-        EventBus.toObservable(WechatApproveEvent::class.java).d(LifecycleBinder.bind(this)).r {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshWechat(data)
-            })
+        EventBus.toObservable(WechatApproveEvent::class.java).bindLifecycle(this).subscribe {
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierE(this), null)
         }
     }
 
@@ -236,10 +222,10 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
      */
     private fun initData() {
         showLoadingState()
-        AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = {
+        AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, { it: UserInfoData? ->
             if (it != null) bindUserInfo(it)
             showContentState()
-        }, onError = {
+        }, { _: Any? ->
             showRetryState()
         })
     }
@@ -256,13 +242,11 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
     }
 
     override fun initListener() {
-        ClickUtil.setOnSingleClickListener(binding.flAvatar) {
-            MediaUploader.selectAndUpload(LifecycleScopes.from(this), "3", this, MediaDefaults.imageConfig()) { url: String? ->
-                userInfo?.icon = url
-            }
+        ClickUtils.applySingleDebouncing(binding.flAvatar) {
+            MediaUploader.INSTANCE.selectAndUploadImages(lifecycleScope, "3", this, 1, AvatarSelectedHandler(this))
         }
 
-        ClickUtil.setOnSingleClickListener(binding.llSoundSignature) {
+        ClickUtils.applySingleDebouncing(binding.llSoundSignature) {
             // Cancel the countdown before toggling, so ticks from an earlier preview no longer
             // write into the duration label.
             countdownTimer.cancel()
@@ -276,8 +260,8 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         binding.consSoundSayHello.setOnClickListener {
             val voice = userInfo?.say_hello_language_voice_info
             launcher.launch(
-                RecordVoiceGreetActivity::class.java,
-                BundleUtils.of(
+                "com.dream.module_mine.ui.activity.RecordVoiceGreetActivity",
+                bundleOf(
                     "KEY_SAY_HELLO_VOICE_APPROVE_STATUS" to voice?.status,
                     "KEY_SAY_HELLO_VOICE_APPROVE_ERROR_MSG" to voice?.msg
                 )
@@ -288,17 +272,15 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
 
         binding.consTextSayHello.setOnClickListener {
             launcher.launch(
-                EditSayHelloTextActivity::class.java,
-                BundleUtils.of(
+                "com.dream.module_mine.ui.activity.EditSayHelloTextActivity",
+                bundleOf(
                     "KEY_SAY_HELLO_TEXT" to userInfo?.say_hello_language_text_info?.text,
                     "KEY_NICK_NAME_APPROVE_STATUS" to userInfo?.say_hello_language_text_info?.status,
                     "KEY_NICK_NAME_APPROVE_ERROR_MSG" to userInfo?.say_hello_language_text_info?.msg
                 )
             ) { code, data ->
                 if (code == Activity.RESULT_OK) {
-                    AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { info ->
-                        if (info != null) refreshSayHelloText(info)
-                    })
+                    AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierF2(this), null)
                 }
             }
         }
@@ -313,7 +295,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
             }
             launcher.launch(
                 EditNickNameActivity::class.java,
-                BundleUtils.of(
+                bundleOf(
                     "KEY_NICK_NAME" to name,
                     "KEY_NICK_NAME_APPROVE_STATUS" to userInfo?.nick_name_info?.status,
                     "KEY_NICK_NAME_APPROVE_ERROR_MSG" to userInfo?.nick_name_info?.msg
@@ -325,8 +307,8 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
 
         binding.consSignature.setOnClickListener {
             launcher.launch(
-                SignatureActivity::class.java,
-                BundleUtils.of(
+                "com.dream.module_mine.ui.activity.SignatureActivity",
+                bundleOf(
                     "KEY_SIGNATURE" to userInfo?.sign_info?.sign,
                     "KEY_SIGNATURE_APPROVE_STATUS" to userInfo?.sign_info?.status,
                     "KEY_SIGNATURE_APPROVE_ERROR_MSG" to userInfo?.sign_info?.msg
@@ -339,7 +321,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         binding.consWechatAccount.setOnClickListener {
             launcher.launch(
                 SetWechatAccountActivity::class.java,
-                BundleUtils.of(
+                bundleOf(
                     "KEY_WECHAT_ACCOUNT" to userInfo?.we_chat_info?.we_chat,
                     "KEY_WECHAT_QR_CODE" to userInfo?.we_chat_info?.we_chat_url,
                     "KEY_WECHAT_STATUS1" to userInfo?.we_chat_info?.status,
@@ -352,54 +334,44 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
 
         // The picker's starting selection is whatever tvAge shows when the listeners are set.
         age = OptionPicker(OptionPicker.ageOptions(), binding.tvAge.text.toString())
-        binding.consAge.setOnClickListener { age?.let { pickerAge -> pickerAge.show(this, "选择年龄") { ageStr ->
-            userInfo?.age = ageStr.toIntOrNull(); binding.tvAge.text = ageStr } } }
+        binding.consAge.setOnClickListener { age?.let { pickerAge -> pickerAge.show(this, "选择年龄", 1, AgeChangedHandler(this)) } }
 
         binding.consCareer.setOnClickListener {
-            AsyncTasks.run { careerList: List<String> ->
-                career = OptionPicker(careerList, binding.tvCareer.text.toString())
-            }
+            ThreadUtils.executeByIo(CareerPickerHandler(this))
         }
 
         height = OptionPicker(OptionPicker.heightOptions(), binding.tvHeight.text.toString())
         binding.consHeight.setOnClickListener { height?.let { pickerHeight ->
-            pickerHeight.show(this, "选择身高") { heightStr ->
-                userInfo?.height = heightStr.toIntOrNull(); binding.tvHeight.text = heightStr
-            }
+            pickerHeight.show(this, "选择身高", 1, HeightChangedHandler(this))
         } }
 
         weight = OptionPicker(OptionPicker.weightOptions(), binding.tvWeight.text.toString())
         binding.consWeight.setOnClickListener { weight?.let { pickerWeight ->
-            pickerWeight.show(this, "选择体重") { weightStr ->
-                userInfo?.weight = weightStr.toIntOrNull(); binding.tvWeight.text = weightStr
-            }
+            pickerWeight.show(this, "选择体重", 1, WeightChangedHandler(this))
         } }
 
         // A missing system config or figure_enum gives an empty option list.
-        val materialList = SessionStore.getSystemConfig()?.figure_enum ?: arrayListOf()
+        val materialList = SessionStore.INSTANCE.getSystemConfig()?.figure_enum ?: arrayListOf()
         material = OptionPicker(materialList, binding.tvMaterial.text.toString())
         binding.consMaterial.setOnClickListener {
             material?.let { pickerMaterial ->
-                pickerMaterial.show(this, "选择身材") { materialStr ->
-                    userInfo?.figure = materialStr; binding.tvMaterial.text = materialStr
-                }
+                pickerMaterial.show(this, "选择身材", 1, FigureChangedHandler(this))
             }
         }
 
         binding.consFriendScope.setOnClickListener {
             launcher.launch(
-                FriendScopeChooseActivity::class.java,
-                BundleUtils.of("KEY_FRIEND_SCOPE_CITIES" to userInfo?.make_friend_scope)
+                "com.dream.module_mine.ui.activity.FriendScopeChooseActivity",
+                bundleOf("KEY_FRIEND_SCOPE_CITIES" to userInfo?.make_friend_scope)
             ) { code, data ->
                 onFriendScopeResult(code, data)
             }
         }
 
-        val friendActivityList = buildFriendActivityItems()
-        binding.consFriendActivity.setOnClickListener { openFriendActivityDialog(it, friendActivityList) }
+        binding.consFriendActivity.setOnClickListener { openFriendActivityDialog(it, buildFriendActivityItems()) }
         binding.consPersonalTag.setOnClickListener { openPersonalTagEditor(it) }
         binding.consLikeGirlTag.setOnClickListener { openLikeTagEditor(it) }
-        ClickUtil.setOnSingleClickListener(binding.tvSave) { saveUserInfo(it) }
+        ClickUtils.applySingleDebouncing(binding.tvSave) { saveUserInfo(it) }
     }
 
     private fun bindUserInfo(v1: UserInfoData) {
@@ -471,24 +443,24 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
             0 -> {
                 binding.ivIconApproveStatus.visibility = View.VISIBLE
                 binding.ivIconApproveStatus.setImageResource(R.drawable.mine_ic_avatar_approving)
-                ImageLoader.load(this, data.icon_info?.icon, binding.civAvatar)
+                ImageLoader.loadSimpleImage(this, data.icon_info?.icon, binding.civAvatar)
                 binding.tvAvatarRejectReason.visibility = View.GONE
             }
             2 -> {
                 binding.ivIconApproveStatus.visibility = View.VISIBLE
                 binding.ivIconApproveStatus.setImageResource(R.drawable.mine_ic_avatar_approve_reject)
-                ImageLoader.load(this, data.icon_info?.icon, binding.civAvatar)
+                ImageLoader.loadSimpleImage(this, data.icon_info?.icon, binding.civAvatar)
                 binding.tvAvatarRejectReason.visibility = View.VISIBLE
                 binding.tvAvatarRejectReason.text = data.icon_info?.msg
             }
             1 -> {
                 binding.ivIconApproveStatus.visibility = View.GONE
-                ImageLoader.load(this, data.icon_info?.icon, binding.civAvatar)
+                ImageLoader.loadSimpleImage(this, data.icon_info?.icon, binding.civAvatar)
                 binding.tvAvatarRejectReason.visibility = View.GONE
             }
             else -> {
                 binding.ivIconApproveStatus.visibility = View.GONE
-                ImageLoader.load(this, data.icon, binding.civAvatar)
+                ImageLoader.loadSimpleImage(this, data.icon, binding.civAvatar)
                 binding.tvAvatarRejectReason.visibility = View.GONE
             }
         }
@@ -498,7 +470,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         binding.llSoundSignatureParent.visibility = View.GONE
         val baseInfoParams = binding.tvBaseInfo.layoutParams
         // anchor the base info title directly below the avatar
-        (baseInfoParams as ConstraintLayout.LayoutParams).i = R.id.flAvatar
+        (baseInfoParams as ConstraintLayout.LayoutParams).topToBottom = R.id.flAvatar
         binding.consWechatAccount.visibility = View.GONE
         binding.consMaterial.visibility = View.GONE
         binding.consFriendActivity.visibility = View.VISIBLE
@@ -509,16 +481,16 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         binding.llSoundSignatureParent.visibility = View.VISIBLE
         val baseInfoParams = binding.tvBaseInfo.layoutParams
         // anchor the base info title below the voice signature block
-        (baseInfoParams as ConstraintLayout.LayoutParams).i = R.id.llSoundSignatureParent
+        (baseInfoParams as ConstraintLayout.LayoutParams).topToBottom = R.id.llSoundSignatureParent
         // The WeChat row shows only when shield_we_chat is not true; a null config counts as not
         // shielded.
-        if (AccountManager.getMineService().getSystemConfig()?.shield_we_chat == true) {
+        if (AccountManager.getMineService().getSystemConfigData()?.shield_we_chat == true) {
             binding.consWechatAccount.visibility = View.GONE
         } else {
-            binding.consSignature.setBackgroundColor(ColorResolver.getColor(CoreR.color.base_color_1F1F1F))
+            binding.consSignature.setBackgroundColor(getColor(CoreR.color.base_color_1F1F1F))
             binding.consWechatAccount.visibility = View.VISIBLE
         }
-        binding.consWeight.setBackgroundColor(ColorResolver.getColor(CoreR.color.base_color_1F1F1F))
+        binding.consWeight.setBackgroundColor(getColor(CoreR.color.base_color_1F1F1F))
         binding.consMaterial.visibility = View.VISIBLE
         binding.llPersonalTag.setBackgroundResource(R.drawable.mine_shape_corners_bottom_10_solid_color_1f1f1f)
         binding.consFriendActivity.visibility = View.GONE
@@ -528,7 +500,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
     override fun onRightClick() {
         // Before the profile has loaded, uid is null and null is passed to the preview.
         val uid = userInfo?.uid
-        UserProfileNavigator.toUserPreview(uid)
+        ImagePreviewHelper.openProfile(uid)
     }
 
     fun refreshNickName(data: UserInfoData) {
@@ -567,7 +539,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
                 binding.ivTextSayHelloApprove.setImageResource(UiR.drawable.ui_ic_approve_reject)
             }
             1 -> binding.ivTextSayHelloApprove.visibility = View.GONE
-            else -> binding.ivNickNameApprove.visibility = View.GONE
+            else -> binding.ivTextSayHelloApprove.visibility = View.GONE
         }
         val text = data.say_hello_language_text_info?.text
         if (text.isNullOrEmpty()) {
@@ -588,7 +560,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
                 binding.ivSoundSayHelloApprove.setImageResource(UiR.drawable.ui_ic_approve_reject)
             }
             1 -> binding.ivSoundSayHelloApprove.visibility = View.GONE
-            else -> binding.ivNickNameApprove.visibility = View.GONE
+            else -> binding.ivSoundSayHelloApprove.visibility = View.GONE
         }
 
         val url = data.say_hello_language_voice_info?.url
@@ -655,12 +627,12 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
      * An empty voice URL shows an error toast and starts nothing.
      */
     fun startVoicePreview() {
-        if (!StringChecks.isNotEmpty(userInfo?.say_hello_language_voice_info?.url)) {
+        if (!ObjectUtils.isNotEmpty(userInfo?.say_hello_language_voice_info?.url)) {
             ToastUtil.showError("播放地址为空")
             return
         }
         try {
-            AudioPlayManager.getInstance().play(this, userInfo?.say_hello_language_voice_info?.url, object : PlaybackListener {
+            AudioPlayManager.getInstance().startPlay(this, Uri.parse(userInfo?.say_hello_language_voice_info?.url), object : IAudioPlayListener {
                 override fun onStart(uri: Uri?) {
                     AppLogger.debug("AudioPlayManager onStart")
                     try {
@@ -669,9 +641,9 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
                         isVoicePlaying = true
                         // isVoicePlaying becomes true only when playback actually starts, so a tap
                         // before onStart still takes the start branch.
-                        countdownTimer.start(1000L) { remaining: Long ->
-                            binding.tvDuration.text = formatSeconds(remaining)
-                        }
+                        countdownTimer.setTotal(voiceDuration * 1000L).onTick { remaining: Long ->
+                            binding.tvDuration.text = formatSeconds(remaining / 1000)
+                        }.start()
                     } catch (e: Exception) {
                         AppLogger.error("异常：${e.message}")
                     }
@@ -712,7 +684,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
             isVoicePlaying = false
             binding.ivVoice.setImageResource(UiR.drawable.ui_ic_voice_pause)
             (binding.ivPlayEffect.background as AnimationDrawable).stop()
-            AudioPlayManager.getInstance().stop()
+            AudioPlayManager.getInstance().stopPlay()
         } catch (e: Exception) {
             AppLogger.error("异常：${e.message}")
         }
@@ -732,7 +704,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
      */
     fun buildFriendActivityItems(): List<ItemData> {
         val list = arrayListOf<ItemData>()
-        SessionStore.getSystemConfig()?.friendship_activities?.forEach {
+        SessionStore.INSTANCE.getSystemConfig()?.friendship_activities?.forEach {
             list.add(ItemData().apply {
                 name = it
                 isSelected = friendActivityList.contains(it)
@@ -743,7 +715,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         // but the label keeps its previous text.
         friendActivityDialog = PersonalInfoMultiChoiceWithTagDialog(this, friendActivityList) {
             userInfo?.friendship_activities = it
-            userEditInfo.setFriendActivity(it)
+            userEditInfo.friendActivity = it
             if (it.isNotEmpty()) {
                 binding.tvFriendActivity.text = it
             }
@@ -753,7 +725,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
 
     private fun openFriendActivityDialog(view: View, targetDataList: List<ItemData>) {
         friendActivityDialog?.show()
-        friendActivityDialog?.setData("交友活动", targetDataList)
+        friendActivityDialog?.updateContent("交友活动", targetDataList)
     }
 
     /**
@@ -764,8 +736,8 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         if (code == Activity.RESULT_OK) {
             val cities = intent?.getStringExtra("KEY_FRIEND_SCOPE_CITIES")
             userInfo?.make_friend_scope = cities
-            userEditInfo.setFriendScope(cities)
-            if (StringChecks.isNotEmpty(cities)) {
+            userEditInfo.friendScope = cities
+            if (ObjectUtils.isNotEmpty(cities)) {
                 binding.tvFriendScope.text = cities
             }
         }
@@ -777,33 +749,25 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
      */
     private fun onSoundSayHelloResult(code: Int, intent: Intent?) {
         if (code == Activity.RESULT_OK) {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshSayHelloVoice(data)
-            })
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, SoundSignatureVisibilityHandler(this), null)
         }
     }
 
     private fun onSignatureSaved(code: Int, intent: Intent?) {
         if (code == Activity.RESULT_OK) {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshSignature(data)
-            })
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierC2(this), null)
         }
     }
 
     private fun onWechatSaved(code: Int, intent: Intent?) {
         if (code == Activity.RESULT_OK) {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshWechat(data)
-            })
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierE2(this), null)
         }
     }
 
     private fun onNickNameSaved(code: Int, intent: Intent?) {
         if (code == Activity.RESULT_OK) {
-            AccountManager.getMineService().getUserInfo(LifecycleScopes.from(this), onSuccess = { data ->
-                if (data != null) refreshNickName(data)
-            })
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, ProfileDataApplierB2(this), null)
         }
     }
 
@@ -847,7 +811,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         }
         // Case one: nothing has been edited and the guide flag is still set (an unset flag counts
         // as true). The guide dialog leaves the screen only when its callback gets false.
-        if (!userEditInfo.isModify() && PrefUtils.getBoolean("IS_FIRST_SHOW_GUIDE_USER_EDIT", true)) {
+        if (!userEditInfo.isModify() && SPUtils.getInstance().getBoolean("IS_FIRST_SHOW_GUIDE_USER_EDIT", true)) {
             commonDialog = GuideDialogManager.createGuideDialog(isMaleSex(userInfo?.sex), this) { keepOpen ->
                 if (!keepOpen) {
                     // Calls super.onLeftClick() directly, skipping this class's override, so
@@ -860,7 +824,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         }
         // Case two: there are unsaved edits. Confirming saves and stays on the screen; declining
         // leaves without saving.
-        if (userEditInfo.isModify() && !viewModel.isSaved()) {
+        if (userEditInfo.isModify() && !viewModel.isInfoSave) {
             commonDialog = GuideDialogManager.createSaveTipDialog(this) { confirm ->
                 if (confirm) {
                     viewModel.saveUserInfo(isMaleSex(userInfo?.sex), userEditInfo)
@@ -880,5 +844,14 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
         }
     }
 
-    companion object
+    companion object {
+        // Static access for the split handler classes (ProfileDataApplier*, *ChangedHandler, Career*, Avatar*).
+        fun binding(activity: UserInfoEditActivity): MineActivityEditInfoUserBinding = activity.binding
+        fun userInfo(activity: UserInfoEditActivity): UserInfoData? = activity.userInfo
+        fun setUserInfo(activity: UserInfoEditActivity, userInfo: UserInfoData?) { activity.userInfo = userInfo }
+        fun editInfo(activity: UserInfoEditActivity): UserEditInfoData = activity.userEditInfo
+        fun careerPicker(activity: UserInfoEditActivity): OptionPicker? = activity.career
+        fun setCareerPicker(activity: UserInfoEditActivity, picker: OptionPicker?) { activity.career = picker }
+        fun refreshAvatar(activity: UserInfoEditActivity, data: UserInfoData) = activity.refreshAvatar(data)
+    }
 }

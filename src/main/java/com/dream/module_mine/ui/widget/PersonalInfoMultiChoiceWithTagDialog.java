@@ -22,11 +22,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ColorUtils;
-import unnamed.DimenUtils;
-import unnamed.FilterCallback;
-import unnamed.ListUtils;
-import unnamed.ScreenUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import unnamed.DensityUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import com.blankj.utilcode.util.ScreenUtils;
 import unnamed.ToastUtil;
 /**
  * Bottom sheet for picking up to three tags. It edits the caller's selectedList in place, so every
@@ -34,7 +34,7 @@ import unnamed.ToastUtil;
  */
 public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
     public BaseQuickAdapter adapter;
-    public FilterCallback callback;
+    public Function1<String, kotlin.Unit> callback;
     public MinePersonalInfoPickViewBinding binding;
     public List selectedList;
 
@@ -138,12 +138,12 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
                 ToastUtil.show("最多只能选择3个交友活动");
                 return;
             }
-            if (!ListUtils.contains((Iterable) personalInfoMultiChoiceWithTagDialog.selectedList, itemData.getName())) {
+            if (!CollectionsKt.contains((Iterable) personalInfoMultiChoiceWithTagDialog.selectedList, itemData.getName())) {
                 String name = itemData.getName();
                 // A name already in the list is not added twice, and a null name is stored as "".
                 personalInfoMultiChoiceWithTagDialog.selectedList.add(name == null ? "" : name);
             }
-        } else if (itemData != null && itemData.isSelected() && ListUtils.contains((Iterable) personalInfoMultiChoiceWithTagDialog.selectedList, itemData.getName())) {
+        } else if (itemData != null && itemData.isSelected() && CollectionsKt.contains((Iterable) personalInfoMultiChoiceWithTagDialog.selectedList, itemData.getName())) {
             TypeIntrinsics.asMutableCollection(personalInfoMultiChoiceWithTagDialog.selectedList).remove(itemData.getName());
         }
         // The chips are built only from selectedList, so rebuilding them before the flag flips
@@ -164,7 +164,7 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
      * The list is kept by reference rather than copied, and none of the three arguments may be
      * null.
      */
-    public PersonalInfoMultiChoiceWithTagDialog(Context context, List list, FilterCallback filterCallback) {
+    public PersonalInfoMultiChoiceWithTagDialog(Context context, List list, Function1<String, kotlin.Unit> filterCallback) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(list, "selectedList");
@@ -194,7 +194,7 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
                 }
             });
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.setMarginStart(DimenUtils.dp2px(8.0f));
+            layoutParams.setMarginStart(DensityUtils.dp2px(8.0f));
             MinePersonalInfoPickViewBinding minePersonalInfoPickViewBinding2 = binding;
             if (minePersonalInfoPickViewBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -215,7 +215,7 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
         textView.setGravity(17);
         textView.setIncludeFontPadding(false);
         textView.setTextSize(2, 12.0f);
-        textView.setPadding(DimenUtils.dp2px(8.0f), DimenUtils.dp2px(4.0f), DimenUtils.dp2px(8.0f), DimenUtils.dp2px(4.0f));
+        textView.setPadding(DensityUtils.dp2px(8.0f), DensityUtils.dp2px(4.0f), DensityUtils.dp2px(8.0f), DensityUtils.dp2px(4.0f));
         textView.setText(str);
         return textView;
     }
