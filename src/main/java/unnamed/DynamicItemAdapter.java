@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Binds a dynamic feed item to dynamic_item_dynamic_view under view type 204.
  */
-public final class DynamicItemAdapter extends BaseItemAdapter {
+public class DynamicItemAdapter extends BaseItemAdapter {
     /**
      * Status 0 shows the first label in white and 2 shows the second in base_color_83232E. Any
      * other value, including null, hides the view (8 is GONE, 0 is VISIBLE).
@@ -146,7 +146,7 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
                     recyclerView.setLayoutManager(gridLayoutManager);
                     PhotoOrVideoShowAdapter photoOrVideoShowAdapter = new PhotoOrVideoShowAdapter(arrayList);
                     recyclerView.setAdapter(photoOrVideoShowAdapter);
-                    // Tapping the grid copies the moment id to the clipboard.
+                    // Tapping the grid opens the moment's detail.
                     recyclerView.setOnClickListener(v -> bindItem$lambda$7(dynamicItemData, v));
                     // Clicking a child opens the preview at that position over the whole media
                     // list.
@@ -173,14 +173,13 @@ public final class DynamicItemAdapter extends BaseItemAdapter {
 
     private static final void bindItem$lambda$7(DynamicItemData this_apply, View view) {
         Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
-        ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
         Integer moments_id = this_apply.getMoments_id();
         String momentId;
-        // A null moment id copies an empty string.
+        // A null moment id opens with an empty id.
         if (moments_id == null || (momentId = moments_id.toString()) == null) {
             momentId = "";
         }
-        clipboardUtils.copy(momentId);
+        ImagePreviewHelper.INSTANCE.openDynamicDetailActivity(momentId);
     }
 
     private static final void bindItem$lambda$9(List showImageAndVideoList, BaseQuickAdapter adapter, View view, int positionWithHeaders) {

@@ -42,23 +42,22 @@ class MyDynamicFragment :
             }
         }
         viewModel.dynamicListErrorLiveData.observe(this) { binding.refreshLayout.finishLoadMore() }
-        viewModel.getPersonalDynamicList()
         // This fragment also posts PraiseEvent from toggleLike, so its own likes come back here
         // and write the same values again.
-        EventBus.observe<PraiseEvent>()
-            .autoDispose(LifecycleScopeProvider.scope(this))
+        EventBus.toObservable(PraiseEvent::class.java)
+            .bindLifecycle(this)
             .subscribe { event ->
                 refreshLikeState(event.momentsId, event.operateType, event.praiseCount)
             }
         // 仅刷新本页动态状态
-        EventBus.observe<MomentApproveEvent>()
-            .autoDispose(LifecycleScopeProvider.scope(this))
+        EventBus.toObservable(MomentApproveEvent::class.java)
+            .bindLifecycle(this)
             .subscribe { event ->
                 updateMomentStatus(event.id, event.result)
             }
         // A new post reloads from the first page so it shows up in the list.
-        EventBus.observe<PublishDynamicEvent>()
-            .autoDispose(LifecycleScopeProvider.scope(this))
+        EventBus.toObservable(PublishDynamicEvent::class.java)
+            .bindLifecycle(this)
             .subscribe { viewModel.onRefresh() }
     }
 
@@ -68,12 +67,12 @@ class MyDynamicFragment :
             setOnRefreshListener { viewModel.onRefresh() }
         }
         binding.rv.adapter = itemAdapter
-        binding.rv.layoutManager = LinearLayoutManager(mContext)
-        // Copies an empty string when the row holds no DynamicItemData.
-        itemAdapter.setOnItemClickListener { _, _, i -> ClipboardUtils.copy(findMomentId(itemAdapter, i) ?: "") }
+        binding.rv.layoutManager = LinearLayoutManager(requireContext())
+        // Opens the moment's detail (an empty id when the row holds no DynamicItemData).
+        itemAdapter.setOnItemClickListener { _, _, i -> ImagePreviewHelper.openDynamicDetailActivity(findMomentId(itemAdapter, i) ?: "") }
         itemAdapter.setOnItemChildClickListener { _, view, i ->
             when (view.id) {
-                R.id.consItemDynamic -> ClipboardUtils.copy(findMomentId(itemAdapter, i) ?: "")
+                R.id.consItemDynamic -> ImagePreviewHelper.openDynamicDetailActivity(findMomentId(itemAdapter, i) ?: "")
                 R.id.ivMoreOperate -> {
                     reportMenu.showAt(view)
                     // The handler is reassigned on every open, so it uses the position of the row
@@ -85,7 +84,7 @@ class MyDynamicFragment :
                 }
                 R.id.civAvatar -> {
                     val data = findDynamicItem(itemAdapter, i)
-                    UserProfileNavigator.openProfile(data?.uid)
+                    ImagePreviewHelper.openProfile(data?.uid)
                 }
                 R.id.llPraise -> {
                     toggleLike(findDynamicItem(itemAdapter, i))

@@ -8,7 +8,7 @@ import com.dream.module_mine.ui.adapter.MineItemBody
 
 /**
  * A province or city cell of the friend-scope picker (type 102, mine_item_province_or_city_view);
- * the selected one is marked. Child click: consProvinceOrCity.
+ * the selected one is marked. The screen takes the row click (the row itself is consProvinceOrCity).
  */
 class ProvinceOrCityItemProvider : BaseItemAdapter() {
 
@@ -22,6 +22,5 @@ class ProvinceOrCityItemProvider : BaseItemAdapter() {
         val item = (data as? MineItemBody<*>)?.data as? ItemData ?: return
         helper.setText(R.id.tvName, item.name)
         helper.getView<View>(R.id.consProvinceOrCity).isSelected = item.isSelected
-        helper.addOnClickListener(R.id.consProvinceOrCity)
     }
 }

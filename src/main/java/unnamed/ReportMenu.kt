@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 
-/** The small menu under a row's "more" button; choosing its entry reports the row's author. */
+/** The small menu under a row's "more" button: report the row's author, or delete one's own moment. */
 class ReportMenu(private val activity: Activity) {
     private val items = LinearLayout(activity).apply {
         orientation = LinearLayout.VERTICAL
@@ -26,8 +26,20 @@ class ReportMenu(private val activity: Activity) {
         popup.showAsDropDown(anchor, 0, 0, Gravity.END)
     }
 
+    /**
+     * On one's own moments the menu deletes instead: setting this adds a "删除" entry that runs the
+     * latest value.
+     */
+    var onDelete: (() -> Unit)? = null
+        set(value) {
+            field = value
+            addEntry("删除") { onDelete?.invoke() }
+        }
+
     /** Adds an entry (once: the same text again is ignored). */
-    fun addMenuItem(text: String) {
+    fun addMenuItem(text: String) = addEntry(text) { onReport?.invoke() }
+
+    private fun addEntry(text: String, action: () -> Unit) {
         for (i in 0 until items.childCount) {
             if ((items.getChildAt(i) as TextView).text == text) return
         }
@@ -39,7 +51,7 @@ class ReportMenu(private val activity: Activity) {
             setPadding(padding, padding / 2, padding, padding / 2)
             setOnClickListener {
                 popup.dismiss()
-                onReport?.invoke()
+                action()
             }
         })
     }

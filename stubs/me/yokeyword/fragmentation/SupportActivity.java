@@ -3,6 +3,7 @@ package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 public class SupportActivity extends AppCompatActivity {
@@ -14,6 +15,14 @@ public class SupportActivity extends AppCompatActivity {
             manager.popBackStack();
         } else {
             ActivityCompat.finishAfterTransition(this);
+        }
+    }
+
+    /** Puts [toFragment] into the container [containerId] as its root, unless one is there (restored). */
+    public void loadRootFragment(int containerId, Fragment toFragment) {
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentById(containerId) == null) {
+            manager.beginTransaction().add(containerId, toFragment).commit();
         }
     }
 

@@ -80,6 +80,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Removes the row at [position]; the rows after it move up. */
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position);
+        if (mData.isEmpty()) notifyDataSetChanged();
+        else notifyItemRangeChanged(position, mData.size() - position);
+    }
+
     @Nullable
     public T getItem(int position) {
         return position >= 0 && position < mData.size() ? mData.get(position) : null;

@@ -13,9 +13,9 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.wrapper.param.RxHttp
 import com.dream.http.proccsor.ResponseParser
-import unnamed.AppEventBus
+import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.ToastUtil
 import rxhttp.toAwait
 
@@ -24,8 +24,8 @@ class FriendRelativeViewModel : ExchangeViewModel() {
     /**
      * 存储好友列表数据
      */
-    var listLiveData = LiveValue<List<MineItemBody<FriendData>>?>()
-    var lisErrorLiveData = LiveValue<String?>()
+    var listLiveData = MutableLiveData<List<MineItemBody<FriendData>>?>()
+    var lisErrorLiveData = MutableLiveData<String?>()
 
     /**
      * Starts at 1 and is reset to 1 by reloadList; it advances after every successful fetch except
@@ -71,7 +71,7 @@ class FriendRelativeViewModel : ExchangeViewModel() {
         }
 
         if (firstLoad) {
-            showLoadingPage()
+            showLoading()
         }
 
         viewModelScope.launch {
@@ -93,7 +93,7 @@ class FriendRelativeViewModel : ExchangeViewModel() {
                 if (isFirstLoad()) {
                     if (type == 3) {
                         // 清除角标
-                        AppEventBus.post(OperateWhoSeeMeDotEvent())
+                        EventBus.post(OperateWhoSeeMeDotEvent())
                     }
 
                     setFirstLoad(false)
@@ -101,18 +101,18 @@ class FriendRelativeViewModel : ExchangeViewModel() {
                     // pageIndex, so the next fetch asks for page 1 again.
                     if (pendingResponse.isNullOrEmpty()) {
                         listLiveData.postValue(null)
-                        emptyList()
+                        showEmpty()
                     } else {
                         listLiveData.postValue(toMineItems(type, pendingResponse))
                         pageIndex++
 
-                        loadSuccess()
+                        showContent()
                     }
                 } else {
                     listLiveData.postValue(toMineItems(type, pendingResponse))
                     pageIndex++
 
-                    loadSuccess()
+                    showContent()
                 }
             }.onFailure { error ->
                 lisErrorLiveData.postValue(error.getMsg())
@@ -120,7 +120,7 @@ class FriendRelativeViewModel : ExchangeViewModel() {
                 // The error text is posted either way; only a first load shows the error page,
                 // later pages just toast.
                 if (isFirstLoad()) {
-                    loadError()
+                    showError()
                 } else {
                     ToastUtil.show(error.getMsg())
                 }
@@ -163,7 +163,7 @@ class FriendRelativeViewModel : ExchangeViewModel() {
                 // Runs only on success, before FollowOperateEvent is posted.
                 updateFriendList()
 
-                AppEventBus.post(FollowOperateEvent(subscribe, uid))
+                EventBus.post(FollowOperateEvent(subscribe, uid))
             }.onFailure { error ->
                 ToastUtil.show(error.getMsg())
             }

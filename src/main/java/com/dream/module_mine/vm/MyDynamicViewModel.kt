@@ -36,7 +36,7 @@ class MyDynamicViewModel : ExchangeViewModel() {
         // Full-page loading is shown only on the very first call. onRefresh and later pages load
         // without it.
         if (firstLoad) {
-            showPageLoading()
+            showLoading()
             firstLoad = false
         }
         viewModelScope.launch {
@@ -59,13 +59,13 @@ class MyDynamicViewModel : ExchangeViewModel() {
                         // page advances only on success, so after a failure the next call asks for
                         // the same page again.
                         page++
-                        finishLoading()
+                        showContent()
                     }
                 } else {
                     dynamicListLiveData.value = it.toItemBodies()
                     // A later page that comes back empty is still emitted and still advances page.
                     page++
-                    finishLoading()
+                    showContent()
                 }
             }.onFailure {
                 // The error LiveData is set on every failure. Only page 1 swaps to the error view,

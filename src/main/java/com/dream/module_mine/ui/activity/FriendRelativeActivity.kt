@@ -16,12 +16,11 @@ import unnamed.AccountManager
 import unnamed.ConfigManager
 import unnamed.DialogManager
 import unnamed.EventBus
-import unnamed.GenderUtil
+import unnamed.SexUtils
 import unnamed.ImagePreviewHelper
 import unnamed.ImageLoader
-import unnamed.LifecycleScopeProvider
+import unnamed.bindLifecycle
 import unnamed.ToastUtil
-import unnamed.UserProfileNavigator
 
 /**
  * 关注(1)，粉丝(2)，我的访客(3)
@@ -46,21 +45,21 @@ class FriendRelativeActivity :
     private val adapter by lazy { MineItemListAdapter() }
 
     private fun initRecycler() {
-        mBinding.refreshLayout.setOnRefreshListener {
-            mViewModel.isRefresh = true
-            mViewModel.refreshList(friendType)
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.setRefresh(true)
+            viewModel.reloadList(friendType)
         }
-        mBinding.refreshLayout.setOnLoadMoreListener {
-            mViewModel.loadMoreList(friendType)
+        binding.refreshLayout.setOnLoadMoreListener {
+            viewModel.loadMoreList(friendType)
         }
 
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.setOnItemChildClickListener(this)
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun initData() {
-        mViewModel.fetchList(friendType)
+        viewModel.fetchList(friendType)
     }
 
     /**
@@ -68,7 +67,7 @@ class FriendRelativeActivity :
      * certified. Only then does the follow state toggle.
      */
     fun onFollowClick(data: FriendData) {
-        if (GenderUtil.isSameSex(data.sex)) {
+        if (SexUtils.isSameSex(data.sex)) {
             ToastUtil.showToast("性别相同，用户不能互相关注")
             return
         }
@@ -81,12 +80,12 @@ class FriendRelativeActivity :
         // Only status 0 counts as not followed. Null or any other value is treated as followed, so
         // the click unfollows. A missing uid is sent as 0.
         if (data.friend_status != null && data.friend_status == 0) {
-            mViewModel.followUser(data.uid ?: 0, true) {
+            viewModel.followUser(data.uid ?: 0, true) {
                 data.friend_status = 2
                 adapter.notifyDataSetChanged()
             }
         } else {
-            mViewModel.followUser(data.uid ?: 0, false) {
+            viewModel.followUser(data.uid ?: 0, false) {
                 data.friend_status = 0
                 adapter.notifyDataSetChanged()
             }
@@ -131,21 +130,21 @@ class FriendRelativeActivity :
     fun updateVipViews() {
         if (isVisitorMode()) {
             if (AccountManager.getInstance().isVip()) {
-                mBinding.ivWhoSeeMeBg.visibility = View.GONE
-                mBinding.llGuideOpenVip.visibility = View.GONE
+                binding.ivWhoSeeMeBg.visibility = View.GONE
+                binding.llGuideOpenVip.visibility = View.GONE
             } else {
-                mBinding.ivWhoSeeMeBg.visibility = View.VISIBLE
-                ImageLoader.loadFileImage(this, ConfigManager.getString("FRIEND_BG"), mBinding.ivWhoSeeMeBg)
-                mBinding.llGuideOpenVip.visibility = View.VISIBLE
+                binding.ivWhoSeeMeBg.visibility = View.VISIBLE
+                ImageLoader.loadFileImage(this, ConfigManager.getFile("FRIEND_BG"), binding.ivWhoSeeMeBg)
+                binding.llGuideOpenVip.visibility = View.VISIBLE
             }
         } else {
-            mBinding.ivWhoSeeMeBg.visibility = View.GONE
-            mBinding.llGuideOpenVip.visibility = View.GONE
+            binding.ivWhoSeeMeBg.visibility = View.GONE
+            binding.llGuideOpenVip.visibility = View.GONE
         }
     }
 
     override fun initListener() {
-        mBinding.llGuideOpenVip.setOnClickListener {
+        binding.llGuideOpenVip.setOnClickListener {
             ImagePreviewHelper.openVip()
         }
     }
@@ -162,47 +161,47 @@ class FriendRelativeActivity :
     }
 
     override fun onViewReady() {
-        mViewModel.getListLiveData().observe(this) {
+        viewModel.listLiveData.observe(this) {
             showContentState()
             // isRefresh picks the branch: true replaces the list, false appends a page. The first
             // fetchList never sets it, so its result is appended to the empty adapter.
-            if (mViewModel.isRefresh) {
-                mViewModel.isRefresh = false
+            if (viewModel.isRefresh()) {
+                viewModel.setRefresh(false)
                 if (it.isNullOrEmpty()) {
-                    mBinding.refreshLayout.r()
+                    binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     itemCount = it.size
-                    adapter.setNewData(it as MutableList<MineItemBody<FriendData>>)
-                    mBinding.refreshLayout.finishRefresh()
+                    adapter.setNewData(it as MutableList<MineItemBody<*>>)
+                    binding.refreshLayout.finishRefresh()
                 }
             } else {
                 if (it.isNullOrEmpty()) {
-                    mBinding.refreshLayout.m()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     itemCount += it.size
-                    adapter.addData(it as MutableList<MineItemBody<FriendData>>)
-                    mBinding.refreshLayout.finishLoadMore()
+                    adapter.addData(it as MutableList<MineItemBody<*>>)
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
 
             if (AccountManager.getInstance().isMale()) {
-                mBinding.tvTips.text = "$itemCount" + "位小姐姐对你感兴趣"
+                binding.tvTips.text = "$itemCount" + "位小姐姐对你感兴趣"
             } else {
-                mBinding.tvTips.text = "$itemCount" + "位小哥哥对你感兴趣"
+                binding.tvTips.text = "$itemCount" + "位小哥哥对你感兴趣"
             }
         }
 
         // The failing request is unknown here, so both refresh and load-more indicators are
         // stopped.
-        mViewModel.getLisErrorLiveData().observe(this) {
-            mBinding.refreshLayout.finishRefresh()
-            mBinding.refreshLayout.finishLoadMore()
+        viewModel.lisErrorLiveData.observe(this) {
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
 
         // Follow changes made elsewhere update matching rows. The subscription is disposed with
         // this activity's lifecycle.
         EventBus.toObservable(FollowOperateEvent::class.java)
-            .`as`(LifecycleScopeProvider.bindLifecycle(this))
+            .bindLifecycle(this)
             .subscribe {
                 setFriendStatusByUid(it.toUid, it.follow)
             }
@@ -216,7 +215,7 @@ class FriendRelativeActivity :
                 // that leads to the VIP page.
                 if (isVisitorMode()) {
                     if (AccountManager.getInstance().isVip()) {
-                        UserProfileNavigator.toUserProfile(data.uid)
+                        ImagePreviewHelper.openProfile(data.uid)
                     } else {
                         val des = if (AccountManager.getInstance().isMale()) {
                             "抓住这个偷偷看过你的小姐姐"
@@ -224,14 +223,14 @@ class FriendRelativeActivity :
                             "抓住这个偷偷看过你的小哥哥"
                         }
 
-                        DialogManager.showHeadImgDialog(this,
+                        DialogManager.INSTANCE.showHeadImgDialog(this,
                             data.icon ?: "",
                             des,
-                            "开通会员", null, false, false, true, false, null,
+                            "开通会员", "", false, false, true, false, "",
                             { ImagePreviewHelper.openVip() })
                     }
                 } else {
-                    UserProfileNavigator.toUserProfile(data.uid)
+                    ImagePreviewHelper.openProfile(data.uid)
                 }
             }
 
@@ -250,7 +249,7 @@ class FriendRelativeActivity :
         }
     }
 
-    override fun onReload() {
+    override fun onRetry() {
         initData()
     }
 }

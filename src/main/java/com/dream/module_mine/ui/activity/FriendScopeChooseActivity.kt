@@ -17,13 +17,12 @@ import com.dream.module_mine.model.data.ProvinceAndCityData
 import com.dream.module_mine.ui.adapter.MineItemBody
 import com.dream.module_mine.ui.adapter.MineItemListAdapter
 import com.google.gson.reflect.TypeToken
-import unnamed.AssetReader
-import unnamed.AsyncTasks
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.ThreadUtils
 import unnamed.DensityUtils
 import unnamed.ExchangeViewModel
-import unnamed.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import unnamed.ToastUtil
-import unnamed.resolveColor
 
 /**
  * Lets the user pick up to 4 cities, one province at a time, and returns them as one
@@ -38,9 +37,9 @@ class FriendScopeChooseActivity : BaseActivity<MineActivityChooseScopeFriendBind
     private val cityAdapter =
         MineItemListAdapter()
 
-    private val provinceItems = mutableListOf<MineItemBody<ItemData>>()
+    private val provinceItems = mutableListOf<MineItemBody<*>>()
 
-    private val cityItems = mutableListOf<MineItemBody<ItemData>>()
+    private val cityItems = mutableListOf<MineItemBody<*>>()
 
     private var selectedCities = mutableListOf<String>()
 
@@ -56,16 +55,17 @@ class FriendScopeChooseActivity : BaseActivity<MineActivityChooseScopeFriendBind
                 }
             }
         }
+        renderSelectedCities()
 
         // The asset is read off the main thread. Both lists are set up only once the JSON arrives.
-        AsyncTasks.execute(object : AsyncTasks.Task<String> {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<String>() {
             override fun doInBackground(): String =
-                AssetReader.readAssetText(this@FriendScopeChooseActivity, "province.json") ?: ""
+                ResourceUtils.readAssets2String("province.json") ?: ""
 
             override fun onSuccess(result: String?) {
                 result?.let { jsonStr ->
                     val listType = object : TypeToken<List<ProvinceAndCityData>>() {}.type
-                    val provinceInfo = JsonUtils.fromJson<List<ProvinceAndCityData>>(jsonStr, listType)
+                    val provinceInfo = GsonUtils.fromJson<List<ProvinceAndCityData>>(jsonStr, listType)
                     // Initialize Province RecyclerView
                     binding.rvProvince.adapter = provinceAdapter
                     // This only appends to provinceItems, so it must run once per screen.
@@ -168,7 +168,7 @@ class FriendScopeChooseActivity : BaseActivity<MineActivityChooseScopeFriendBind
             val tagView = createTagView(
                 cityName,
                 drawable.mine_selector_select_solid_ffe2ad_corners_8,
-                resolveColor(color.base_color_E9C482)
+                getColor(color.base_color_E9C482)
             )
             val layoutParams =
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

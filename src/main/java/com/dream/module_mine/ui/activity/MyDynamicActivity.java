@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dream.base_core.base.BaseActivity;
 import com.dream.module_mine.databinding.MineActivityDynamicMyBinding;
 
-import unnamed.ClipboardUtils;
+import unnamed.ImagePreviewHelper;
 import unnamed.ExchangeViewModel;
 import unnamed.MyDynamicFragment;
 
@@ -17,7 +17,7 @@ import unnamed.MyDynamicFragment;
 @Route(path = "/mine/myDynamic")
 public final class MyDynamicActivity extends BaseActivity<MineActivityDynamicMyBinding, ExchangeViewModel> {
     public static final void initView$lambda$0(View view) {
-        ClipboardUtils.INSTANCE.openPublish();
+        ImagePreviewHelper.INSTANCE.startPublish();
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class MyDynamicActivity extends BaseActivity<MineActivityDynamicMyB
                 MyDynamicActivity.initView$lambda$0(view);
             }
         });
-        loadFragment(R.id.flFragmentContainer, MyDynamicFragment.Companion.newInstance());
+        loadRootFragment(R.id.flFragmentContainer, MyDynamicFragment.Companion.newInstance());
     }
 }
