@@ -361,7 +361,7 @@ class UserInfoEditActivity : BaseActivity<MineActivityEditInfoUserBinding, UserI
 
         binding.consFriendScope.setOnClickListener {
             launcher.launch(
-                "com.dream.module_mine.ui.activity.FriendScopeChooseActivity",
+                FriendScopeChooseActivity::class.java,
                 bundleOf("KEY_FRIEND_SCOPE_CITIES" to userInfo?.make_friend_scope)
             ) { code, data ->
                 onFriendScopeResult(code, data)
