@@ -190,7 +190,7 @@ final class AccountApi {
         if (q.has("friendship_activities")) { u.friendshipActivities = q.str("friendship_activities"); changed++; }
         if (q.has("like_tag")) { u.likeTag = q.str("like_tag"); changed++; }
         if (q.has("figure")) { u.figure = q.str("figure"); changed++; }
-        if (changed == 0) throw new ApiError(ApiError.BAD_PARAM, "没有要修改的内容");
+        // changed == 0 is accepted: the real-person steps resend no value the profile already holds
         return obj();
     }
 

@@ -5,11 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
+
 /**
  * Bridges login and verification events to a single Function2, and releases the verifier
  * on every terminal path.
  */
-public final class FaceVerifyCallbackAdapter implements FaceVerifyListener {
+public final class FaceVerifyCallbackAdapter implements WbCloudFaceVerifyLoginListener {
     public final AppCompatActivity activity;
     public final Function2 callback;
 
@@ -21,34 +26,34 @@ public final class FaceVerifyCallbackAdapter implements FaceVerifyListener {
     /**
      * With a null result the callback is not invoked, but the verifier is still released.
      */
-    public static final void handleVerifyResult(Function2 faceResultCallback, FaceVerifyResult result) {
+    public static final void handleVerifyResult(Function2 faceResultCallback, WbFaceVerifyResult result) {
         Intrinsics.checkNotNullParameter(faceResultCallback, "$faceResultCallback");
         if (result != null) {
             if (result.isSuccess()) {
-                AppLogger.INSTANCE.logDebug("刷脸成功！：" + result.getMessage());
+                AppLogger.INSTANCE.debug("刷脸成功！：" + result.getSign());
                 // Success always reports an empty message.
                 faceResultCallback.invoke(true, "");
             } else {
-                faceResultCallback.invoke(false, result.getError().getMessage());
-                AppLogger.INSTANCE.logDebug("刷脸失败！");
+                faceResultCallback.invoke(false, result.getError().getDesc());
+                AppLogger.INSTANCE.debug("刷脸失败！");
             }
         }
-        TencentFaceVerifier.getInstance().release();
+        WbCloudFaceVerifySdk.getInstance().release();
     }
 
     @Override
-    public void onLoginFailed(FaceVerifyError faceVerifyError) {
+    public void onLoginFailed(WbFaceError faceVerifyError) {
         Intrinsics.checkNotNullParameter(faceVerifyError, "error");
-        callback.invoke(false, faceVerifyError.getMessage());
-        AppLogger.INSTANCE.logError("TencentFaceVerifyUtil onLoginFailed...");
-        TencentFaceVerifier.getInstance().release();
+        callback.invoke(false, faceVerifyError.getDesc());
+        AppLogger.INSTANCE.error("TencentFaceVerifyUtil onLoginFailed...");
+        WbCloudFaceVerifySdk.getInstance().release();
 
     }
 
     @Override
     public void onLoginSuccess() {
         // Verification only starts after login succeeds, using the activity passed at launch.
-        TencentFaceVerifier.getInstance().startVerify(activity, faceVerifyResult -> {
+        WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(activity, faceVerifyResult -> {
             handleVerifyResult(callback, faceVerifyResult);
         });
     }

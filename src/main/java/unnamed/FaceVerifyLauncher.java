@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dream.module_mine.model.data.TencentFaceConfigData;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
+import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 
 public final class FaceVerifyLauncher {
     public static final FaceVerifyLauncher instance = new FaceVerifyLauncher();
@@ -34,7 +36,7 @@ public final class FaceVerifyLauncher {
      */
     public final Bundle buildVerifyInput(TencentFaceConfigData faceConfigData) {
         Bundle bundle = new Bundle();
-        TencentFaceVerifier.FaceVerifyConfig faceVerifyConfig = new TencentFaceVerifier.FaceVerifyConfig(
+        WbCloudFaceVerifySdk.InputData faceVerifyConfig = new WbCloudFaceVerifySdk.InputData(
                 faceConfigData != null ? faceConfigData.getFace_id() : null,
                 faceConfigData != null ? faceConfigData.getAgreement_no() : null,
                 "YOUR_APP_ID", "1.0.0",
@@ -54,12 +56,12 @@ public final class FaceVerifyLauncher {
         Intrinsics.checkNotNullParameter(faceResultCallback, "faceResultCallback");
         // A repeated call within the fast-click window returns silently, and the callback is not
         // invoked for it.
-        if (ImageLoadHelper.ViewUtils.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         Bundle bundle = buildVerifyArguments(faceConfigData);
         // The adapter waits for login to succeed before it starts verification.
-        TencentFaceVerifier.getInstance().launch(
+        WbCloudFaceVerifySdk.getInstance().initSdk(
                 activity,
                 bundle,
                 new FaceVerifyCallbackAdapter(activity, faceResultCallback));

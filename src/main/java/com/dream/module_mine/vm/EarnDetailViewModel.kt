@@ -7,11 +7,11 @@ import com.dream.module_mine.ui.adapter.MineItemBody
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class EarnDetailViewModel : ExchangeViewModel() {
     private var type: Int = 0
@@ -22,9 +22,9 @@ class EarnDetailViewModel : ExchangeViewModel() {
      */
     private var firstLoad: Boolean = true
 
-    val earnDetailListLiveData = LiveValue<List<MineItemBody<EarnDetailData>>?>()
+    val earnDetailListLiveData = MutableLiveData<List<MineItemBody<EarnDetailData>>?>()
 
-    var earnDetailListErrorLiveData = LiveValue<String>()
+    var earnDetailListErrorLiveData = MutableLiveData<String>()
 
     fun getIsFirstPage() = page == 1
 
@@ -53,20 +53,20 @@ class EarnDetailViewModel : ExchangeViewModel() {
                 if (getIsFirstPage()) {
                     // The empty check covers both a null body and a null or empty list.
                     if (it?.list.isNullOrEmpty()) {
-                        earnDetailListLiveData.post(null)
+                        earnDetailListLiveData.postValue(null)
                         showEmpty()
                     } else {
-                        earnDetailListLiveData.post(it.toMineList())
+                        earnDetailListLiveData.postValue(it.toMineList())
                         page += 1
                         showContent()
                     }
                 } else {
-                    earnDetailListLiveData.post(it.toMineList())
+                    earnDetailListLiveData.postValue(it.toMineList())
                     page += 1
                     showContent()
                 }
             }.onFailure {
-                earnDetailListErrorLiveData.post(it.getMsg())
+                earnDetailListErrorLiveData.postValue(it.getMsg())
                 if (getIsFirstPage()) {
                     showError()
                 } else {

@@ -6,11 +6,11 @@ import com.dream.module_mine.ui.adapter.MineItemBody
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
-import unnamed.LiveValue
+import androidx.lifecycle.MutableLiveData
 import rxhttp.toAwait
 import unnamed.ToastUtil
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Paging starts at 1. page == 1 marks the first page, so onRefresh shows the empty or error views
@@ -20,9 +20,9 @@ class ExchangeRecordViewModel : ExchangeViewModel() {
     private var page: Int = 1
     private var firstLoad: Boolean = true
 
-    val exchangeRecordListLiveData = LiveValue<List<MineItemBody<ExchangeRecordData>>?>()
+    val exchangeRecordListLiveData = MutableLiveData<List<MineItemBody<ExchangeRecordData>>?>()
 
-    var exchangeRecordListErrorLiveData = LiveValue<String>()
+    var exchangeRecordListErrorLiveData = MutableLiveData<String>()
 
     fun getIsFirstPage() = page == 1
 
@@ -42,21 +42,21 @@ class ExchangeRecordViewModel : ExchangeViewModel() {
                     // An empty first page posts null and shows the empty view. The page stays at
                     // 1, so the next call asks for page 1 again.
                     if (it.isNullOrEmpty()) {
-                        exchangeRecordListLiveData.post(null)
+                        exchangeRecordListLiveData.postValue(null)
                         showEmpty()
                     } else {
-                        exchangeRecordListLiveData.post(it.toMineList())
+                        exchangeRecordListLiveData.postValue(it.toMineList())
                         page += 1
                         showContent()
                     }
                 } else {
                     // Later pages are posted without an empty check, and the page still advances.
-                    exchangeRecordListLiveData.post(it.toMineList())
+                    exchangeRecordListLiveData.postValue(it.toMineList())
                     page += 1
                     showContent()
                 }
             }.onFailure {
-                exchangeRecordListErrorLiveData.post(it.getMsg())
+                exchangeRecordListErrorLiveData.postValue(it.getMsg())
                 // A failed first page replaces the list with the error view. Later failures only
                 // show a toast.
                 if (getIsFirstPage()) {

@@ -20,7 +20,7 @@ import unnamed.ExchangeRecordPage;
 import unnamed.ExchangeViewModel;
 import unnamed.ColorResolverKt;
 import unnamed.IncomeTabs;
-import unnamed.EarnPagerAdapter;
+import unnamed.ExchangePagerAdapter;
 
 @Route(path = "/mine/earnDetail")
 public final class EarnDetailsActivity extends BaseActivity<MineActivityEarnDetailsBinding, ExchangeViewModel> {
@@ -58,7 +58,7 @@ public final class EarnDetailsActivity extends BaseActivity<MineActivityEarnDeta
         pages.add(factory.create(0));
         pages.add(factory.create(1));
         pages.add(ExchangeRecordPage.Companion.create());
-        vp.setAdapter(new EarnPagerAdapter(this, pages));
+        vp.setAdapter(new ExchangePagerAdapter(this, pages));
         vp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -84,37 +84,37 @@ public final class EarnDetailsActivity extends BaseActivity<MineActivityEarnDeta
      */
     public final void selectDiamondTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT_BOLD);
-        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R.color.base_white));
+        getBinding().tvDiamond.setTextColor(ColorResolverKt.getColor(R.color.base_white));
         getBinding().ivDiamond.setVisibility(0);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT);
-        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
+        getBinding().tvGold.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
         getBinding().ivGold.setVisibility(4);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT);
-        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
+        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
         getBinding().ivExchangeRecord.setVisibility(4);
     }
 
     public final void selectGoldTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT);
-        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
+        getBinding().tvDiamond.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
         getBinding().ivDiamond.setVisibility(4);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT_BOLD);
-        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R.color.base_white));
+        getBinding().tvGold.setTextColor(ColorResolverKt.getColor(R.color.base_white));
         getBinding().ivGold.setVisibility(0);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT);
-        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
+        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
         getBinding().ivExchangeRecord.setVisibility(4);
     }
 
     public final void selectExchangeTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT);
-        getBinding().tvDiamond.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
+        getBinding().tvDiamond.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
         getBinding().ivDiamond.setVisibility(4);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT);
-        getBinding().tvGold.setTextColor(ColorResolverKt.resolve(R.color.base_color_706f76));
+        getBinding().tvGold.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
         getBinding().ivGold.setVisibility(4);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT_BOLD);
-        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.resolve(R.color.base_white));
+        getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.getColor(R.color.base_white));
         getBinding().ivExchangeRecord.setVisibility(0);
     }
 

@@ -16,6 +16,7 @@ import com.dream.http.util.HttpEncryptUtils
 import com.dream.module_mine.databinding.MineActivityExchangeCashBinding
 import com.dream.module_mine.model.data.BindAccountInfo
 import com.dream.module_mine_export.data.ExchangeData
+import com.dream.module_mine_export.data.UserInfoData
 import com.dream.module_mine_export.event.BankAccountApproveEvent
 import java.net.ConnectException
 import kotlin.reflect.javaType
@@ -25,20 +26,20 @@ import unnamed.AccountManager
 import unnamed.ActivityLauncher
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ConfigManager
-import unnamed.CountDown
+import unnamed.CountdownTimer
 import unnamed.DialogHelper
 import unnamed.EventBus
 import unnamed.ExchangeViewModel
-import unnamed.ExtraBuilder
+import androidx.core.os.bundleOf
 import unnamed.ImageLoader
 import unnamed.ImagePreviewHelper
-import unnamed.LifecycleScopeProvider
+import unnamed.bindLifecycle
 import com.dream.http.proccsor.ResponseParser
-import unnamed.Validators
-import unnamed.click
+import com.blankj.utilcode.util.RegexUtils
+import unnamed.onClick as click
 import rxhttp.toAwait
 import rxhttp.retry
-import unnamed.toast
+import unnamed.ToastUtil.show as toast
 
 @Route(path = "/mine/exchangeCash")
 class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, ExchangeViewModel>() {
@@ -50,7 +51,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
 
     private var statusMsg = ""
 
-    private var countDown: CountDown? = null
+    private var countDown: CountdownTimer? = null
 
     /**
      * Injected by ARouter from the "EXCHANGE_CASH_DATA" extra. Without it, the default empty
@@ -62,7 +63,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
 
     override fun initView() {
         setToolbarTitle("兑换申请")
-        ImageLoader.loadSimpleImage(this, ConfigManager.getString("MY_EARN_HEAD_BG"), binding.ivBg)
+        ImageLoader.loadFileImage(this, ConfigManager.getFile("MY_EARN_HEAD_BG"), binding.ivBg)
         // Shows 0 when the exchange data or its rmb is null.
         binding.tvPrice.text = "${exchangeData?.rmb ?: 0}"
         initData()
@@ -70,18 +71,18 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
         // When the user is not verified as a real person, the user info is fetched. A null user or one without real-name
         // verification gets the verify dialog, and declining it closes the screen.
         if (!AccountManager.getInstance().isRealPersonVerified()) {
-            AccountManager.getMineService().getUserInfo(lifecycleScope, callback = {
+            AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, { it: UserInfoData? ->
                 if (it==null || !it.is_real) {
-                    DialogHelper.showVerifyDefault(this, func = {
+                    DialogHelper.showVerifyDefault(DialogHelper.INSTANCE, this, null, null, false, { it: Boolean ->
                         if (it) {
                             //直接跳转认证
-                            ImagePreviewHelper.toRealNameAuth()
+                            ImagePreviewHelper.openRealVerify()
                         } else {
                             finish()
                         }
-                    })
+                    }, 14, null)
                 }
-            })
+            }, null)
         }
 
     }
@@ -135,7 +136,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
             if (approveStatus == 0) {
                 toast("审核中，请耐心等待")
             } else if (approveStatus == 2) {
-                bindLauncher.launch(ChangeBindAccountActivity::class.java, ExtraBuilder.build(), ::onBindResult)
+                bindLauncher.launch("com.dream.module_mine.ui.activity.ChangeBindAccountActivity", bundleOf(), ::onBindResult)
             } else {
                 toast("您已绑定账户，不能进行更换")
             }
@@ -184,7 +185,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
     override fun onViewReady() {
         EventBus.toObservable(
             BankAccountApproveEvent::class.java
-        ).bindLifecycle(LifecycleScopeProvider.from(this)).subscribe {
+        ).bindLifecycle(this).subscribe {
             initData()
         }
 
@@ -200,7 +201,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
                 toast("请填写您的手机号")
                 return@click
             }
-            if (!Validators.isPhone(p)) {
+            if (!RegexUtils.isMobileSimple(p)) {
                 toast("请输入正确的手机号码")
                 return@click
             }
@@ -233,7 +234,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
                     return@click
                 }
 
-                if (!Validators.isIdCard(idNo)) {
+                if (!RegexUtils.isIDCard18(idNo)) {
                     toast("请输入正确的身份证号")
                     return@click
                 }
@@ -244,7 +245,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
                     return@click
                 }
 
-                if (!Validators.isPhone(p)) {
+                if (!RegexUtils.isMobileSimple(p)) {
                     toast("请输入正确的手机号码")
                     return@click
                 }
@@ -262,19 +263,19 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
                     //执行提现
                     submitExchange(exchangeData?.id.toString())
                 } else {
-                    AccountManager.getMineService().getUserInfo(lifecycleScope, callback = {
+                    AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, { it: UserInfoData? ->
                         if (it!=null && it.is_real) {
                             //执行提现
                             submitExchange(exchangeData?.id.toString())
                         } else {
-                            DialogHelper.showVerifyDefault(this, func = {
+                            DialogHelper.showVerifyDefault(DialogHelper.INSTANCE, this, null, null, false, { it: Boolean ->
                                 if (it) {
                                     //直接跳转认证
-                                    ImagePreviewHelper.toRealNameAuth()
+                                    ImagePreviewHelper.openRealVerify()
                                 }
-                            })
+                            }, 14, null)
                         }
-                    })
+                    }, null)
                 }
 
             }
@@ -336,9 +337,9 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
 
                 // The exchange screen stays open after success; only a dialog is shown.
                 DialogHelper.showSuccessDefault(
-                    this@ExchangeCashActivity,
-                    title = "已提交兑换申请",
-                    content = "预计3个工作日内到账，请耐心等待"
+                    DialogHelper.INSTANCE, this@ExchangeCashActivity, 0,
+                    "已提交兑换申请",
+                    "预计3个工作日内到账，请耐心等待", 0L, 18, null
                 )
             }.onFailure {
                 dismissProgressDialog()
@@ -381,7 +382,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
      * 开始倒计时
      */
     private fun startVerifyCodeCountdown() {
-        countDown = CountDown()
+        countDown = CountdownTimer()
         // Total is 61 seconds in milliseconds, ticking every second. showCountdown divides the
         // remaining milliseconds by 1000, so 59500 shows as "59s".
         countDown?.setTotal(1000L * 60 + 1000L)?.setInterval(1000)?.onTick {

@@ -29,25 +29,24 @@ import kotlin.reflect.typeOf
 import unnamed.AccountManager
 import unnamed.ActivityLauncher
 import rxhttp.wrapper.param.RxHttp
-import unnamed.AsyncTasks
-import unnamed.ClickUtil
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ClickUtils
 import unnamed.ConfigManager
 import unnamed.DensityUtils
 import unnamed.DialogHelper
-import unnamed.EventDispatcher
+import unnamed.EventBus
 import unnamed.ExchangeViewModel
 import unnamed.FaceVerifyLauncher
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ImageLoader
-import unnamed.MediaDefaults
+import java.io.File
 import unnamed.MediaUploader
-import unnamed.MessageJsonParser
+import unnamed.getInt
+import unnamed.getString
 import unnamed.OptionPicker
 import unnamed.PermissionHelper
 import rxhttp.toAwait
-import unnamed.ResolverResource
 import unnamed.SessionStore
-import unnamed.StringUtils2
 import unnamed.ToastUtil
 import unnamed.UserManager
 
@@ -90,11 +89,11 @@ class RealVerifyStepActivity :
     override fun initView() {
         setToolbarTitle("真人认证")
         // 17 is Gravity.CENTER.
-        DialogHelper.showSingleButton(
-            this@RealVerifyStepActivity,
-            content = "认证过程中请勿退出流程，否则需重新进行认证",
-            confirmText = "知道了",
-            gravity = 17
+        DialogHelper.showSingleButtonDefault(
+            DialogHelper.INSTANCE, this@RealVerifyStepActivity, null,
+            "认证过程中请勿退出流程，否则需重新进行认证",
+            "知道了", false,
+            17, null, 82, null
         )
         // Arriving from the verify center skips the status check and shows step 1 directly.
         if (fromVerifyCenter) {
@@ -148,19 +147,19 @@ class RealVerifyStepActivity :
                 }
 
                 if (!avatarUrl.isNullOrEmpty()) {
-                    ImageLoader.loadUrl(
+                    ImageLoader.loadSimpleImage(
                         this@RealVerifyStepActivity,
                         avatarUrl,
                         binding.viewVerify1.ivShowPicOrCamera
                     )
                 }
-                ImageLoader.load(
+                ImageLoader.loadFileImage(
                     this@RealVerifyStepActivity,
-                    ConfigManager.get("MINE_IC_VERIFY_AVATAR_RULE"),
+                    ConfigManager.getFile("MINE_IC_VERIFY_AVATAR_RULE"),
                     binding.viewVerify1.ivRule
                 )
-                ClickUtil.setOnClick(binding.viewVerify1.ivShowPicOrCamera) { onAvatarClick(it) }
-                ClickUtil.setOnClick(binding.viewVerify1.tvNextStep1) { onNextStep1Click(it) }
+                ClickUtils.applySingleDebouncing(binding.viewVerify1.ivShowPicOrCamera) { onAvatarClick(it) }
+                ClickUtils.applySingleDebouncing(binding.viewVerify1.tvNextStep1) { onNextStep1Click(it) }
             }
 
             2 -> {
@@ -168,6 +167,7 @@ class RealVerifyStepActivity :
                 binding.viewVerify2.root.visibility = View.VISIBLE
                 binding.viewVerify3.root.visibility = View.GONE
                 binding.viewVerify4.root.visibility = View.GONE
+                ClickUtils.applySingleDebouncing(binding.viewVerify2.tvNextStep2) { onNextStep1Click(it) }
             }
 
             3 -> {
@@ -221,7 +221,7 @@ class RealVerifyStepActivity :
                 )
                 binding.viewVerify3.consWeight.setOnClickListener { onWeightClick(it) }
 
-                val systemConfig = SessionStore.getSystemConfig()
+                val systemConfig = SessionStore.INSTANCE.getSystemConfig()
                 val materialList = systemConfig?.figure_enum ?: ArrayList()
                 materialPicker = OptionPicker(
                     materialList,
@@ -231,7 +231,7 @@ class RealVerifyStepActivity :
                 binding.viewVerify3.consFriendScope.setOnClickListener { onFriendScopeClick(it) }
                 binding.viewVerify3.consCareer.setOnClickListener { onCareerClick(it) }
                 binding.viewVerify3.consPersonalTag.setOnClickListener { onPersonalTagClick(it) }
-                ClickUtil.setOnClick(binding.viewVerify3.tvNextStep3) { onSubmitBasicInfoClick(it) }
+                ClickUtils.applySingleDebouncing(binding.viewVerify3.tvNextStep3) { onSubmitBasicInfoClick(it) }
             }
 
             4 -> {
@@ -249,7 +249,7 @@ class RealVerifyStepActivity :
                     weChatAccount = userInfo?.we_chat_info?.we_chat
                 }
                 if (userInfo?.we_chat_info?.we_chat_url.isNullOrEmpty().not()) {
-                    ImageLoader.loadUrl(
+                    ImageLoader.loadSimpleImage(
                         this@RealVerifyStepActivity,
                         userInfo?.we_chat_info?.we_chat_url,
                         binding.viewVerify4.ivWechatQrCode
@@ -306,7 +306,7 @@ class RealVerifyStepActivity :
 
                 })
                 binding.viewVerify4.ivWechatQrCode.setOnClickListener { onWeChatQrClick(it) }
-                ClickUtil.setOnClick(binding.viewVerify4.tvSubmit) { onWeChatSubmitClick(it) }
+                ClickUtils.applySingleDebouncing(binding.viewVerify4.tvSubmit) { onWeChatSubmitClick(it) }
             }
         }
     }
@@ -319,10 +319,10 @@ class RealVerifyStepActivity :
         textView.includeFontPadding = false
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         textView.setPadding(
-            DensityUtils.dp(12f),
-            DensityUtils.dp(6f),
-            DensityUtils.dp(12f),
-            DensityUtils.dp(6f)
+            DensityUtils.dp2px(12f),
+            DensityUtils.dp2px(6f),
+            DensityUtils.dp2px(12f),
+            DensityUtils.dp2px(6f)
         )
         textView.text = content
         return textView
@@ -340,7 +340,7 @@ class RealVerifyStepActivity :
                     createTagView(
                         tag,
                         R.drawable.mine_shape_tag_bg,
-                        ResolverResource.resolveColor(com.dream.base_core.R.color.base_white)
+                        getColor(com.dream.base_core.R.color.base_white)
                     )
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
                 container.addView(textView, -2, -2)
@@ -375,7 +375,7 @@ class RealVerifyStepActivity :
                 .onSuccess {
                     // Refreshes the cached profile, which the step-1 check reads for the uploaded
                     // icon.
-                    AccountManager.instance().getUserInfoDataFromHttp(lifecycleScope)
+                    AccountManager.getMineService().getUserInfoDataFromHttp(lifecycleScope, 0L, null, null)
                     dismissProgressDialog()
                     callback.invoke()
                 }
@@ -387,17 +387,17 @@ class RealVerifyStepActivity :
     }
 
     private fun onAvatarClick(view: View) {
-        MediaUploader.selectAndUpload(
+        MediaUploader.INSTANCE.pickImages(
             lifecycleScope,
             "3",
             this@RealVerifyStepActivity,
-            MediaDefaults.current()
-        ) { fileList, urlList ->
+            false, 1, 1
+        ) { fileList: List<File>, urlList: List<String> ->
             if (fileList.isNotEmpty() && urlList.isNotEmpty()) {
                 // The local preview replaces the avatar only after the server accepts the uploaded
                 // URL.
                 uploadIcon(urlList[0]) {
-                    ImageLoader.load(
+                    ImageLoader.loadFileImage(
                         this@RealVerifyStepActivity,
                         fileList[0],
                         binding.viewVerify1.ivShowPicOrCamera
@@ -409,15 +409,16 @@ class RealVerifyStepActivity :
 
     private fun onNextStep1Click(view: View) {
         val cached = UserManager.getUserInfo()
-        // This checks the flat icon field, not icon_info.icon, even though the preview prefers
-        // icon_info.icon.
-        if (cached?.icon.isNullOrEmpty()) {
+        // An avatar still under review is in icon_info.icon; the flat icon holds only an approved
+        // one.
+        if (cached?.icon.isNullOrEmpty() && cached?.icon_info?.icon.isNullOrEmpty()) {
             ToastUtil.show("请上传头像")
         } else {
-            // Only the counter changes here; no panel is redrawn. A successful face check later
-            // jumps straight to step 3.
+            // Step 2's panel shows while the face check runs; a successful check moves on to
+            // step 3, and its button starts the check again.
             step = 2
-            PermissionHelper.requestCamera(this, object : PermissionHelper.PermissionListener {
+            updateStepView()
+            PermissionHelper.INSTANCE.requestCamera(this, object : PermissionHelper.PermissionListener {
                 override fun onPermissionGranted() {
                     fetchFacialConfig()
                 }
@@ -446,7 +447,7 @@ class RealVerifyStepActivity :
             runCatching { awaitable.await() }
                 .onSuccess { result ->
                     val cfg = result as TencentFaceConfigData
-                    FaceVerifyLauncher.startVerify(this@RealVerifyStepActivity, cfg) { success, msg ->
+                    FaceVerifyLauncher.instance.startFaceVerify(this@RealVerifyStepActivity, cfg) { success: Boolean, msg: String? ->
                         dismissProgressDialog()
                         if (success) {
                             ToastUtil.show("校验成功")
@@ -563,7 +564,7 @@ class RealVerifyStepActivity :
                     ToastUtil.show("提交成功，请耐心等待审核")
                     // The event is posted before finish so listeners get it while this screen is
                     // still open.
-                    EventDispatcher.post(HumanApproveEvent(0))
+                    EventBus.post(HumanApproveEvent(0))
                     finish()
                 }
                 .onFailure {
@@ -580,8 +581,8 @@ class RealVerifyStepActivity :
             runCatching { awaitable.await() }
                 .onSuccess { result ->
                     val status = result as String
-                    val code = MessageJsonParser.getInt(status, "status")
-                    val msg = MessageJsonParser.getString(status, "msg")
+                    val code = status.getInt("status")
+                    val msg = status.getString("msg")
                     // Status 0 continues and 1 or 2 stop the flow. 3 continues only after the
                     // rejection dialog is confirmed. Any other value invokes no callback.
                     when (code) {
@@ -600,12 +601,11 @@ class RealVerifyStepActivity :
                         }
 
                         3 -> {
-                            DialogHelper.showSingleButton(
-                                this@RealVerifyStepActivity,
-                                content = "您的审核被拒绝，原因：$msg",
-                                confirmText = "知道了",
-                                gravity = 17,
-                                callback = { continueCallback.invoke(true) })
+                            DialogHelper.showSingleButtonDefault(
+                                DialogHelper.INSTANCE, this@RealVerifyStepActivity, null,
+                                "您的审核被拒绝，原因：$msg",
+                                "知道了", false,
+                                17, { _: Boolean -> continueCallback.invoke(true) }, 18, null)
                         }
                     }
                 }
@@ -666,8 +666,8 @@ class RealVerifyStepActivity :
     }
 
     private fun onFriendScopeClick(view: View) {
-        activityLauncher.startForResult(
-            FriendScopeChooseActivity::class.java,
+        activityLauncher.launch(
+            "com.dream.module_mine.ui.activity.FriendScopeChooseActivity",
             bundleOf(
                 "KEY_FRIEND_SCOPE_CITIES" to userInfo?.make_friend_scope
             )
@@ -679,7 +679,7 @@ class RealVerifyStepActivity :
                 // text, and submit validation rejects it.
                 userInfo?.make_friend_scope = friendScope
                 editInfo.friendScope = friendScope
-                if (StringUtils2.isNotEmpty(friendScope)) {
+                if (!friendScope.isNullOrEmpty()) {
                     binding.viewVerify3.tvFriendScope.text =
                         friendScope
                 } else {
@@ -692,12 +692,12 @@ class RealVerifyStepActivity :
     private fun onCareerClick(view: View) {
         // Career options load off the main thread. The picker is rebuilt on every tap, preselected
         // from the current label.
-        AsyncTasks.execute(object : AsyncTasks.Task<Pair<List<String>, List<String>>>() {
+        ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Pair<List<String>, List<String>>>() {
             override fun doInBackground(): Pair<List<String>, List<String>> {
                 return OptionPicker.loadCareerOptions(this@RealVerifyStepActivity)
             }
 
-            override fun onPostExecute(result: Pair<List<String>, List<String>>) {
+            override fun onSuccess(result: Pair<List<String>, List<String>>) {
                 careerPicker = OptionPicker(
                     result.first,
                     binding.viewVerify3.tvCareer.text.toString(),
@@ -719,8 +719,8 @@ class RealVerifyStepActivity :
     private fun onPersonalTagClick(view: View) {
         // The current comma-joined tags are passed so the label screen can preselect them. The
         // result comes back through onPersonalTagResult.
-        activityLauncher.startForResult(
-            LabelActivity::class.java,
+        activityLauncher.launch(
+            "com.dream.module_mine.ui.activity.LabelActivity",
             bundleOf(
                 "KEY_TYPE_TAG" to 1,
                 "KEY_SELECTED_TAG_LIST" to userInfo?.tag
@@ -749,11 +749,11 @@ class RealVerifyStepActivity :
     }
 
     private fun onWeChatQrClick(view: View) {
-        MediaUploader.selectAndUploadImages(
-            lifecycleScope, "12", this, false, 1, MediaDefaults.current()
-        ) { _, urls ->
+        MediaUploader.INSTANCE.pickImages(
+            lifecycleScope, "12", this, false, 1, 1
+        ) { _: List<File>, urls: List<String> ->
             weChatUrl = urls[0]
-            ImageLoader.loadUrl(
+            ImageLoader.loadSimpleImage(
                 this@RealVerifyStepActivity,
                 weChatUrl,
                 binding.viewVerify4.ivWechatQrCode
