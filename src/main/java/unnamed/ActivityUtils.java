@@ -33,25 +33,25 @@ public abstract class ActivityUtils {
   }
 
   public static List<Activity> getActivities() {
-    return com.blankj.utilcode.util.h.f();
+    return com.blankj.utilcode.util.ActivityUtils.getActivityList();
   }
 
   public static Activity getTopActivity() {
-    return com.blankj.utilcode.util.h.o();
+    return com.blankj.utilcode.util.ActivityUtils.getTopActivity();
   }
 
   /**
    * @return a Context that is related to Application or to the top Activity
    */
   public static Context getTopContext() {
-    // Falls back to f.a() when h.r() is false or no top activity exists.
-    if (com.blankj.utilcode.util.h.r()) {
+    // Falls back to the application when the app is in the background or no top activity exists.
+    if (com.blankj.utilcode.util.AppUtils.isAppForeground()) {
       final Activity topActivity = getTopActivity();
       if (topActivity != null) {
         return topActivity;
       }
     }
-    return com.blankj.utilcode.util.f.a();
+    return com.blankj.utilcode.util.Utils.getApp();
   }
 
   public static boolean isActivityAlive(final Activity activity) {

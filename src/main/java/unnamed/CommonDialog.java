@@ -31,6 +31,9 @@ public class CommonDialog {
 
     private DialogBinder binder;
     private boolean cancelable = true;
+    private boolean cancelOnTouchOutside = true;
+    private Activity owner;
+    private View presetView;
     private int maskColor = Color.TRANSPARENT;
     private Gravity gravity = Gravity.CENTER;
     private int enterAnimRes;
@@ -47,6 +50,40 @@ public class CommonDialog {
 
     public static CommonDialog build() {
         return new CommonDialog();
+    }
+
+    /**
+     * A dialog of the plain layout {@code layoutId} over {@code activity}, inflated at once so that
+     * its views can be filled in ({@link #findViewById}) before {@link #show()}.
+     */
+    public static CommonDialog create(Activity activity, int layoutId) {
+        CommonDialog dialog = new CommonDialog();
+        dialog.owner = activity;
+        dialog.maskColor = 0x99000000;
+        dialog.binder = new DialogBinder(layoutId) {
+            @Override
+            public void onBind(Object d, View v) {
+            }
+        };
+        dialog.presetView = LayoutInflater.from(activity).inflate(layoutId, new FrameLayout(activity), false);
+        return dialog;
+    }
+
+    /** A view of the content, or null before the content exists. */
+    public <T extends View> T findViewById(int id) {
+        View content = presetView != null ? presetView : dialogView;
+        return content == null ? null : content.findViewById(id);
+    }
+
+    /** Whether a tap on the mask closes the dialog (while it is cancelable). */
+    public CommonDialog setCanceledOnTouchOutside(boolean cancel) {
+        this.cancelOnTouchOutside = cancel;
+        return this;
+    }
+
+    /** Shows a dialog made by {@link #create(Activity, int)} over its activity. */
+    public CommonDialog show() {
+        return show(owner);
     }
 
     public CommonDialog setBinder(DialogBinder binder) {
@@ -119,11 +156,18 @@ public class CommonDialog {
         maskView = new FrameLayout(activity);
         maskView.setBackgroundColor(maskColor);
         maskView.setOnClickListener(v -> {
-            if (cancelable) {
+            if (cancelable && cancelOnTouchOutside) {
                 dismiss();
             }
         });
-        dialogView = LayoutInflater.from(activity).inflate(binder.getLayoutId(), maskView, false);
+        if (presetView != null) {
+            if (presetView.getParent() != null) {
+                ((ViewGroup) presetView.getParent()).removeView(presetView);
+            }
+            dialogView = presetView;
+        } else {
+            dialogView = LayoutInflater.from(activity).inflate(binder.getLayoutId(), maskView, false);
+        }
         // taps on the content must not reach the mask behind it
         dialogView.setClickable(true);
         maskView.addView(dialogView);

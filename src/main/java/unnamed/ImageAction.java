@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.dream.base_core.R;
-import com.dream.picture_select.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
 import com.qiyukf.unicorn.api.msg.MessageService;
 
@@ -41,16 +43,16 @@ public class ImageAction extends BaseAction {
 
     public final void pickImages() {
         // Starts the picker from the host activity. Cancelling sends nothing.
-        ImagePicker.INSTANCE.selectImages(getActivity(), new SelectResultListener() {
+        ImagePicker.INSTANCE.openImagePicker(getActivity(), new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void onResult(ArrayList result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 ImageAction.this.sendImages(result);
             }
 
             @Override
             public void onCancel() {
             }
-        }, false, 9, 1, MediaDefaults.defaultStyle());
+        }, false, 9, SelectMimeType.ofImage(), 9);
     }
 
     /**

@@ -233,4 +233,14 @@ object ImagePreviewHelper {
             .withLong("otherUid", userInfo?.uid ?: 0L).withInt("otherSex", userInfo?.sex ?: 0)
             .withString("otherAvatar", userInfo?.icon).navigation()
     }
+
+    /** The black list. */
+    fun openBlackList() {
+        ARouter.getInstance().build("/mine/blackList").navigation()
+    }
+
+    /** About us: version and agreements. */
+    fun openAboutUs() {
+        ARouter.getInstance().build("/mine/aboutUs").navigation()
+    }
 }

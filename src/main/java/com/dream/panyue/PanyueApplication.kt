@@ -8,6 +8,7 @@ import com.dream.base_core.app.BaseApplication
 import com.dream.http.HttpConfig
 import com.dream.http.manager.RxHttpManager
 import unnamed.AuthFlow
+import unnamed.CustomerService
 import unnamed.FriendCache
 import unnamed.UserManager
 import unnamed.RongImManager
@@ -59,6 +60,7 @@ class PanyueApplication : BaseApplication() {
         RongImManager.init(this)
         UserManager.getLoginData()?.RYToken?.let { RongImManager.connect(it) }
         AuthFlow.INSTANCE.initJVerify((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0, this)
+        CustomerService.init(this)
     }
 
     /** The backend's address: the manifest's API_BASE_URL, or the system property panyue.baseUrl. */

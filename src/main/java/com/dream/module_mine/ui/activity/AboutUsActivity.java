@@ -5,9 +5,9 @@ import com.dream.base_core.base.BaseActivity;
 import com.dream.module_mine.databinding.MineActivityUsAboutBinding;
 import com.dream.module_mine.vm.SettingViewModel;
 
-import unnamed.ClickUtil;
+import com.blankj.utilcode.util.ClickUtils;
+import unnamed.ImagePreviewHelper;
 import unnamed.PrivacyAgreements;
-import unnamed.WebLauncher;
 
 /**
  * @function 关于我们
@@ -19,17 +19,17 @@ public final class AboutUsActivity extends BaseActivity<MineActivityUsAboutBindi
         setToolbarTitle("关于我们");
         // The label is "V" followed by the returned string unchanged, e.g. "V" + "2.3" gives
         // "V2.3".
-        getBinding().tvCurrentVersion.setText("V" + com.blankj.utilcode.util.a.f());
-        ClickUtil.setOnSingleClick(getBinding().consCurrentVersion, v -> {
+        getBinding().tvCurrentVersion.setText("V" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        ClickUtils.applySingleDebouncing(getBinding().consCurrentVersion, v -> {
             getViewModel().checkVersion(this);
         });
-        ClickUtil.setOnSingleClick(getBinding().consUserRule, v -> {
+        ClickUtils.applySingleDebouncing(getBinding().consUserRule, v -> {
             // The two agreement rows differ only in which PrivacyAgreements URL they pass; both
             // pass false as the second argument.
-            WebLauncher.INSTANCE.openUrl(PrivacyAgreements.INSTANCE.getUserAgreementUrl(), false);
+            ImagePreviewHelper.openWeb(PrivacyAgreements.INSTANCE.getUserAgreementUrl(), false);
         });
-        ClickUtil.setOnSingleClick(getBinding().consPrivateRule, v -> {
-            WebLauncher.INSTANCE.openUrl(PrivacyAgreements.INSTANCE.getPrivacyPolicyUrl(), false);
+        ClickUtils.applySingleDebouncing(getBinding().consPrivateRule, v -> {
+            ImagePreviewHelper.openWeb(PrivacyAgreements.INSTANCE.getPrivacyPolicyUrl(), false);
         });
     }
 }

@@ -13,42 +13,42 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
-import unnamed.ClickUtil
-import unnamed.CountDown
+import unnamed.onClick
+import unnamed.CountdownTimer
 import unnamed.ExchangeViewModel
 import com.dream.http.proccsor.ResponseParser
 import unnamed.ToastUtil
-import unnamed.Validators
+import com.blankj.utilcode.util.RegexUtils
 import rxhttp.toAwait
 import rxhttp.retry
 
 @Route(path = "/mine/changeBindAccount")
 class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBinding, ExchangeViewModel>() {
 
-    private var countDown: CountDown? = null
+    private var countDown: CountdownTimer? = null
 
     override fun initView() {
         setToolbarTitle("更换账户")
     }
 
     override fun initListener() {
-        ClickUtil.onClick(binding.bindAccount.tvGetVerifyCode) {
+        binding.bindAccount.tvGetVerifyCode.onClick {
             val phone = binding.bindAccount.etPhone.getTrimmedText()
             if (phone.isEmpty()) {
                 ToastUtil.show("请填写您的手机号")
                 return@onClick
             }
-            if (!Validators.isMobile(phone)) {
+            if (!RegexUtils.isMobileSimple(phone)) {
                 ToastUtil.show("请输入正确的手机号码")
                 return@onClick
             }
             // The countdown starts only after the server confirms the code was sent. On failure
             // the button stays enabled for another try.
             requestVerifyCode(phone) {
-                countDown = CountDown()
+                countDown = CountdownTimer()
                 // Remaining time is shown in whole seconds by integer division, so 59,400 ms left
                 // reads "59s".
-                countDown?.total(61_000L)?.interval(1_000L)
+                countDown?.setTotal(61_000L)?.setInterval(1_000L)
                     ?.onTick { remainingMillis ->
                         binding.bindAccount.tvGetVerifyCode.text = "${remainingMillis / 1000}s"
                         // The button stays disabled while counting, so another code cannot be
@@ -66,7 +66,7 @@ class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBind
 
         // Fields are checked in screen order, and only the first missing or invalid one is
         // reported.
-        ClickUtil.onClick(binding.tvChangeAccount) {
+        binding.tvChangeAccount.onClick {
             val account = binding.bindAccount.etAccount.getTrimmedText()
             if (account.isEmpty()) {
                 ToastUtil.show("请填写本人的支付宝账号")
@@ -84,7 +84,7 @@ class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBind
                 ToastUtil.show("请填写您的身份证号")
                 return@onClick
             }
-            if (!Validators.isIdCard(no)) {
+            if (!RegexUtils.isIDCard18(no)) {
                 ToastUtil.show("请输入正确的身份证号")
                 return@onClick
             }
@@ -96,7 +96,7 @@ class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBind
                 ToastUtil.show("请填写您的手机号")
                 return@onClick
             }
-            if (!Validators.isMobile(phone)) {
+            if (!RegexUtils.isMobileSimple(phone)) {
                 ToastUtil.show("请输入正确的手机号码")
                 return@onClick
             }
@@ -127,7 +127,7 @@ class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBind
         phone: String,
         code: String
     ) {
-        showProgressDialog()
+        showProgressState()
         // Requests run in lifecycleScope, so they are cancelled when the activity is destroyed.
         lifecycleScope.launch {
             val result = runCatching {
@@ -164,7 +164,7 @@ class ChangeBindAccountActivity : BaseActivity<MineActivityAccountBindChangeBind
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun requestVerifyCode(phone: String, onSuccess: () -> Unit) {
-        showProgressDialog()
+        showProgressState()
         lifecycleScope.launch {
             val result = runCatching {
                 // Only this request Base64-encodes the phone under "Phone2". The submit request

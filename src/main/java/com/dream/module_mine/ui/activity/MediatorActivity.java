@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.NetworkConfig;
+import unnamed.CustomerService;
 
 /**
  * Has no UI of its own. It always finishes in onCreate, whether forwarding happened, was skipped
@@ -18,9 +18,8 @@ public final class MediatorActivity extends AppCompatActivity {
         try {
             // Opened from a customer service notification: forward it, then drop the extras.
             if (getIntent() != null && getIntent().hasExtra("com.qiyukf.nim.EXTRA.NOTIFY_CONTENT")) {
-                NetworkConfig config = NetworkConfig.instance;
                 String simpleName = MediatorActivity.class.getSimpleName();
-                config.openFromNotify(this, "Mediator", simpleName);
+                CustomerService.open(this, "Mediator", simpleName);
                 // The empty intent stops a later getIntent() from seeing the notify extra again.
                 setIntent(new Intent());
             }

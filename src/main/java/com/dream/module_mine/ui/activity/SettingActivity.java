@@ -18,15 +18,14 @@ import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_mine_export.data.UserInfoData;
 
 import unnamed.AccountManager;
-import unnamed.ActivityUtils;
-import unnamed.AsyncTasks;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import unnamed.CacheManager;
 import unnamed.CommonDialog;
-import unnamed.CountDownHelper;
-import unnamed.DialogCreator;
+import unnamed.CountdownTimer;
 import unnamed.DialogManager;
 import unnamed.ImagePreviewHelper;
-import unnamed.StringResolver;
+import com.blankj.utilcode.util.StringUtils;
 import unnamed.ToastUtil;
 /**
  * Reached through the router path "/mine/setting". Every settings row and the logout text share
@@ -34,7 +33,7 @@ import unnamed.ToastUtil;
  */
 @Route(path = "/mine/setting")
 public final class SettingActivity extends BaseActivity<MineActivitySettingBinding, SettingViewModel> implements View.OnClickListener {
-    public CountDownHelper countDownTimer;
+    public CountdownTimer countDownTimer;
 
     public final void showBindPhone() {
         UserInfoData data = AccountManager.getInstance().getUserInfo();
@@ -48,7 +47,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
      * runs cancelCallback. The close icon only dismisses and stops the countdown.
      */
     public final void showDialog(String str, String str2, String str3, boolean z, int i, int i2, Function0 cancelCallback) {
-        CommonDialog dialog = DialogCreator.INSTANCE.create(this, com.dream.base_ui.R.layout.ui_common_one_btn_dialog);
+        CommonDialog dialog = CommonDialog.create(this, com.dream.base_ui.R.layout.ui_common_one_btn_dialog);
         TextView textView = dialog.findViewById(com.dream.base_ui.R.id.tvTitle);
         TextView textView2 = dialog.findViewById(com.dream.base_ui.R.id.tvContent);
         TextView textView3 = dialog.findViewById(com.dream.base_ui.R.id.tvConfirm);
@@ -92,20 +91,21 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
         // tick writes to them.
         if (z) {
             // Each builder step may return null, in which case the countdown is not started
-            countDownTimer = new CountDownHelper();
+            countDownTimer = new CountdownTimer();
             // The run is one second longer than i, e.g. i = 10 gives 11000 ms with a tick every
             // 1000 ms. Each tick shows its value divided by 1000 as seconds.
-            CountDownHelper withDuration = countDownTimer.setMillisInFuture((i + 1) * 1000L);
+            CountdownTimer withDuration = countDownTimer.setTotal((i + 1) * 1000L);
             if (withDuration != null) {
-                CountDownHelper withInterval = withDuration.setCountDownInterval(1000L);
+                CountdownTimer withInterval = withDuration.setInterval(1000L);
                 if (withInterval != null) {
-                    CountDownHelper withTick = withInterval.setOnTick((interval) -> {
+                    CountdownTimer withTick = withInterval.onTick((interval) -> {
                         textView3.setText(str3 + "(" + (interval / 1000) + "s)");
+                        return Unit.INSTANCE;
                     });
                     if (withTick != null) {
                         // When the countdown finishes, the plain label returns and confirm becomes
                         // enabled.
-                        CountDownHelper withFinish = withTick.setOnFinish(() -> {
+                        CountdownTimer withFinish = withTick.onFinish(() -> {
                             textView3.setText(str3);
                             textView3.setEnabled(true);
 
@@ -200,7 +200,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
             }
 
             TextView textView = getBinding().tvCacheSize;
-            CacheManager instance = CacheManager.INSTANCE.get();
+            CacheManager instance = CacheManager.INSTANCE;
             // With no CacheManager instance, the size text is cleared.
             textView.setText(instance != null ? instance.calculateSize(this) : null);
         }
@@ -217,7 +217,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
         } else if (id == R.id.consDeleteAccount) {
             // Account deletion locks "我同意" behind a 10-second countdown, shows the body
             // left-aligned, and then calls logOutOrDeleteAccount(1).
-            showDialog("注销需知", StringResolver.getString(R.string.mine_delete_account_tips), "我同意", true, 10, Gravity.START, (Function0) () -> {
+            showDialog("注销需知", StringUtils.getString(R.string.mine_delete_account_tips), "我同意", true, 10, Gravity.START, (Function0) () -> {
                 getViewModel().logOutOrDeleteAccount(1);
                 return Unit.INSTANCE;
             });
@@ -226,7 +226,7 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
             ImagePreviewHelper.INSTANCE.openPushSetting(this);
 
         } else if(id == R.id.consSetYoung) {
-            ActivityUtils.startActivityOfClass(YoungModeActivity.class);
+            ActivityUtils.startActivity(YoungModeActivity.class);
 
         } else if(id == R.id.consBlackList) {
             ImagePreviewHelper.INSTANCE.openBlackList();
@@ -234,10 +234,10 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
         } else if(id == R.id.consClearImgCache) {
             // The cache is cleared in doInBackground. The size label and toast are updated in
             // onSuccess.
-            AsyncTasks.execute(new AsyncTasks.Task() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                 @Override
                 public Object doInBackground() {
-                    CacheManager instance = CacheManager.INSTANCE.get();
+                    CacheManager instance = CacheManager.INSTANCE;
                     if (instance != null) {
                         instance.clear(SettingActivity.this);
                     }
@@ -247,13 +247,13 @@ public final class SettingActivity extends BaseActivity<MineActivitySettingBindi
                 @Override
                 public void onSuccess(Object o) {
                     TextView textView = SettingActivity.this.getBinding().tvCacheSize;
-                    CacheManager instance = CacheManager.INSTANCE.get();
+                    CacheManager instance = CacheManager.INSTANCE;
                     textView.setText(instance != null ? instance.calculateSize(SettingActivity.this) : null);
                     ToastUtil.show("已清除图片缓存");
                 }
             });
         } else if(id == R.id.consFeedback) {
-            ImagePreviewHelper.openFeedbackWithDefaults(ImagePreviewHelper.INSTANCE, null, 1, null);
+            ImagePreviewHelper.INSTANCE.openHelp();
         } else if(id == R.id.consAboutUs) {
             ImagePreviewHelper.INSTANCE.openAboutUs();
         } else if(id == R.id.tvLogout) {

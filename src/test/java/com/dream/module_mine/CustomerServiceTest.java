@@ -1,0 +1,66 @@
+package com.dream.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dream.module_mine.ui.activity.MediatorActivity;
+import com.dream.panyue.TestApp;
+import com.dream.panyue.host.MainActivity;
+import com.qiyukf.unicorn.api.Unicorn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import unnamed.ImageAction;
+import unnamed.MineFragment;
+
+/** Customer service (the Qiyu stand-in): opened from the mine tab and from its notification, with the image action. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceTest {
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = TestApp.startBackend();
+        TestApp.agreeAndStartSdk();
+        MineRoutes.registerIfMissing();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void mineTabOpensTheChatWithTheImageAction() {
+        TestApp.signIn(server, "13900000050", 1, "我");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("PARAMS_SHELL_HOME_INDEX", 3)).setup().get();
+        TestApp.settle(2000);
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("tab3");
+
+        mine.getBinding().consCustomer.performClick();
+        assertEquals("Mine", Unicorn.getLastSource().uri);
+        assertEquals(1, Unicorn.getActions().size());
+        assertTrue(Unicorn.getActions().get(0) instanceof ImageAction);
+        assertSame(main, Unicorn.getActions().get(0).getActivity());
+    }
+
+    @Test
+    public void aNotificationTapGoesThroughTheMediatorToTheChat() {
+        assertSame(MediatorActivity.class, Unicorn.getOptions().statusBarNotificationConfig.notificationEntrance);
+        Intent tap = new Intent().putExtra("com.qiyukf.nim.EXTRA.NOTIFY_CONTENT", "msg");
+        MediatorActivity mediator = Robolectric.buildActivity(MediatorActivity.class, tap).create().get();
+
+        assertEquals("Mediator", Unicorn.getLastSource().uri);
+        assertTrue(mediator.isFinishing());
+    }
+}
