@@ -9,7 +9,11 @@ import android.content.Intent;
 import com.dream.module_mine.ui.activity.MediatorActivity;
 import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.api.msg.MessageService;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +66,20 @@ public class CustomerServiceTest {
 
         assertEquals("Mediator", Unicorn.getLastSource().uri);
         assertTrue(mediator.isFinishing());
+    }
+
+    @Test
+    public void theImageActionSendsOnlyThePickedImages() {
+        MessageService.getSentMessages().clear();
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("/sdcard/a.jpg");
+        photo.setMimeType("image/jpeg");
+        LocalMedia clip = new LocalMedia();
+        clip.setPath("/sdcard/b.mp4");
+        clip.setMimeType("video/mp4");
+
+        new ImageAction(0, "图片").sendImages(Arrays.asList(photo, clip));
+        assertEquals(1, MessageService.getSentMessages().size());
+        assertEquals("/sdcard/a.jpg", MessageService.getSentMessages().get(0).getFile().getPath());
     }
 }

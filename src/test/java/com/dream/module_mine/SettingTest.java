@@ -154,5 +154,6 @@ public class SettingTest {
         page.getBinding().consCurrentVersion.performClick();
         TestApp.settle(2500);
         assertTrue(DownloadManager.getInstance().getDialog().isShowing());
+        assertEquals("发现新版本 1.0.1", Shadows.shadowOf(DownloadManager.getInstance().getDialog()).getTitle().toString());
     }
 }

@@ -27,10 +27,10 @@ class SettingViewModel : ExchangeViewModel() {
     companion object
 
     fun checkVersion(activity: Activity) {
-        showLoading()
+        showLoadingDialog()
         viewModelScope.launch {
             UserRepository.checkVersion(viewModelScope, callback = {
-                hideLoading()
+                hideLoadingDialog()
                 it?.apply {
                     // A missing version field counts as "1.0.0", so the server must send
                     // curr_version for any update prompt to appear.
@@ -57,13 +57,13 @@ class SettingViewModel : ExchangeViewModel() {
                     }
                 }
             }, errorCallback = {
-                hideLoading()
+                hideLoadingDialog()
             })
         }
     }
 
     fun logOutOrDeleteAccount(type: Int) {
-        showLoading()
+        showLoadingDialog()
         // Only type 2 logs out. Every other value deletes the account.
         var loginApi = if (type == 2) "LogOut" else "DeleteAccount"
         viewModelScope.launch {
@@ -71,12 +71,12 @@ class SettingViewModel : ExchangeViewModel() {
                 RxHttp.postEncryptForm(loginApi)
                     .toAwait(ResponseParser<Any?>(typeOf<Any?>().javaType)).await()
             }.onSuccess {
-                hideLoading()
+                hideLoadingDialog()
                 // After logout or deletion, the top activity is handed to the login flow.
                 val currentActivity: Activity = ActivityUtils.getTopActivity()
                 AuthFlow.INSTANCE.resetAndPreLogin(currentActivity, "")
             }.onFailure {
-                hideLoading()
+                hideLoadingDialog()
                 ToastUtil.show(it.getMsg())
             }
         }
