@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 
 /** The image cache: Glide's disk cache, its size for the settings row and its clearing. */
 object CacheManager {
-    /** The disk cache's size, e.g. "1.50MB" ("0B" when empty). */
+    /** The disk cache's size, e.g. "1.500MB" ("0.000B" when empty). */
     fun calculateSize(context: Context): String {
         val dir = Glide.getPhotoCacheDir(context) ?: return ConvertUtils.byte2FitMemorySize(0)
         return ConvertUtils.byte2FitMemorySize(FileUtils.getLength(dir))
