@@ -57,7 +57,6 @@ public class AccountTest {
     @Before
     public void setUp() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
         TestApp.agreeAndStartSdk();
         loginEventSubscription = EventBus.INSTANCE.toObservable(LoginEvent.class).subscribe(loginEvents::add);
     }

@@ -35,7 +35,6 @@ public class BindPhoneTest {
     public void start() {
         server = TestApp.startBackend();
         TestApp.agreeAndStartSdk();
-        MineRoutes.registerIfMissing();
     }
 
     @After

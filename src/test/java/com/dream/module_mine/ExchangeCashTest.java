@@ -31,7 +31,6 @@ public class ExchangeCashTest {
     public void start() {
         server = TestApp.startBackend();
         TestApp.agreeAndStartSdk();
-        MineRoutes.registerIfMissing();
     }
 
     @After

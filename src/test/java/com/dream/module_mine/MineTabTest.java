@@ -40,7 +40,6 @@ public class MineTabTest {
     public void start() {
         server = TestApp.startBackend();
         TestApp.agreeAndStartSdk();
-        MineRoutes.registerIfMissing();
         long other = TestApp.signIn(server, "13900000012", 2, "Bella").getUid();
         me = TestApp.signIn(server, "13900000011", 1, "Adam").getUid();
         // Bella follows me and looked at my profile; I follow her

@@ -31,7 +31,6 @@ public class MyAlbumTest {
     @Before
     public void start() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
         TestApp.agreeAndStartSdk();
         me = TestApp.signIn(server, "13900000031", 1, "Adam").getUid();
     }

@@ -29,7 +29,6 @@ public class ProfileEditTest {
     @Before
     public void start() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
         TestApp.agreeAndStartSdk();
         me = TestApp.signIn(server, "13900000021", 1, "Adam").getUid();
     }

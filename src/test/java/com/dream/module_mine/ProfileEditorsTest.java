@@ -52,7 +52,6 @@ public class ProfileEditorsTest {
     @Before
     public void start() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
         TestApp.agreeAndStartSdk();
         me = TestApp.signIn(server, "13900000061", 1, "Bob").getUid();
     }

@@ -33,7 +33,6 @@ public class RealVerifyTest {
     public void start() {
         server = TestApp.startBackend();
         TestApp.agreeAndStartSdk();
-        MineRoutes.registerIfMissing();
     }
 
     @After

@@ -27,7 +27,6 @@ public class SetWechatAccountTest {
     @Before
     public void start() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
         TestApp.agreeAndStartSdk();
         server.store.config.autoApprove = true;
         me = TestApp.signIn(server, "13900000051", 2, "Alice").getUid();

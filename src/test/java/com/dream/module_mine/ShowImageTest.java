@@ -40,7 +40,6 @@ public class ShowImageTest {
     @Before
     public void start() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
         TestApp.agreeAndStartSdk();
         server.store.config.autoApprove = true;
         alice = TestApp.signIn(server, "13900000041", 2, "Alice").getUid();

@@ -32,7 +32,6 @@ public class UserInfoEditTest {
     @Before
     public void start() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
         TestApp.agreeAndStartSdk();
         me = TestApp.signIn(server, "13900000031", 1, "Bob").getUid();
         activity = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();

@@ -30,7 +30,6 @@ public class YoungModeTest {
     public void start() {
         server = TestApp.startBackend();
         TestApp.agreeAndStartSdk();
-        MineRoutes.registerIfMissing();
     }
 
     @After

@@ -21,7 +21,6 @@ public class MainActivityTest {
         server.BackendServer server = TestApp.startBackend();
         TestApp.agreeAndStartSdk();
         // the mine tab asks the mine service (route table of group "mine")
-        com.dream.module_mine.MineRoutes.registerIfMissing();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, activity.getCurrentTab());

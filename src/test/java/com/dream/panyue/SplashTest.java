@@ -11,7 +11,6 @@ import android.content.pm.ResolveInfo;
 import org.robolectric.RuntimeEnvironment;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.LoginAuthActivity;
-import com.dream.module_mine.MineRoutes;
 import com.dream.module_mine.ui.activity.VerifyCodeLoginActivity;
 import com.dream.panyue.splash.SplashActivity;
 import org.junit.After;
@@ -33,7 +32,6 @@ public class SplashTest {
     @Before
     public void setUp() {
         server = TestApp.startBackend();
-        MineRoutes.registerIfMissing();
     }
 
     @After

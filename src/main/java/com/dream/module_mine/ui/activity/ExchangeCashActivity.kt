@@ -136,7 +136,7 @@ class ExchangeCashActivity : BaseActivity<MineActivityExchangeCashBinding, Excha
             if (approveStatus == 0) {
                 toast("审核中，请耐心等待")
             } else if (approveStatus == 2) {
-                bindLauncher.launch("com.dream.module_mine.ui.activity.ChangeBindAccountActivity", bundleOf(), ::onBindResult)
+                bindLauncher.launch(ChangeBindAccountActivity::class.java, bundleOf(), ::onBindResult)
             } else {
                 toast("您已绑定账户，不能进行更换")
             }
