@@ -1,9 +1,7 @@
-// Stand-in for Rong IMKit's KitImageEngine (SDK not served): how the kit loads images.
+// Stand-in for Rong IMKit's KitImageEngine (SDK not served): how the kit loads images, also the picker's image engine.
 package io.rong.imkit;
 
-import android.content.Context;
-import android.widget.ImageView;
+import com.luck.picture.lib.engine.ImageEngine;
 
-public interface KitImageEngine {
-    void loadImage(Context context, String url, ImageView imageView);
+public interface KitImageEngine extends ImageEngine {
 }
