@@ -24,9 +24,9 @@ public final class DialogResultCallback extends Lambda implements Function1 {
     public final void invoke(boolean success) {
         // True opens the login flow; false stores false under the agreement key.
         if (success) {
-            ImagePreviewHelper.showLogin$default(ImagePreviewHelper.Companion, null, 1, null);
+            ImagePreviewHelper.INSTANCE.toLogin("");
         } else {
-            SpHelper.Companion.putBoolean(PrivacyAgreements.Companion.getAgreement(), false);
+            FriendCache.INSTANCE.setUserAgreeRule(false);
         }
     }
 }
