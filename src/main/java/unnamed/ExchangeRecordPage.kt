@@ -30,17 +30,7 @@ class ExchangeRecordPage : BaseBindingFragment<MineFragmentListLayoutBinding, Ex
     }
 
     override fun observeData() {
-        viewModel.exchangeRecordListLiveData.observe(viewLifecycleOwner) { list ->
-            if (replace) {
-                adapter.setNewData(list ?: emptyList())
-                binding.refreshLayout.finishRefresh()
-            } else if (list.isNullOrEmpty()) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            } else {
-                adapter.addData(list)
-                binding.refreshLayout.finishLoadMore()
-            }
-        }
+        viewModel.exchangeRecordListLiveData.observe(viewLifecycleOwner) { list -> showPage(adapter, binding.refreshLayout, list, replace) }
         viewModel.exchangeRecordListErrorLiveData.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.module_mine.databinding.MineFragmentListLayoutBinding
+import com.dream.module_mine.ui.adapter.MineItemBody
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dream.module_mine.ui.adapter.MineItemListAdapter
 import com.dream.module_mine.vm.EarnDetailViewModel
 
@@ -38,17 +40,7 @@ class IncomeTabs : BaseBindingFragment<MineFragmentListLayoutBinding, EarnDetail
     }
 
     override fun observeData() {
-        viewModel.earnDetailListLiveData.observe(viewLifecycleOwner) { list ->
-            if (replace) {
-                adapter.setNewData(list ?: emptyList())
-                binding.refreshLayout.finishRefresh()
-            } else if (list.isNullOrEmpty()) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            } else {
-                adapter.addData(list)
-                binding.refreshLayout.finishLoadMore()
-            }
-        }
+        viewModel.earnDetailListLiveData.observe(viewLifecycleOwner) { list -> showPage(adapter, binding.refreshLayout, list, replace) }
         viewModel.earnDetailListErrorLiveData.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
@@ -58,5 +50,18 @@ class IncomeTabs : BaseBindingFragment<MineFragmentListLayoutBinding, EarnDetail
     override fun lazyLoad() {
         replace = true
         viewModel.switchType(type)
+    }
+}
+
+/** A loaded page of an earnings list: the first (or a refresh) replaces the rows, a later one adds to them; an empty later page ends paging. */
+internal fun showPage(adapter: MineItemListAdapter, layout: SmartRefreshLayout, list: List<MineItemBody<*>>?, replace: Boolean) {
+    if (replace) {
+        adapter.setNewData(list ?: emptyList())
+        layout.finishRefresh()
+    } else if (list.isNullOrEmpty()) {
+        layout.finishLoadMoreWithNoMoreData()
+    } else {
+        adapter.addData(list)
+        layout.finishLoadMore()
     }
 }
