@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
  * </ul>
  *
  * <p>Each instance has its own {@link Store}. Uploaded files can be PUT to and read from
- * {@code <base>/files/<path>}.
+ * {@code <base>/files/<path>}; the configuration images are at {@code <base>/h5/config/<KEY>}.
  */
 public final class BackendServer {
     /** What a handler does with one call: returns Data, or throws ApiError. */
@@ -132,6 +132,10 @@ public final class BackendServer {
                 files(ex, path.substring("/files/".length()));
                 return;
             }
+            if (path.startsWith("/h5/config/")) {
+                send(ex, 200, "image/png", configImage(path.substring("/h5/config/".length())));
+                return;
+            }
             byte[] body = ex.getRequestBody().readAllBytes();
             String name = path.substring(path.lastIndexOf('/') + 1);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -177,6 +181,15 @@ public final class BackendServer {
         }
         if (bytes == null) send(ex, 404, "text/plain", new byte[0]);
         else send(ex, 200, "application/octet-stream", bytes);
+    }
+
+    /** The configuration image of a key (ConfigManager): a small one-colour PNG, its colour taken from the key. */
+    private static byte[] configImage(String key) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) image.setRGB(i % 8, i / 8, key.hashCode() & 0xFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** Decodes, checks and runs one API call; returns the plain JSON envelope. */

@@ -30,4 +30,7 @@ object PrivacyAgreements {
 
     /** The invite-friends page. */
     fun getInviteUrl(): String = page("friends/invite")
+
+    /** The configuration image [key] (ConfigManager); this path is ours, the code names none. */
+    fun getConfigUrl(key: String): String = page("config/$key")
 }

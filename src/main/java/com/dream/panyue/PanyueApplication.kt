@@ -3,6 +3,7 @@ package com.dream.panyue
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import com.alibaba.android.arouter.core.LogisticsCenter
+import androidx.work.Configuration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dream.base_core.app.BaseApplication
 import com.dream.http.HttpConfig
@@ -17,7 +18,7 @@ import unnamed.RongImManager
  * The app's process: starts the SDKs once the user has agreed to the privacy terms (at once on a
  * later start, after the agreement dialog on the first).
  */
-class PanyueApplication : BaseApplication() {
+class PanyueApplication : BaseApplication(), Configuration.Provider {
 
     companion object {
         private const val CHANNEL = "official"
@@ -62,6 +63,9 @@ class PanyueApplication : BaseApplication() {
         AuthFlow.INSTANCE.initJVerify((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0, this)
         CustomerService.init(this)
     }
+
+    /** WorkManager (ConfigManager's downloads) starts on first use, without the AARs' start-up provider. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     /** The backend's address: the manifest's API_BASE_URL, or the system property panyue.baseUrl. */
     private fun baseUrl(): String = System.getProperty("panyue.baseUrl")

@@ -8,7 +8,9 @@ import com.dream.module_mine_export.data.SystemConfigData
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
+import com.blankj.utilcode.util.Utils
 import unnamed.AppLogger
+import unnamed.ConfigManager
 import unnamed.ExchangeViewModel
 import unnamed.SessionStore
 
@@ -27,7 +29,10 @@ class MainViewModel : ExchangeViewModel() {
             runCatching {
                 RxHttp.postEncryptForm("GetSystemConfig")
                     .toAwait(ResponseParser<SystemConfigData>(SystemConfigData::class.java)).await()
-            }.onSuccess { SessionStore.INSTANCE.saveSystemConfig(it) }
+            }.onSuccess {
+                SessionStore.INSTANCE.saveSystemConfig(it)
+                ConfigManager.downloadAll(Utils.getApp())
+            }
                 .onFailure { AppLogger.error("GetSystemConfig: $it") }
             runCatching {
                 RxHttp.postEncryptForm("GetDeviceConfig")
