@@ -26,40 +26,27 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
 
 /** The invite poster as the chat screen offers it: the user's invite code from the server, its QR code, and a reported share. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitePosterTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void posterCarriesTheInviteCodeAndLinkAndItsShareIsReported() throws Exception {
-        UserInfoData me = TestApp.signIn(server, "13600000001", 1, "他");
+        UserInfoData me = TestApp.signIn(backend.server, "13600000001", 1, "他");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<InvitePosterDialog> dialogs = new ArrayList<>();
         UserRepository.INSTANCE.getInviteCode(LifecycleOwnerKt.getLifecycleScope(activity), code -> {
             InvitePosterDialog dialog = new InvitePosterDialog(activity);
             dialog.show();
-            dialog.setPosterData(code, server.baseUrl() + "h5/friends/download/" + code);
+            dialog.setPosterData(code, backend.server.baseUrl() + "h5/friends/download/" + code);
             dialogs.add(dialog);
             return Unit.INSTANCE;
         }, null);
@@ -67,7 +54,7 @@ public class InvitePosterTest {
 
         assertEquals(1, dialogs.size());
         InvitePosterDialog dialog = dialogs.get(0);
-        String code = server.store.user(me.getUid()).inviteCode;
+        String code = backend.server.store.user(me.getUid()).inviteCode;
         assertEquals(code, dialog.currentPoster().getInviteCode());
         dialog.binding.banner.measure(0, 0);
         dialog.binding.banner.layout(0, 0, 900, 1600);
@@ -81,12 +68,12 @@ public class InvitePosterTest {
         String decoded = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
                 java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
-        assertEquals(server.baseUrl() + "h5/friends/download/" + code, decoded);
+        assertEquals(backend.server.baseUrl() + "h5/friends/download/" + code, decoded);
 
-        assertEquals(0, server.store.used(me.getUid(), "share"));
+        assertEquals(0, backend.server.store.used(me.getUid(), "share"));
         dialog.binding.consBottomShare.llShareFriendCircle.performClick();
         TestApp.settle(1500);
         assertFalse(dialog.isShowing());
-        assertEquals(1, server.store.used(me.getUid(), "share"));
+        assertEquals(1, backend.server.store.used(me.getUid(), "share"));
     }
 }

@@ -33,8 +33,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +44,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.BackendServer;
 
 /** Picking images (permission, PictureSelector), then per file: upload sign, OSS put to the stand-in, review; the batch callback. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaUploadTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private MainActivity activity;
     private final List<List<String>> batches = new ArrayList<>();
     private final Function2<List<File>, List<String>, Unit> done = (files, urls) -> {
@@ -64,19 +63,12 @@ public class MediaUploadTest {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        TestApp.signIn(server, "13700000001", 2, "她");
+        TestApp.signIn(backend.server, "13700000001", 2, "她");
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.settle(2000);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Picks through the app (permissions granted before): the picker opens and answers with [picked]. */
@@ -122,8 +114,8 @@ public class MediaUploadTest {
         assertEquals(2, urls.size());
         List<String> contents = new ArrayList<>();
         for (String url : urls) {
-            assertTrue(url, url.startsWith(server.baseUrl() + "files/"));
-            assertTrue(server.store.reviewedResources.contains("1|" + url));
+            assertTrue(url, url.startsWith(backend.server.baseUrl() + "files/"));
+            assertTrue(backend.server.store.reviewedResources.contains("1|" + url));
             contents.add(new String(get(url), StandardCharsets.UTF_8));
         }
         assertTrue(contents.contains("first image") && contents.contains("second image"));

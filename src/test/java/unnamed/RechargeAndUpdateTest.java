@@ -28,8 +28,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,30 +36,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 
 /** Gold recharge offered when the server refuses a payment for want of gold; the version prompt on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeAndUpdateTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void rechargeShowsBalanceAndPackagesAndAnAlipayOrderStaysUnpaid() {
-        UserInfoData her = TestApp.signIn(server, "13900000002", 2, "她");
-        server.store.user(her.getUid()).albumPrice = 50;
-        UserInfoData me = TestApp.signIn(server, "13900000001", 1, "他");
-        server.store.user(me.getUid()).gold = 30;
+        UserInfoData her = TestApp.signIn(backend.server, "13900000002", 2, "她");
+        backend.server.store.user(her.getUid()).albumPrice = 50;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000001", 1, "他");
+        backend.server.store.user(me.getUid()).gold = 30;
         List<Object> paid = new ArrayList<>();
         Disposable watch = EventBus.toObservable(PaySuccessEvent.class).subscribe(paid::add);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -76,7 +63,7 @@ public class RechargeAndUpdateTest {
         RecyclerView list = recharge.binding.rvGold;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
-        assertEquals(server.store.config.goldPackages.size(), recharge.getAdapter().getItemCount());
+        assertEquals(backend.server.store.config.goldPackages.size(), recharge.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals("60", ((TextView) first.itemView.findViewById(R.id.tvGold)).getText().toString());
         TextView price = first.itemView.findViewById(R.id.tvRmb);
@@ -89,20 +76,20 @@ public class RechargeAndUpdateTest {
         assertEquals("¥6", ((TextView) chooser.findViewById(com.dream.base_ui.R.id.tvPayAmount)).getText().toString());
         chooser.findViewById(com.dream.base_ui.R.id.tvPay).performClick();
         TestApp.settle(2000);
-        assertEquals(1, server.store.orders.size());
-        assertEquals("alipay", server.store.orders.get(0).pf);
-        assertEquals((long) me.getUid(), server.store.orders.get(0).uid);
-        assertFalse(server.store.orders.get(0).paid);
+        assertEquals(1, backend.server.store.orders.size());
+        assertEquals("alipay", backend.server.store.orders.get(0).pf);
+        assertEquals((long) me.getUid(), backend.server.store.orders.get(0).uid);
+        assertFalse(backend.server.store.orders.get(0).paid);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
         assertTrue(paid.isEmpty());
-        assertEquals(30, server.store.user(me.getUid()).gold);
+        assertEquals(30, backend.server.store.user(me.getUid()).gold);
         watch.dispose();
     }
 
     @Test
     public void newerServerVersionIsOfferedUntilTheUserIgnoresIt() {
-        TestApp.signIn(server, "13900000003", 1, "他");
-        server.store.config.currVersion = "9.9.9";
+        TestApp.signIn(backend.server, "13900000003", 1, "他");
+        backend.server.store.config.currVersion = "9.9.9";
         Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.settle(2500);
         AlertDialog prompt = DownloadManager.getInstance().getDialog();
@@ -118,7 +105,7 @@ public class RechargeAndUpdateTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.settle(2500);
         assertSame(prompt, DownloadManager.getInstance().getDialog());
-        server.store.config.currVersion = "9.9.10";
+        backend.server.store.config.currVersion = "9.9.10";
         Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.settle(2500);
         assertTrue(DownloadManager.getInstance().getDialog() != prompt && DownloadManager.getInstance().getDialog().isShowing());
@@ -126,8 +113,8 @@ public class RechargeAndUpdateTest {
 
     @Test
     public void youngModeNoticeOffersToSwitchTheModeTheServerReports() {
-        UserInfoData me = TestApp.signIn(server, "13900000004", 2, "她");
-        server.store.user(me.getUid()).youngMode = 1;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000004", 2, "她");
+        backend.server.store.user(me.getUid()).youngMode = 1;
         com.dream.module_mine_export.data.SystemConfigData config = new com.dream.module_mine_export.data.SystemConfigData();
         config.setOpen_young_model(true);
         SessionStore.INSTANCE.saveSystemConfig(config);

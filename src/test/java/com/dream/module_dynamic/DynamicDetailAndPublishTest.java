@@ -18,8 +18,7 @@ import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,31 +28,19 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import unnamed.DynamicTabFragment;
 
 /** The moment detail opened from the feed, and publishing a moment. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailAndPublishTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void detailOpensByIdFromTheFeedWithItsLikes() {
-        int id = DynamicFeedTest.post(server, "13800000001", "Alice", "广州市", "今天去爬山");
-        TestApp.signIn(server, "13800000002", 1, "Bob");
+        int id = DynamicFeedTest.post(backend.server, "13800000001", "Alice", "广州市", "今天去爬山");
+        TestApp.signIn(backend.server, "13800000002", 1, "Bob");
         TestApp.call(RxHttp.postEncryptForm("LikeMoments").add("moments_id", id), Object.class);
-        TestApp.signIn(server, "13800000009", 1, "Tom");
+        TestApp.signIn(backend.server, "13800000009", 1, "Tom");
 
         DynamicTabFragment tab = DynamicFeedTest.openFeedTab(new MainActivity[1]);
         tab.getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.consItemDynamic).performClick();
@@ -72,7 +59,7 @@ public class DynamicDetailAndPublishTest {
 
         item.findViewById(R.id.llPraise).performClick();
         TestApp.settle(1800);
-        assertEquals(2, server.store.moments.get(id).likeNum);
+        assertEquals(2, backend.server.store.moments.get(id).likeNum);
         assertEquals("2", ((TextView) item.findViewById(R.id.tvPraise)).getText().toString());
         assertEquals("点赞（2）", detail.getBinding().tvPraiseCount.getText().toString());
     }
@@ -107,18 +94,18 @@ public class DynamicDetailAndPublishTest {
 
     @Test
     public void publishedTextReachesTheFeed() {
-        UserInfoData me = TestApp.signIn(server, "13800000009", 1, "Tom");
-        server.store.users.get(me.getUid()).gold = 15;
-        server.store.users.get(me.getUid()).humanStatus = 1; // publishing is for real-person verified users
+        UserInfoData me = TestApp.signIn(backend.server, "13800000009", 1, "Tom");
+        backend.server.store.users.get(me.getUid()).gold = 15;
+        backend.server.store.users.get(me.getUid()).humanStatus = 1; // publishing is for real-person verified users
         TestApp.refreshUser();
 
         PublishDynamicActivity activity = publishPaying("周末一起看电影");
         assertTrue(activity.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(5, server.store.users.get(me.getUid()).gold);
+        assertEquals(5, backend.server.store.users.get(me.getUid()).gold);
 
-        server.store.approveAll();
-        TestApp.signIn(server, "13800000002", 2, "Amy");
+        backend.server.store.approveAll();
+        TestApp.signIn(backend.server, "13800000002", 2, "Amy");
         DynamicTabFragment tab = DynamicFeedTest.openFeedTab(new MainActivity[1]);
         List<?> rows = ((com.dream.module_dynamic.ui.adapter.DynamicItemListAdapter) tab.getBinding().rv.getAdapter()).getData();
         assertEquals(1, rows.size());
@@ -129,14 +116,14 @@ public class DynamicDetailAndPublishTest {
 
     @Test
     public void publishingIsRefusedWithTheServersMessageWhenGoldIsShort() {
-        UserInfoData me = TestApp.signIn(server, "13800000009", 1, "Tom");
-        server.store.users.get(me.getUid()).gold = 3;
-        server.store.users.get(me.getUid()).humanStatus = 1;
+        UserInfoData me = TestApp.signIn(backend.server, "13800000009", 1, "Tom");
+        backend.server.store.users.get(me.getUid()).gold = 3;
+        backend.server.store.users.get(me.getUid()).humanStatus = 1;
         TestApp.refreshUser();
 
         PublishDynamicActivity activity = publishPaying("周末一起看电影");
         assertFalse(activity.isFinishing());
         assertEquals("金币不足，请先充值", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.store.moments.isEmpty());
+        assertTrue(backend.server.store.moments.isEmpty());
     }
 }

@@ -16,8 +16,7 @@ import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +31,7 @@ import unnamed.LocationFilterDialog;
 /** The dynamic tab of the main screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFeedTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     /** A user of [city] posts [text]; the review passes it. */
     static int post(BackendServer server, String phone, String name, String city, String text) {
@@ -75,9 +63,9 @@ public class DynamicFeedTest {
 
     @Test
     public void newestTabListsMomentsAndLikeChangesTheCountOnTheServer() {
-        int first = post(server, "13800000001", "Alice", "广州市", "第一条");
-        int second = post(server, "13800000002", "Bella", "深圳市", "第二条");
-        TestApp.signIn(server, "13800000009", 1, "Tom");
+        int first = post(backend.server, "13800000001", "Alice", "广州市", "第一条");
+        int second = post(backend.server, "13800000002", "Bella", "深圳市", "第二条");
+        TestApp.signIn(backend.server, "13800000009", 1, "Tom");
 
         DynamicTabFragment tab = openFeedTab(new MainActivity[1]);
         List<DynamicItemData> rows = rows(tab);
@@ -89,20 +77,20 @@ public class DynamicFeedTest {
         View row = rv.findViewHolderForAdapterPosition(1).itemView;
         row.findViewById(R.id.llPraise).performClick();
         TestApp.settle(800);
-        assertEquals(1, server.store.moments.get(first).likeNum);
+        assertEquals(1, backend.server.store.moments.get(first).likeNum);
         assertEquals(1, (int) rows(tab).get(1).getLike_num());
 
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llPraise).performClick();
         TestApp.settle(800);
-        assertEquals(0, server.store.moments.get(first).likeNum);
+        assertEquals(0, backend.server.store.moments.get(first).likeNum);
         assertEquals(0, (int) rows(tab).get(1).getLike_num());
     }
 
     @Test
     public void cityFilterSendsTheHeldCity() {
-        int guangzhou = post(server, "13800000001", "Alice", "广州市", "广州的");
-        post(server, "13800000002", "Bella", "深圳市", "深圳的");
-        TestApp.signIn(server, "13800000009", 1, "Tom");
+        int guangzhou = post(backend.server, "13800000001", "Alice", "广州市", "广州的");
+        post(backend.server, "13800000002", "Bella", "深圳市", "深圳的");
+        TestApp.signIn(backend.server, "13800000009", 1, "Tom");
         LocationCache.INSTANCE.save(new LocationData("23.1", "113.3", "广州市", "广东省", "020"));
 
         MainActivity[] activity = new MainActivity[1];

@@ -11,8 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dream.module_h5.activity.H5Activity;
 import com.dream.panyue.TestApp;
 import java.lang.reflect.Method;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,23 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
-import server.BackendServer;
 
 /** The H5 page: its URL, the JS bridge's API call answered through callH5, and back in history. */
 @RunWith(RobolectricTestRunner.class)
 public class H5PageTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private static ShadowWebView shadowWeb(H5Activity activity) {
         return Shadows.shadowOf((WebView) activity.getWebView().getView());
@@ -44,8 +31,8 @@ public class H5PageTest {
 
     @Test
     public void loadsItsUrlAnswersTheBridgeAndGoesBackInHistory() throws Exception {
-        TestApp.signIn(server, "13800000001", 1, "Tom");
-        String url = server.baseUrl() + "h5/invite";
+        TestApp.signIn(backend.server, "13800000001", 1, "Tom");
+        String url = backend.server.baseUrl() + "h5/invite";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5Activity.class)
                 .putExtra("load_web_url", url).putExtra("has_title", true);
         H5Activity activity = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
@@ -78,7 +65,7 @@ public class H5PageTest {
 
     @Test
     public void aLostHttpRouteOpensTheH5Page() {
-        String url = server.baseUrl() + "h5/agreement/user";
+        String url = backend.server.baseUrl() + "h5/agreement/user";
         ARouter.getInstance().build(Uri.parse(url)).navigation();
         TestApp.settle(300); // routes pass ARouter's interceptors on a worker thread first
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -17,37 +17,34 @@ import com.dream.panyue.host.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.BackendServer;
 import unnamed.HomeFilterDialog;
 import unnamed.LocationCache;
 
 /** Picking a spot on the map from the filter's location row. */
 @RunWith(RobolectricTestRunner.class)
 public class MapPickTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Before
     public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
         PlaceServer.INSTANCE.clear();
     }
 
     @After
     public void tearDown() {
-        server.stop();
         PlaceServer.INSTANCE.clear();
     }
 
     @Test
     public void theLocationRowOpensTheMapWhosePickReturnsTheAddressUnderThePin() {
-        HomeKit.user(server, "13900000001", 2, "Alice");
-        HomeKit.user(server, "13900000009", 1, "Tom");
+        HomeKit.user(backend.server, "13900000001", 2, "Alice");
+        HomeKit.user(backend.server, "13900000009", 1, "Tom");
         MainActivity main = HomeKit.startMain();
         assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).size() == 1));
         LocationData here = LocationCache.INSTANCE.getLocationData();
@@ -73,12 +70,12 @@ public class MapPickTest {
         assertNotNull(picked);
         assertEquals(park.formatAddress(), picked.getFormatAddress());
         assertEquals("广州市", picked.getCity());
-        assertEquals(1, HomeKit.calls(server, "MapPay"));
+        assertEquals(1, HomeKit.calls(backend.server, "MapPay"));
 
         // back home: the picked spot shows and the nearby list is asked for around it
-        long before = HomeKit.calls(server, "AnnexPeople", "latitude", picked.getLatitude());
+        long before = HomeKit.calls(backend.server, "AnnexPeople", "latitude", picked.getLatitude());
         Shadows.shadowOf(main).receiveResult(pick, Activity.RESULT_OK, result);
-        assertTrue(HomeKit.await(() -> HomeKit.calls(server, "AnnexPeople", "latitude", picked.getLatitude()) > before));
+        assertTrue(HomeKit.await(() -> HomeKit.calls(backend.server, "AnnexPeople", "latitude", picked.getLatitude()) > before));
         assertEquals(View.VISIBLE, HomeKit.home(main).getBinding().consGaodeSelectPoint.getVisibility());
         assertEquals(park.formatAddress(), HomeKit.home(main).getBinding().tvLocation.getText().toString());
         // the filter's location row now names the picked city

@@ -13,36 +13,23 @@ import com.dream.panyue.host.MainActivity;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
 
 /** Searching users from the home tab's search button, and following one from the results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void searchFindsUsersByNameAndFollowsFromAResult() {
-        long alice = HomeKit.user(server, "13900000001", 2, "Alice");
-        HomeKit.user(server, "13900000002", 2, "Alina");
-        HomeKit.user(server, "13900000003", 2, "Betty");
-        long tom = HomeKit.user(server, "13900000009", 1, "Tom");
+        long alice = HomeKit.user(backend.server, "13900000001", 2, "Alice");
+        HomeKit.user(backend.server, "13900000002", 2, "Alina");
+        HomeKit.user(backend.server, "13900000003", 2, "Betty");
+        long tom = HomeKit.user(backend.server, "13900000009", 1, "Tom");
         MainActivity main = HomeKit.startMain();
         HomeKit.home(main).getBinding().ivSearch.performClick();
         TestApp.settle(300);
@@ -54,12 +41,12 @@ public class SearchTest {
         assertTrue(HomeKit.await(() -> !HomeKit.names(results).isEmpty()));
         assertEquals(new HashSet<>(Arrays.asList("Alice", "Alina")), new HashSet<>(HomeKit.names(results)));
         int row = HomeKit.names(results).indexOf("Alice");
-        assertEquals(1, HomeKit.calls(server, "SearchUserInfo", "search", "Ali", "page", "1"));
+        assertEquals(1, HomeKit.calls(backend.server, "SearchUserInfo", "search", "Ali", "page", "1"));
 
         TextView follow = search.getBinding().rv.findViewHolderForAdapterPosition(row).itemView
                 .findViewById(com.dream.module_home.R.id.tvOperate);
         follow.performClick();
-        assertTrue(HomeKit.await(() -> HomeKit.stored(server, tom).following.containsKey(alice)));
+        assertTrue(HomeKit.await(() -> HomeKit.stored(backend.server, tom).following.containsKey(alice)));
         // the list may be re-laid out meanwhile: a row not bound yet counts as not there
         assertTrue(HomeKit.await(() -> {
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = search.getBinding().rv.findViewHolderForAdapterPosition(row);

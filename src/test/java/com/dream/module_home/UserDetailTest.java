@@ -18,44 +18,36 @@ import com.dream.panyue.host.MainActivity;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import unnamed.UserDetailAboutFragment;
 import unnamed.UserDynamicFragment;
 
 /** Another user's profile, opened from the home list, and what can be done there. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long alice;
     private long tom;
 
     @Before
     public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        server.store.config.autoApprove = true;
-        alice = HomeKit.user(server, "13900000001", 2, "Alice");
+        backend.server.store.config.autoApprove = true;
+        alice = HomeKit.user(backend.server, "13900000001", 2, "Alice");
         HomeKit.album("http://127.0.0.1/a1.jpg", "http://127.0.0.1/a2.jpg");
-        synchronized (server.store) {
-            HomeKit.stored(server, alice).sign = "喜欢旅行和摄影";
-            HomeKit.stored(server, alice).career = "设计师";
-            HomeKit.stored(server, alice).gold = 100;
+        synchronized (backend.server.store) {
+            HomeKit.stored(backend.server, alice).sign = "喜欢旅行和摄影";
+            HomeKit.stored(backend.server, alice).career = "设计师";
+            HomeKit.stored(backend.server, alice).gold = 100;
         }
         TestApp.call(RxHttp.postEncryptForm("SendMoments").add("text", "周末去爬山"), Object.class);
-        tom = HomeKit.user(server, "13900000009", 1, "Tom");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        tom = HomeKit.user(backend.server, "13900000009", 1, "Tom");
     }
 
     /** Taps Alice in the home list and shows the page that opens. */
@@ -64,7 +56,7 @@ public class UserDetailTest {
         assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).contains("Alice")));
         RecyclerView list = HomeKit.tab(main, 0).getBinding().rv;
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue(HomeKit.await(() -> HomeKit.calls(server, "ViewRemainingNum") > 0));
+        assertTrue(HomeKit.await(() -> HomeKit.calls(backend.server, "ViewRemainingNum") > 0));
         TestApp.settle(500);
         UserDetailActivity detail = HomeKit.show(HomeKit.started(main), UserDetailActivity.class);
         assertTrue(HomeKit.await(() -> HomeKit.texts(detail.getBinding().rvUserDetail).contains("Alice")));
@@ -107,8 +99,8 @@ public class UserDetailTest {
 
     @Test
     public void unlockingTheWeChatSpendsGoldAndShowsTheId() {
-        synchronized (server.store) {
-            HomeKit.stored(server, tom).gold = 100;
+        synchronized (backend.server.store) {
+            HomeKit.stored(backend.server, tom).gold = 100;
         }
         UserDetailActivity detail = openAliceFromHome();
         assertEquals("解锁", ((TextView) wechatButton(detail)).getText().toString());
@@ -118,22 +110,22 @@ public class UserDetailTest {
         assertTrue(HomeKit.await(() -> HomeKit.tapInDialog("直接联系（50金币）")));
         assertTrue(HomeKit.await(() -> HomeKit.dialog() != null
                 && HomeKit.texts(HomeKit.dialog().getWindow().getDecorView()).contains("wx_Alice")));
-        assertEquals(50, HomeKit.stored(server, tom).gold);
+        assertEquals(50, HomeKit.stored(backend.server, tom).gold);
         // the profile reloads with the id in clear and the button copies it
         assertTrue(HomeKit.await(() -> "复制".equals(((TextView) wechatButton(detail)).getText().toString())));
     }
 
     @Test
     public void unlockingTheWeChatIsRefusedWithTooLittleGold() {
-        synchronized (server.store) {
-            HomeKit.stored(server, tom).gold = 10;
+        synchronized (backend.server.store) {
+            HomeKit.stored(backend.server, tom).gold = 10;
         }
         UserDetailActivity detail = openAliceFromHome();
         wechatButton(detail).performClick();
         assertTrue(HomeKit.await(() -> HomeKit.tapInDialog("直接联系（50金币）")));
         assertTrue(HomeKit.await(() -> "金币不足，请先充值".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(10, HomeKit.stored(server, tom).gold);
-        assertFalse(HomeKit.stored(server, tom).weChatUnlocked.contains(alice));
+        assertEquals(10, HomeKit.stored(backend.server, tom).gold);
+        assertFalse(HomeKit.stored(backend.server, tom).weChatUnlocked.contains(alice));
         assertEquals("解锁", ((TextView) wechatButton(detail)).getText().toString());
     }
 
@@ -143,12 +135,12 @@ public class UserDetailTest {
         detail.getBinding().ivMoreOperate.performClick();
         assertTrue(HomeKit.await(() -> HomeKit.tapInDialog("拉黑")));
         assertTrue(HomeKit.await(() -> HomeKit.tapInDialog("确定")));
-        assertTrue(HomeKit.await(() -> HomeKit.stored(server, tom).blocked.containsKey(alice)));
+        assertTrue(HomeKit.await(() -> HomeKit.stored(backend.server, tom).blocked.containsKey(alice)));
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> blackList = TestApp.call(RxHttp.postEncryptForm("GetBlackList").add("page", 1), List.class);
         assertEquals(1, blackList.size());
         assertEquals("Alice", blackList.get(0).get("name"));
         // the home lists are rebuilt without her
-        assertTrue(HomeKit.calls(server, "AnnexPeople", "page", "1") >= 2);
+        assertTrue(HomeKit.calls(backend.server, "AnnexPeople", "page", "1") >= 2);
     }
 }

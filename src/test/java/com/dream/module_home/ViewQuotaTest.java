@@ -10,37 +10,24 @@ import com.dream.module_home.ui.activity.UserDetailActivity;
 import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
 import unnamed.ImagePreviewHelper;
 
 /** The gate on a woman's profile for men without VIP: a few free views a day. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewQuotaTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void withNoFreeViewLeftTheProfileStaysShutAndClosingTheNoticeEndsTheRoute() {
-        server.store.config.viewLimit = 1;
-        long alice = HomeKit.user(server, "13900000001", 2, "Alice");
-        long betty = HomeKit.user(server, "13900000002", 2, "Betty");
-        HomeKit.user(server, "13900000009", 1, "Tom");
+        backend.server.store.config.viewLimit = 1;
+        long alice = HomeKit.user(backend.server, "13900000001", 2, "Alice");
+        long betty = HomeKit.user(backend.server, "13900000002", 2, "Betty");
+        HomeKit.user(backend.server, "13900000009", 1, "Tom");
         MainActivity main = HomeKit.startMain();
         assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).size() == 2));
 
@@ -52,11 +39,11 @@ public class ViewQuotaTest {
         HomeKit.dialog().findViewById(com.dream.base_ui.R.id.ivClose).performClick();
         TestApp.settle(1000);
         UserDetailActivity first = HomeKit.show(HomeKit.started(main), UserDetailActivity.class);
-        assertTrue(HomeKit.await(() -> HomeKit.calls(server, "GetUserInfo", "to_uid", String.valueOf(alice)) == 1));
+        assertTrue(HomeKit.await(() -> HomeKit.calls(backend.server, "GetUserInfo", "to_uid", String.valueOf(alice)) == 1));
         first.finish();
 
         ImagePreviewHelper.INSTANCE.openProfile(betty);
-        assertTrue(HomeKit.await(() -> HomeKit.calls(server, "ViewRemainingNum") == 2));
+        assertTrue(HomeKit.await(() -> HomeKit.calls(backend.server, "ViewRemainingNum") == 2));
         assertTrue(HomeKit.await(() -> HomeKit.dialog() != null
                 && HomeKit.texts(HomeKit.dialog().getWindow().getDecorView()).contains("开通会员")));
         Dialog notice = HomeKit.dialog();
@@ -64,6 +51,6 @@ public class ViewQuotaTest {
         notice.findViewById(com.dream.base_ui.R.id.ivClose).performClick();
         TestApp.settle(1000);
         assertNull(HomeKit.started(main));
-        assertEquals(0, HomeKit.calls(server, "GetUserInfo", "to_uid", String.valueOf(betty)));
+        assertEquals(0, HomeKit.calls(backend.server, "GetUserInfo", "to_uid", String.valueOf(betty)));
     }
 }

@@ -32,6 +32,7 @@ import java.util.List;
 import kotlinx.coroutines.GlobalScope;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +42,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import server.BackendServer;
 import unnamed.AccountManager;
 import unnamed.AuthFlow;
 import unnamed.EventBus;
@@ -50,14 +50,12 @@ import unnamed.UserManager;
 /** Account jobs from the login pages on: SMS and one-click login, register info, log-out, MineService. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private final List<LoginEvent> loginEvents = new ArrayList<>();
     private Disposable loginEventSubscription;
 
     @Before
     public void setUp() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
         loginEventSubscription = EventBus.INSTANCE.toObservable(LoginEvent.class).subscribe(loginEvents::add);
     }
 
@@ -67,12 +65,11 @@ public class AccountTest {
         RongIMClient.getInstance().logout();
         System.clearProperty(JVerificationInterface.PHONE_NUMBER_PROPERTY);
         OpenInstall.setInstallData("");
-        server.stop();
     }
 
     /** A registered user who is logged out again: the server knows the phone, the app holds no session. */
     private UserInfoData knownUser(String phone, String name) {
-        UserInfoData info = TestApp.signIn(server, phone, 1, name);
+        UserInfoData info = TestApp.signIn(backend.server, phone, 1, name);
         UserManager.INSTANCE.clear();
         RxHttpManager.INSTANCE.updateConfig(null, null);
         return info;
@@ -100,12 +97,12 @@ public class AccountTest {
         page.getBinding().tvGetVerifyCode.performClick();
         if (askedFirst) {
             TestApp.settle(100);
-            assertNull("no code before consent", server.lastCode(phone));
+            assertNull("no code before consent", backend.server.lastCode(phone));
             ShadowDialog.getLatestDialog().findViewById(com.dream.business_base.R.id.tvButton1).performClick();
         }
         TestApp.settle(600);
         assertEquals(View.VISIBLE, page.getBinding().verifyInputView.getVisibility());
-        String sent = server.lastCode(phone);
+        String sent = backend.server.lastCode(phone);
         codeField(page.getBinding().verifyInputView).setText(rightCode ? sent : "000000".equals(sent) ? "111111" : "000000");
         TestApp.settle(800);
         return page;
@@ -132,7 +129,7 @@ public class AccountTest {
     @Test
     public void newUserLogsInBySmsCompletesRegisterInfoAndReachesMain() {
         UserInfoData inviter = knownUser("13800000009", "Inviter");
-        String inviteCode = server.store.user(inviter.getUid()).inviteCode;
+        String inviteCode = backend.server.store.user(inviter.getUid()).inviteCode;
         OpenInstall.setInstallData("{\"inviteCode\":\"" + inviteCode + "\"}");
 
         smsLogin("13800000001", true, false);
@@ -163,7 +160,7 @@ public class AccountTest {
         assertTrue(UserManager.INSTANCE.isLoggedIn());
         assertEquals("Newcomer", UserManager.INSTANCE.getUserInfo().getName());
         assertEquals(Integer.valueOf(25), UserManager.INSTANCE.getUserInfo().getAge());
-        assertEquals(inviter.getUid(), server.store.user(uid).invitedBy);
+        assertEquals(inviter.getUid(), backend.server.store.user(uid).invitedBy);
         assertEquals(uid.toString(), RongIMClient.getInstance().getCurrentUserId());
     }
 
@@ -234,7 +231,7 @@ public class AccountTest {
 
     @Test
     public void logOutClearsTheSessionAndReturnsToLogin() {
-        UserInfoData user = TestApp.signIn(server, "13800000006", 1, "Leaving");
+        UserInfoData user = TestApp.signIn(backend.server, "13800000006", 1, "Leaving");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(UserManager.INSTANCE.isLoggedIn());
 
@@ -254,21 +251,21 @@ public class AccountTest {
 
     @Test
     public void vipAndRealPersonAnswersFollowTheStoredUser() {
-        UserInfoData user = TestApp.signIn(server, "13800000007", 1, "Member");
+        UserInfoData user = TestApp.signIn(backend.server, "13800000007", 1, "Member");
         MineService service = ARouter.getInstance().navigation(MineService.class);
         assertFalse(service.isVip());
         assertFalse(service.isLogin());
         assertFalse(AccountManager.getInstance().isVip());
         assertFalse(AccountManager.getInstance().isRealPersonVerified());
 
-        server.store.user(user.getUid()).vipExpire = System.currentTimeMillis() / 1000 + 86400;
+        backend.server.store.user(user.getUid()).vipExpire = System.currentTimeMillis() / 1000 + 86400;
         service.getUserInfoDataFromHttp(GlobalScope.INSTANCE, 0L, null, null);
         TestApp.settle(500);
         assertTrue(service.isVip());
         assertFalse(service.isLogin());
         assertTrue(AccountManager.getInstance().isVip());
 
-        server.store.user(user.getUid()).humanStatus = 1;
+        backend.server.store.user(user.getUid()).humanStatus = 1;
         service.getUserInfoDataFromHttp(GlobalScope.INSTANCE, 0L, null, null);
         TestApp.settle(500);
         assertTrue(service.isLogin());

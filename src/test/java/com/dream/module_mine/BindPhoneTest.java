@@ -14,39 +14,26 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.BackendServer;
 import unnamed.AccountManager;
 import unnamed.ImagePreviewHelper;
 
 /** Binding a phone for a user who has none: it binds at once, and the screen that asked hears of it. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void aUserWithoutAPhoneBindsOne() {
-        UserInfoData me = TestApp.signIn(server, "13900000030", 1, "我");
-        server.store.uidByPhone.remove("13900000030");
-        server.store.user(me.getUid()).phone = null;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000030", 1, "我");
+        backend.server.store.uidByPhone.remove("13900000030");
+        backend.server.store.user(me.getUid()).phone = null;
         TestApp.refreshUser();
         assertEquals("", AccountManager.getInstance().getUserInfo().getPhone());
 
@@ -65,11 +52,11 @@ public class BindPhoneTest {
         page.getBinding().etPhone.setText("13900000031");
         page.getBinding().tvGetVerifyCode.performClick();
         TestApp.settle(1500);
-        page.getBinding().etCode.setText(server.lastCode("13900000031"));
+        page.getBinding().etCode.setText(backend.server.lastCode("13900000031"));
         page.getBinding().tvConfirm.performClick();
         TestApp.settle(2000);
 
-        assertEquals("13900000031", server.store.user(me.getUid()).phone);
+        assertEquals("13900000031", backend.server.store.user(me.getUid()).phone);
         assertEquals("13900000031", AccountManager.getInstance().getUserInfo().getPhone());
         assertEquals(1, bound.get());
         assertTrue(page.isFinishing());

@@ -18,39 +18,26 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
 import unnamed.EventBus;
 
 /** The black list: the server's list shows, and removing a user takes them off the server's list and the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BlackListTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void removingAUserTakesThemOffTheServersList() {
-        UserInfoData a = TestApp.signIn(server, "13900000011", 2, "甲");
-        UserInfoData b = TestApp.signIn(server, "13900000012", 2, "乙");
-        UserInfoData me = TestApp.signIn(server, "13900000010", 1, "我");
-        server.store.user(me.getUid()).blocked.put(a.getUid(), 1000L);
-        server.store.user(me.getUid()).blocked.put(b.getUid(), 2000L);
+        UserInfoData a = TestApp.signIn(backend.server, "13900000011", 2, "甲");
+        UserInfoData b = TestApp.signIn(backend.server, "13900000012", 2, "乙");
+        UserInfoData me = TestApp.signIn(backend.server, "13900000010", 1, "我");
+        backend.server.store.user(me.getUid()).blocked.put(a.getUid(), 1000L);
+        backend.server.store.user(me.getUid()).blocked.put(b.getUid(), 2000L);
         List<Object> events = new ArrayList<>();
         Disposable watch = EventBus.INSTANCE.toObservable(BlackEvent.class).subscribe(events::add);
 
@@ -66,8 +53,8 @@ public class BlackListTest {
 
         first.itemView.findViewById(R.id.tvRemoveBlack).performClick();
         TestApp.settle(1500);
-        assertFalse(server.store.user(me.getUid()).blocked.containsKey(b.getUid()));
-        assertTrue(server.store.user(me.getUid()).blocked.containsKey(a.getUid()));
+        assertFalse(backend.server.store.user(me.getUid()).blocked.containsKey(b.getUid()));
+        assertTrue(backend.server.store.user(me.getUid()).blocked.containsKey(a.getUid()));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, events.size());
         watch.dispose();

@@ -15,36 +15,23 @@ import com.qiyukf.unicorn.api.msg.MessageService;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
 import unnamed.ImageAction;
 import unnamed.MineFragment;
 
 /** Customer service (the Qiyu stand-in): opened from the mine tab and from its notification, with the image action. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void mineTabOpensTheChatWithTheImageAction() {
-        TestApp.signIn(server, "13900000050", 1, "我");
+        TestApp.signIn(backend.server, "13900000050", 1, "我");
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("PARAMS_SHELL_HOME_INDEX", 3)).setup().get();
         TestApp.settle(2000);

@@ -11,33 +11,20 @@ import com.dream.module_mine.ui.activity.EarnDetailsActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import unnamed.ExchangeRecordPage;
 import unnamed.IncomeTabs;
 
 /** Earnings details: the diamond income log and the exchange records are the server's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnDetailsTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private static RecyclerView list(EarnDetailsActivity details, Class<? extends Fragment> page) {
         details.getBinding().vp.measure(0, 0);
@@ -60,8 +47,8 @@ public class EarnDetailsTest {
 
     @Test
     public void detailsListTheServersIncomeAndExchangeRows() {
-        UserInfoData me = TestApp.signIn(server, "13900000095", 2, "她");
-        server.store.user(me.getUid()).diamond = 1000;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000095", 2, "她");
+        backend.server.store.user(me.getUid()).diamond = 1000;
         // two exchanges to gold: two diamond rows and two exchange records on the server
         TestApp.call(RxHttp.postEncryptForm("DiamondExchange").add("config_id", 11), Object.class);
         TestApp.call(RxHttp.postEncryptForm("DiamondExchange").add("config_id", 12), Object.class);

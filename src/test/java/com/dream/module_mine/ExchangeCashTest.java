@@ -11,36 +11,23 @@ import com.dream.module_mine_export.data.ExchangeData;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
 import server.Store;
 
 /** Withdrawal: the chosen cash option reaches the server for a verified user with a bound account; others are held back. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCashTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private Store.User user(String phone, int humanStatus) {
-        UserInfoData me = TestApp.signIn(server, phone, 2, "她");
-        Store.User u = server.store.user(me.getUid());
+        UserInfoData me = TestApp.signIn(backend.server, phone, 2, "她");
+        Store.User u = backend.server.store.user(me.getUid());
         u.diamond = 1000;
         u.humanStatus = humanStatus;
         u.bankAccount = "ali@example.com";
@@ -69,7 +56,7 @@ public class ExchangeCashTest {
         cash.getBinding().tvConfirmExchange.performClick();
         TestApp.settle(1500);
         assertEquals(500, u.diamond);
-        Store.Exchange record = server.store.exchangeLog.get(server.store.exchangeLog.size() - 1);
+        Store.Exchange record = backend.server.store.exchangeLog.get(backend.server.store.exchangeLog.size() - 1);
         assertEquals("提现50元", record.title);
         assertEquals(0, record.status);
     }
@@ -84,7 +71,7 @@ public class ExchangeCashTest {
         cash.getBinding().tvConfirmExchange.performClick();
         TestApp.settle(1500);
         // the app asks again and shows the verify dialog instead of sending the withdrawal
-        assertEquals(0, server.calls.stream().filter(c -> c.getKey().equals("DiamondExchange")).count());
+        assertEquals(0, backend.server.calls.stream().filter(c -> c.getKey().equals("DiamondExchange")).count());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(com.dream.base_ui.R.id.tvVerify));
         assertEquals(1000, u.diamond);
     }

@@ -14,32 +14,19 @@ import com.dream.module_mine.ui.activity.MyEarnActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
 import unnamed.ExchangeFragment;
 
 /** Earnings: exchanging diamonds to gold takes diamonds and gives gold; the earnings screen then reads the new balance. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private MyEarnActivity open(double diamond) {
         Intent intent = new Intent().putExtra("DIAMOND", diamond).putExtra("DIAMOND_VALUE_RMB", diamond / 10);
@@ -60,10 +47,10 @@ public class ExchangeTest {
 
     @Test
     public void exchangingDiamondsToGoldChangesBothBalances() {
-        UserInfoData me = TestApp.signIn(server, "13900000070", 2, "她");
-        server.store.user(me.getUid()).diamond = 1000;
-        server.store.user(me.getUid()).gold = 5;
-        server.store.user(me.getUid()).humanStatus = 1;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000070", 2, "她");
+        backend.server.store.user(me.getUid()).diamond = 1000;
+        backend.server.store.user(me.getUid()).gold = 5;
+        backend.server.store.user(me.getUid()).humanStatus = 1;
         TestApp.refreshUser();
 
         MyEarnActivity earn = open(1000);
@@ -82,8 +69,8 @@ public class ExchangeTest {
         confirm.findViewById(com.dream.base_ui.R.id.tvConfirm).performClick();
         TestApp.settle(1500);
 
-        assertEquals(500, server.store.user(me.getUid()).diamond);
-        assertEquals(505, server.store.user(me.getUid()).gold);
+        assertEquals(500, backend.server.store.user(me.getUid()).diamond);
+        assertEquals(505, backend.server.store.user(me.getUid()).gold);
         // the balance the app reads again
         com.dream.module_mine.ui.activity.PurseActivity purse = Robolectric.buildActivity(com.dream.module_mine.ui.activity.PurseActivity.class).setup().get();
         TestApp.settle(1500);

@@ -23,8 +23,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,34 +35,26 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 import server.Store;
 import unnamed.SessionStore;
 
 /** Feedback: a reason, a text and a screenshot picked and uploaded through the app reach the server; a report names its user. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Before
     public void start() throws ReflectiveOperationException {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     @Test
     public void feedbackWithAScreenshotReachesTheServer() throws Exception {
-        UserInfoData me = TestApp.signIn(server, "13900000040", 1, "我");
+        UserInfoData me = TestApp.signIn(backend.server, "13900000040", 1, "我");
         SystemConfigData config = new SystemConfigData();
         config.setFeedback_reason(new ArrayList<>(Arrays.asList("闪退", "其他")));
         SessionStore.INSTANCE.saveSystemConfig(config);
@@ -95,8 +87,8 @@ public class FeedbackTest {
 
         page.getBinding().tvSubmit.performClick();
         TestApp.settle(1500);
-        assertEquals(1, server.store.feedback.size());
-        Store.Feedback sent = server.store.feedback.get(0);
+        assertEquals(1, backend.server.store.feedback.size());
+        Store.Feedback sent = backend.server.store.feedback.get(0);
         assertEquals((long) me.getUid(), sent.uid);
         assertEquals(0, sent.toUid);
         assertEquals("[\"其他\"]", sent.reason);

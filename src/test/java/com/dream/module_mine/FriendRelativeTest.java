@@ -12,39 +12,31 @@ import com.dream.module_mine.ui.activity.FriendRelativeActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 
 /** The relation lists (FRIEND_TYPE 1 follows, 2 fans) against the follows the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRelativeTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private UserInfoData liked;
     private UserInfoData fan;
     private UserInfoData me;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        liked = TestApp.signIn(server, "13900000031", 2, "被关注");
-        fan = TestApp.signIn(server, "13900000032", 2, "粉丝");
-        me = TestApp.signIn(server, "13900000030", 1, "我");
+        liked = TestApp.signIn(backend.server, "13900000031", 2, "被关注");
+        fan = TestApp.signIn(backend.server, "13900000032", 2, "粉丝");
+        me = TestApp.signIn(backend.server, "13900000030", 1, "我");
         // the fan follows me (through the store), and I follow the other one through the app's own call
-        server.store.user(fan.getUid()).following.put(me.getUid(), 1000L);
+        backend.server.store.user(fan.getUid()).following.put(me.getUid(), 1000L);
         TestApp.call(RxHttp.postEncryptForm("FollowedUser").add("to_uid", liked.getUid()), Object.class);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private static RecyclerView openList(int friendType) {
@@ -80,7 +72,7 @@ public class FriendRelativeTest {
         fans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOperate).performClick();
         TestApp.settle(1000);
 
-        assertTrue(server.store.user(me.getUid()).following.containsKey(fan.getUid()));
+        assertTrue(backend.server.store.user(me.getUid()).following.containsKey(fan.getUid()));
         assertEquals("互相关注", text(fans, 0, R.id.tvOperate));
     }
 }

@@ -17,15 +17,14 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import server.Store;
 import unnamed.EventBus;
 import unnamed.MineFragment;
@@ -33,28 +32,21 @@ import unnamed.MineFragment;
 /** The mine tab from the app's main screen: gold, relation counts, album number, red dot. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long me;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        long other = TestApp.signIn(server, "13900000012", 2, "Bella").getUid();
-        me = TestApp.signIn(server, "13900000011", 1, "Adam").getUid();
+        long other = TestApp.signIn(backend.server, "13900000012", 2, "Bella").getUid();
+        me = TestApp.signIn(backend.server, "13900000011", 1, "Adam").getUid();
         // Bella follows me and looked at my profile; I follow her
         TestApp.call(RxHttp.postEncryptForm("FollowedUser").add("to_uid", other), Object.class);
-        Store.User u = server.store.users.get(me);
+        Store.User u = backend.server.store.users.get(me);
         u.gold = 321;
-        server.store.users.get(other).following.put(me, server.store.now());
-        u.visitors.put(other, server.store.now());
+        backend.server.store.users.get(other).following.put(me, backend.server.store.now());
+        u.visitors.put(other, backend.server.store.now());
         u.newFans = 1;
         TestApp.call(RxHttp.postEncryptForm("SetUserAlbum").add("url", "http://127.0.0.1/a.png,http://127.0.0.1/b.png"), Object.class);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private MineFragmentMineBinding openMineTab(List<ShowMyTabRedDotEvent> dots) {
@@ -83,7 +75,7 @@ public class MineTabTest {
         assertTrue(dots.get(dots.size() - 1).isShow());
 
         // a photo deleted elsewhere: the count follows
-        int first = server.store.users.get(me).album.get(0);
+        int first = backend.server.store.users.get(me).album.get(0);
         TestApp.call(RxHttp.postEncryptForm("DelUserAlbum").add("id", first), Object.class);
         EventBus.post(new DeleteImageEvent(first));
         TestApp.settle(1000);

@@ -12,32 +12,24 @@ import com.dream.panyue.TestApp;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.BackendServer;
 import server.Store;
 
 /** My album: uploaded photos join the album, a price is kept, a deleted photo leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long me;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        me = TestApp.signIn(server, "13900000031", 1, "Adam").getUid();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        me = TestApp.signIn(backend.server, "13900000031", 1, "Adam").getUid();
     }
 
     @Test
@@ -48,7 +40,7 @@ public class MyAlbumTest {
         // the uploaded files' URLs, as the upload hands them over
         vm.addImagesToAlbum(Arrays.asList("http://127.0.0.1/files/a.png", "http://127.0.0.1/files/b.png"), false, null);
         TestApp.settle(1500);
-        Store.User u = server.store.users.get(me);
+        Store.User u = backend.server.store.users.get(me);
         assertEquals(2, u.album.size());
         RecyclerView rv = activity.getBinding().rvAlbum;
         assertEquals(3, rv.getAdapter().getItemCount()); // two photos and the plus cell
@@ -56,7 +48,7 @@ public class MyAlbumTest {
         int first = u.album.get(0);
         vm.setAlbumPrice(String.valueOf(first), "20");
         TestApp.settle(1500);
-        assertEquals(20, server.store.albums.get(first).price);
+        assertEquals(20, backend.server.store.albums.get(first).price);
 
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);

@@ -16,8 +16,7 @@ import com.dream.module_mine.ui.activity.MyDynamicActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,32 +25,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import unnamed.MyDynamicFragment;
 
 /** My dynamics: my own moments, listed once; a row opens the moment's detail; the menu deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     /** Signs in a woman who posts [texts] (left pending review, as my own list shows them); returns the newest id. */
     private int postAsMe(String... texts) {
-        UserInfoData me = TestApp.signIn(server, "13900000020", 2, "我");
-        server.store.user(me.getUid()).gold = 100;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000020", 2, "我");
+        backend.server.store.user(me.getUid()).gold = 100;
         for (String text : texts) TestApp.call(RxHttp.postEncryptForm("SendMoments").add("text", text), Object.class);
         int newest = 0;
-        for (server.Store.Moment m : server.store.moments.values()) newest = Math.max(newest, m.id);
+        for (server.Store.Moment m : backend.server.store.moments.values()) newest = Math.max(newest, m.id);
         return newest;
     }
 
@@ -94,7 +81,7 @@ public class MyDynamicTest {
         delete.performClick();
         TestApp.settle(1000);
 
-        assertTrue(server.store.moments.get(newest).deleted);
+        assertTrue(backend.server.store.moments.get(newest).deleted);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }

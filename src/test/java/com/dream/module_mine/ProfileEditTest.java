@@ -9,33 +9,25 @@ import android.content.Intent;
 import com.dream.module_mine.ui.activity.EditNickNameActivity;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import server.BackendServer;
 import server.Store;
 
 /** Profile edits reaching the server: nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long me;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        me = TestApp.signIn(server, "13900000021", 1, "Adam").getUid();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        me = TestApp.signIn(backend.server, "13900000021", 1, "Adam").getUid();
     }
 
     @Test
@@ -47,7 +39,7 @@ public class ProfileEditTest {
         assertEquals("8/8", activity.getBinding().tvCountText.getText().toString());
         activity.onRightClick();
         TestApp.settle(1500);
-        Store.Pending name = server.store.users.get(me).reviews.get("Name");
+        Store.Pending name = backend.server.store.users.get(me).reviews.get("Name");
         assertEquals("abcdefgh", name.value);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());

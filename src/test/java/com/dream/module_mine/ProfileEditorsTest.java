@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,30 +39,22 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import server.Store;
 import unnamed.SessionStore;
 
 /** The profile's sub-editors: signature, greeting text, voice greeting, labels. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditorsTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long me;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        me = TestApp.signIn(server, "13900000061", 1, "Bob").getUid();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        me = TestApp.signIn(backend.server, "13900000061", 1, "Bob").getUid();
     }
 
     private Store.Pending pending(String key) {
-        return server.store.users.get(me).reviews.get(key);
+        return backend.server.store.users.get(me).reviews.get(key);
     }
 
     @Test
@@ -136,8 +128,8 @@ public class ProfileEditorsTest {
         TestApp.settle(5000);
 
         String url = pending("SayHelloLanguageVoice").value;
-        assertTrue(url, url.startsWith(server.baseUrl() + "files/") && url.endsWith(takes[0].getName() + "?sec=6"));
-        assertTrue(server.store.reviewedResources.contains("5|" + url.substring(0, url.indexOf("?sec="))));
+        assertTrue(url, url.startsWith(backend.server.baseUrl() + "files/") && url.endsWith(takes[0].getName() + "?sec=6"));
+        assertTrue(backend.server.store.reviewedResources.contains("5|" + url.substring(0, url.indexOf("?sec="))));
         assertTrue(activity.isFinishing());
         assertEquals(url, Shadows.shadowOf(activity).getResultIntent().getStringExtra("VOICE_URL"));
     }
@@ -161,7 +153,7 @@ public class ProfileEditorsTest {
             for (int i = 0; i < flow.getChildCount(); i++) tags.add((TextView) flow.getChildAt(i));
         }
         // a man: his own label set and his traits set, as the server configures them
-        assertEquals(server.store.config.manLabel.size() + server.store.config.manTraitsLabel.size(), tags.size());
+        assertEquals(backend.server.store.config.manLabel.size() + backend.server.store.config.manTraitsLabel.size(), tags.size());
         for (TextView tag : tags) {
             if (!tag.isSelected()) tag.performClick();
         }

@@ -18,15 +18,13 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 import server.Store;
 import unnamed.EventBus;
 import unnamed.PaySuccessEvent;
@@ -34,18 +32,7 @@ import unnamed.PaySuccessEvent;
 /** The purse: packages and balance from the server; an Alipay purchase stays unpaid; a paid order (set by the test) raises the balance shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PurseTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private PurseActivity open() {
         PurseActivity purse = Robolectric.buildActivity(PurseActivity.class).setup().get();
@@ -58,9 +45,9 @@ public class PurseTest {
 
     @Test
     public void aPurchaseStaysUnpaidUntilTheOrderIsPaid() {
-        UserInfoData me = TestApp.signIn(server, "13900000050", 1, "他");
-        server.store.user(me.getUid()).gold = 30;
-        server.store.config.wxPayType = 0;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000050", 1, "他");
+        backend.server.store.user(me.getUid()).gold = 30;
+        backend.server.store.config.wxPayType = 0;
         List<Object> paid = new ArrayList<>();
         Disposable watch = EventBus.INSTANCE.toObservable(PaySuccessEvent.class).subscribe(paid::add);
 
@@ -69,7 +56,7 @@ public class PurseTest {
         assertEquals(View.VISIBLE, purse.getBinding().llMale.getVisibility());
         assertEquals(View.GONE, purse.getBinding().llWechatPay.getVisibility());
         RecyclerView list = purse.getBinding().rvGoldBalance;
-        assertEquals(server.store.config.goldPackages.size(), list.getAdapter().getItemCount());
+        assertEquals(backend.server.store.config.goldPackages.size(), list.getAdapter().getItemCount());
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
         assertEquals("¥30", ((TextView) second.itemView.findViewById(R.id.tvRmb)).getText().toString());
 
@@ -81,18 +68,18 @@ public class PurseTest {
         assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGoldPackage).isSelected());
         purse.getBinding().llAlipay.performClick();
         TestApp.settle(2000);
-        assertEquals(1, server.store.orders.size());
-        Store.Order order = server.store.orders.get(0);
+        assertEquals(1, backend.server.store.orders.size());
+        Store.Order order = backend.server.store.orders.get(0);
         assertEquals("alipay", order.pf);
         assertEquals(30, order.rmb);
         assertFalse(order.paid);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
         assertTrue(paid.isEmpty());
-        assertEquals(30, server.store.user(me.getUid()).gold);
+        assertEquals(30, backend.server.store.user(me.getUid()).gold);
         assertEquals("30", open().getBinding().tvGoldBalance.getText().toString());
 
         // only the test marks it paid; the purse then reads the raised balance
-        synchronized (server.store) {
+        synchronized (backend.server.store) {
             order.paid = true;
         }
         assertEquals("360", open().getBinding().tvGoldBalance.getText().toString());

@@ -11,8 +11,7 @@ import com.dream.module_mine.ui.activity.RealVerifyStepActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,24 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import server.Store;
 
 /** Real-person verification: avatar, the face check through the face SDK stand-in, profile, WeChat, then review. */
 @RunWith(RobolectricTestRunner.class)
 public class RealVerifyTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private RealVerifyStepActivity open() {
         Intent intent = new Intent().putExtra("PARAMS_FROM_VERIFY_CENTER", true);
@@ -49,8 +36,8 @@ public class RealVerifyTest {
 
     @Test
     public void faceCheckAndStepsMoveTheStatusToReview() {
-        UserInfoData me = TestApp.signIn(server, "13900000090", 2, "她");
-        Store.User u = server.store.user(me.getUid());
+        UserInfoData me = TestApp.signIn(backend.server, "13900000090", 2, "她");
+        Store.User u = backend.server.store.user(me.getUid());
         // the avatar is still under review: only icon_info holds it
         u.icon = "";
         TestApp.call(RxHttp.postEncryptForm("UpdateIcon").add("icon", "http://127.0.0.1/new.png"), Object.class);
@@ -85,14 +72,14 @@ public class RealVerifyTest {
 
     @Test
     public void noAvatarStaysOnTheFirstStep() {
-        UserInfoData me = TestApp.signIn(server, "13900000091", 2, "她");
-        server.store.user(me.getUid()).icon = "";
+        UserInfoData me = TestApp.signIn(backend.server, "13900000091", 2, "她");
+        backend.server.store.user(me.getUid()).icon = "";
         TestApp.refreshUser();
 
         RealVerifyStepActivity step = open();
         step.getBinding().viewVerify1.tvNextStep1.performClick();
         TestApp.settle(500);
         assertEquals(View.VISIBLE, step.getBinding().viewVerify1.getRoot().getVisibility());
-        assertEquals("", server.store.user(me.getUid()).faceOrder);
+        assertEquals("", backend.server.store.user(me.getUid()).faceOrder);
     }
 }

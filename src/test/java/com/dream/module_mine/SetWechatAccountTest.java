@@ -7,34 +7,26 @@ import android.content.Intent;
 import com.dream.module_mine.ui.activity.SetWechatAccountActivity;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BackendServer;
 import server.Store;
 
 /** The WeChat account screen sends the account with its QR code for review, and holds it back without a QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class SetWechatAccountTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long me;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        server.store.config.autoApprove = true;
-        me = TestApp.signIn(server, "13900000051", 2, "Alice").getUid();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        backend.server.store.config.autoApprove = true;
+        me = TestApp.signIn(backend.server, "13900000051", 2, "Alice").getUid();
     }
 
     private SetWechatAccountActivity open(String qrCode) {
@@ -50,15 +42,15 @@ public class SetWechatAccountTest {
     @Test
     public void accountAndQrCodeAreSaved() {
         open("http://127.0.0.1/files/qr.png");
-        Store.User u = server.store.users.get(me);
+        Store.User u = backend.server.store.users.get(me);
         assertEquals("alice_wx", u.weChat);
         assertEquals("http://127.0.0.1/files/qr.png", u.weChatUrl);
     }
 
     @Test
     public void withoutQrCodeNothingIsSent() {
-        String before = server.store.users.get(me).weChat;
+        String before = backend.server.store.users.get(me).weChat;
         open(null);
-        assertEquals(before, server.store.users.get(me).weChat);
+        assertEquals(before, backend.server.store.users.get(me).weChat);
     }
 }

@@ -24,8 +24,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,24 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 import unnamed.UserManager;
 
 /** Settings: log out and account deletion back to the login page, the image cache, about us. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private static TextView confirmOfLatestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -82,22 +69,22 @@ public class SettingTest {
 
     @Test
     public void logOutEndsTheSessionAndReturnsToLogin() {
-        UserInfoData me = TestApp.signIn(server, "13900000040", 1, "我");
+        UserInfoData me = TestApp.signIn(backend.server, "13900000040", 1, "我");
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
         page.getBinding().tvLogout.performClick();
         confirmOfLatestDialog().performClick();
         TestApp.settle(1500);
 
-        assertFalse(server.store.tokens.containsKey(me.getUid()));
-        assertNotNull(server.store.user(me.getUid()));
+        assertFalse(backend.server.store.tokens.containsKey(me.getUid()));
+        assertNotNull(backend.server.store.user(me.getUid()));
         assertSignedOut();
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void accountIsDeletedOnlyAfterTheCountdown() {
-        UserInfoData me = TestApp.signIn(server, "13900000041", 1, "我");
+        UserInfoData me = TestApp.signIn(backend.server, "13900000041", 1, "我");
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
         page.getBinding().consDeleteAccount.performClick();
@@ -112,13 +99,13 @@ public class SettingTest {
 
         agree.performClick();
         TestApp.settle(1500);
-        assertNull(server.store.user(me.getUid()));
+        assertNull(backend.server.store.user(me.getUid()));
         assertSignedOut();
     }
 
     @Test
     public void clearingTheImageCacheEmptiesGlidesDiskCache() throws Exception {
-        TestApp.signIn(server, "13900000042", 1, "我");
+        TestApp.signIn(backend.server, "13900000042", 1, "我");
         // Glide is one per process: let it be built again on this test's application (the one an
         // earlier test built keeps running for whatever still holds it)
         Field glide = Glide.class.getDeclaredField("glide");
@@ -140,7 +127,7 @@ public class SettingTest {
 
     @Test
     public void aboutUsShowsTheVersionAndOffersANewerOne() {
-        TestApp.signIn(server, "13900000043", 1, "我");
+        TestApp.signIn(backend.server, "13900000043", 1, "我");
         AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals("V1.0.0", page.getBinding().tvCurrentVersion.getText().toString());
 
@@ -148,7 +135,7 @@ public class SettingTest {
         TestApp.settle(2500);
         assertEquals("已是最新版本！", ShadowToast.getTextOfLatestToast());
 
-        server.store.config.currVersion = "1.0.1";
+        backend.server.store.config.currVersion = "1.0.1";
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         page.getBinding().consCurrentVersion.performClick();
         TestApp.settle(2500);

@@ -16,8 +16,8 @@ import com.dream.panyue.TestApp;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,34 +26,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import rxhttp.wrapper.param.RxHttp;
-import server.BackendServer;
 import server.Store;
 
 /** Another user's priced photo, shown full screen: unlocking spends gold, and is refused without it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowImageTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long alice;
     private long tom;
     private int photo;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        server.store.config.autoApprove = true;
-        alice = TestApp.signIn(server, "13900000041", 2, "Alice").getUid();
+        backend.server.store.config.autoApprove = true;
+        alice = TestApp.signIn(backend.server, "13900000041", 2, "Alice").getUid();
         TestApp.call(RxHttp.postEncryptForm("SetUserAlbum").add("url", "http://127.0.0.1/files/p.png"), Object.class);
-        photo = server.store.users.get(alice).album.get(0);
-        synchronized (server.store) {
-            server.store.albums.get(photo).price = 30;
+        photo = backend.server.store.users.get(alice).album.get(0);
+        synchronized (backend.server.store) {
+            backend.server.store.albums.get(photo).price = 30;
         }
-        tom = TestApp.signIn(server, "13900000042", 1, "Tom").getUid();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        tom = TestApp.signIn(backend.server, "13900000042", 1, "Tom").getUid();
     }
 
     private ShowImageActivity openAlicesPhoto() {
@@ -90,13 +82,13 @@ public class ShowImageTest {
 
     @Test
     public void unlockingAPricedPhotoSpendsGold() {
-        synchronized (server.store) {
-            server.store.users.get(tom).gold = 100;
+        synchronized (backend.server.store) {
+            backend.server.store.users.get(tom).gold = 100;
         }
         ShowImageActivity activity = openAlicesPhoto();
         activity.requestUnlock();
         unlockInDialog();
-        Store.User me = server.store.users.get(tom);
+        Store.User me = backend.server.store.users.get(tom);
         assertTrue(me.photoUnlocked.contains(photo));
         assertEquals(70, me.gold);
         assertTrue(activity.userAlbumList.get(0).is_unlock());
@@ -107,7 +99,7 @@ public class ShowImageTest {
         ShowImageActivity activity = openAlicesPhoto();
         activity.requestUnlock();
         unlockInDialog();
-        Store.User me = server.store.users.get(tom);
+        Store.User me = backend.server.store.users.get(tom);
         assertFalse(me.photoUnlocked.contains(photo));
         assertFalse(activity.userAlbumList.get(0).is_unlock());
     }

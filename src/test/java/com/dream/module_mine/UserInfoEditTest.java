@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 import com.dream.module_mine.ui.activity.UserInfoEditActivity;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,28 +19,20 @@ import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import server.BackendServer;
 import server.Store;
 
 /** The profile editor: picked age, height, weight and career reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoEditTest {
-    private BackendServer server;
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
     private long me;
     private UserInfoEditActivity activity;
 
     @Before
     public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-        me = TestApp.signIn(server, "13900000031", 1, "Bob").getUid();
+        me = TestApp.signIn(backend.server, "13900000031", 1, "Bob").getUid();
         activity = Robolectric.buildActivity(UserInfoEditActivity.class).setup().get();
         TestApp.settle(1500);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Taps the picker's item [text] in the dialog showing now. */
@@ -71,7 +63,7 @@ public class UserInfoEditTest {
 
         activity.getBinding().tvSave.performClick();
         TestApp.settle(1500);
-        Store.User user = server.store.users.get(me);
+        Store.User user = backend.server.store.users.get(me);
         assertEquals(25, user.age);
         assertEquals(175, user.height);
         assertEquals("教师", user.career);
@@ -85,7 +77,7 @@ public class UserInfoEditTest {
         AlertDialog tip = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.settle(1500);
-        assertEquals(60, server.store.users.get(me).weight);
+        assertEquals(60, backend.server.store.users.get(me).weight);
         assertFalse(activity.isFinishing());
     }
 }

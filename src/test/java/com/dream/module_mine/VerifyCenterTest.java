@@ -9,39 +9,26 @@ import com.dream.module_mine.ui.activity.VerifyCenterActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.BackendServer;
 
 /** The verify center: the server's review states; goddess verification shows the server's conditions and sends the request. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyCenterTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void goddessRequestGoesToReviewAfterTheConditionsDialog() {
-        UserInfoData me = TestApp.signIn(server, "13900000080", 2, "她");
-        server.store.user(me.getUid()).humanStatus = 1;
-        server.store.config.goddessLoginDays = 3;
-        server.store.config.goddessAlbumNum = 0;
-        server.store.user(me.getUid()).loginDays = 5;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000080", 2, "她");
+        backend.server.store.user(me.getUid()).humanStatus = 1;
+        backend.server.store.config.goddessLoginDays = 3;
+        backend.server.store.config.goddessAlbumNum = 0;
+        backend.server.store.user(me.getUid()).loginDays = 5;
         TestApp.refreshUser();
 
         VerifyCenterActivity center = Robolectric.buildActivity(VerifyCenterActivity.class).setup().get();
@@ -57,7 +44,7 @@ public class VerifyCenterTest {
         assertEquals("2、相册内至少0张照片", ((TextView) conditions.findViewById(com.dream.business_base.R.id.tvAlbumSize)).getText().toString());
         conditions.findViewById(com.dream.business_base.R.id.tvGoddessVerify).performClick();
         TestApp.settle(1500);
-        assertEquals(0, server.store.user(me.getUid()).goddessStatus);
+        assertEquals(0, backend.server.store.user(me.getUid()).goddessStatus);
         assertEquals("审核中", center.getBinding().tvGoddessToVerify.getText().toString());
     }
 }

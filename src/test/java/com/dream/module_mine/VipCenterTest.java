@@ -14,8 +14,7 @@ import com.dream.module_mine.ui.activity.VipCenterActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,30 +22,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 import server.Store;
 import unnamed.SlideVerifyDialog;
 
 /** The VIP center: plans from the server; the pay chooser hides WeChat when wx_pay_type is 0; an Alipay VIP order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void plansShowAndAVipOrderStaysUnpaid() {
-        UserInfoData me = TestApp.signIn(server, "13900000060", 1, "他");
-        server.store.config.wxPayType = 0;
+        UserInfoData me = TestApp.signIn(backend.server, "13900000060", 1, "他");
+        backend.server.store.config.wxPayType = 0;
         VipCenterActivity vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         TestApp.settle(1500);
         RecyclerView list = vip.getBinding().rvVip;
@@ -56,7 +43,7 @@ public class VipCenterTest {
         RecyclerView plans = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvPackage);
         plans.measure(0, 0);
         plans.layout(0, 0, 1080, 400);
-        assertEquals(server.store.config.vipPlans.size(), plans.getAdapter().getItemCount());
+        assertEquals(backend.server.store.config.vipPlans.size(), plans.getAdapter().getItemCount());
         assertEquals("1个月", ((TextView) plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvVipTime)).getText().toString());
 
         // the second plan is chosen; Alipay orders it and the stand-in answers unpaid
@@ -67,13 +54,13 @@ public class VipCenterTest {
         assertEquals(View.GONE, chooser.findViewById(com.dream.base_ui.R.id.llWxPay).getVisibility());
         chooser.findViewById(com.dream.base_ui.R.id.tvPay).performClick();
         TestApp.settle(2000);
-        assertEquals(1, server.store.orders.size());
-        Store.Order order = server.store.orders.get(0);
+        assertEquals(1, backend.server.store.orders.size());
+        Store.Order order = backend.server.store.orders.get(0);
         assertEquals("vip", order.kind);
         assertEquals("alipay", order.pf);
         assertEquals(90, order.vipDays);
         assertFalse(order.paid);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.store.user(me.getUid()).vipExpire);
+        assertEquals(0, backend.server.store.user(me.getUid()).vipExpire);
     }
 }

@@ -10,8 +10,7 @@ import com.dream.module_mine.ui.activity.YoungModeActivity;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,23 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
 
 /** Young mode: switched on with a password typed twice, switched off only with the same password. */
 @RunWith(RobolectricTestRunner.class)
 public class YoungModeTest {
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = TestApp.startBackend();
-        TestApp.agreeAndStartSdk();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private SetYoungPwdActivity openPasswordPage(String expectedStatus) {
         YoungModeActivity mode = Robolectric.buildActivity(YoungModeActivity.class).setup().get();
@@ -56,7 +43,7 @@ public class YoungModeTest {
 
     @Test
     public void switchedOnWithAPasswordAndOffOnlyWithTheSame() {
-        UserInfoData me = TestApp.signIn(server, "13900000020", 1, "我");
+        UserInfoData me = TestApp.signIn(backend.server, "13900000020", 1, "我");
 
         SetYoungPwdActivity on = openPasswordPage("青少年模式未开启");
         type(on, "1234");
@@ -65,23 +52,23 @@ public class YoungModeTest {
         on.getBinding().tvPwdOperate.performClick();
         TestApp.settle(500);
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.store.user(me.getUid()).youngMode);
+        assertEquals(0, backend.server.store.user(me.getUid()).youngMode);
         type(on, "1234");
         on.getBinding().tvPwdOperate.performClick();
         TestApp.settle(1500);
         assertEquals("开启成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.store.user(me.getUid()).youngMode);
+        assertEquals(1, backend.server.store.user(me.getUid()).youngMode);
 
         SetYoungPwdActivity off = openPasswordPage("青少年模式已开启");
         type(off, "9999");
         off.getBinding().tvPwdOperate.performClick();
         TestApp.settle(1500);
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.store.user(me.getUid()).youngMode);
+        assertEquals(1, backend.server.store.user(me.getUid()).youngMode);
         type(off, "1234");
         off.getBinding().tvPwdOperate.performClick();
         TestApp.settle(1500);
         assertEquals("关闭成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.store.user(me.getUid()).youngMode);
+        assertEquals(0, backend.server.store.user(me.getUid()).youngMode);
     }
 }

@@ -10,6 +10,7 @@ import java.time.Duration;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
 import rxhttp.CallFactoryToAwaitKt;
 import rxhttp.wrapper.CallFactory;
@@ -57,6 +58,22 @@ public final class TestApp {
             RxHttpManager.INSTANCE.updateConfig(null, null);
         }
         return server;
+    }
+
+    /** A test's backend: started (startBackend) with the SDKs agreed to (agreeAndStartSdk) before each test, stopped after it. */
+    public static final class Backend extends ExternalResource {
+        public BackendServer server;
+
+        @Override
+        protected void before() {
+            server = startBackend();
+            agreeAndStartSdk();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** The user has agreed to the privacy terms: the app starts its SDKs as on a later start. */
