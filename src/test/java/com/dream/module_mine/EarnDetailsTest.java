@@ -27,15 +27,18 @@ public class EarnDetailsTest {
     @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
     private static RecyclerView list(EarnDetailsActivity details, Class<? extends Fragment> page) {
-        details.getBinding().vp.measure(0, 0);
-        details.getBinding().vp.layout(0, 0, 1080, 1600);
-        TestApp.settle(1500);
-        for (Fragment f : details.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f) && f.isResumed()) {
-                RecyclerView rv = f.getView().findViewById(R.id.rv);
-                rv.measure(0, 0);
-                rv.layout(0, 0, 1080, 1400);
-                return rv;
+        // the pager scrolls to the page smoothly and the page loads over HTTP: wait for its rows
+        for (int step = 0; step < 50; step++) {
+            details.getBinding().vp.measure(0, 0);
+            details.getBinding().vp.layout(0, 0, 1080, 1600);
+            TestApp.settle(200);
+            for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+                if (page.isInstance(f) && f.isResumed() && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(R.id.rv);
+                    rv.measure(0, 0);
+                    rv.layout(0, 0, 1080, 1400);
+                    if (rv.getAdapter().getItemCount() > 0) return rv;
+                }
             }
         }
         throw new AssertionError("no page " + page.getSimpleName());
