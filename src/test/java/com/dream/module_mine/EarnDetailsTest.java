@@ -29,14 +29,10 @@ public class EarnDetailsTest {
     private static RecyclerView list(EarnDetailsActivity details, Class<? extends Fragment> page) {
         // the pager scrolls to the page smoothly and the page loads over HTTP: wait for its rows
         for (int step = 0; step < 50; step++) {
-            details.getBinding().vp.measure(0, 0);
-            details.getBinding().vp.layout(0, 0, 1080, 1600);
             TestApp.settle(200);
             for (Fragment f : details.getSupportFragmentManager().getFragments()) {
                 if (page.isInstance(f) && f.isResumed() && f.getView() != null) {
                     RecyclerView rv = f.getView().findViewById(R.id.rv);
-                    rv.measure(0, 0);
-                    rv.layout(0, 0, 1080, 1400);
                     if (rv.getAdapter().getItemCount() > 0) return rv;
                 }
             }
