@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
+import unnamed.ConfigManager;
+import java.io.File;
 import unnamed.FriendCache;
 
 /** Start: the launcher from the manifest, the privacy agreement on the first run, then the login. */
@@ -94,5 +96,17 @@ public class SplashTest {
 
         assertTrue(splash.isFinishing());
         assertFalse(FriendCache.isUserAgreeRule());
+    }
+
+    @Test
+    public void theSystemConfigBringsTheConfigurationImages() {
+        launch();
+        // the first start (a signed-in start skips the splash and its config request): agreeing
+        // leads to the system config, which fetches the images (DownloadWorker) into ConfigManager's files
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        File file = ConfigManager.INSTANCE.getFile("VIP_BG");
+        for (int i = 0; i < 40 && !file.exists(); i++) TestApp.settle(100);
+        assertTrue(file.exists());
+        assertTrue(file.length() > 0);
     }
 }
