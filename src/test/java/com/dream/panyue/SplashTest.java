@@ -105,7 +105,8 @@ public class SplashTest {
         // leads to the system config, which fetches the images (DownloadWorker) into ConfigManager's files
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         File file = ConfigManager.INSTANCE.getFile("VIP_BG");
-        for (int i = 0; i < 40 && !file.exists(); i++) TestApp.settle(100);
+        // the worker creates the file before it copies the body into it: wait for its bytes
+        for (int i = 0; i < 40 && file.length() == 0; i++) TestApp.settle(100);
         assertTrue(file.exists());
         assertTrue(file.length() > 0);
     }
