@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +18,15 @@ import com.dream.module_dynamic_export.model.data.DynamicItemData;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import rxhttp.wrapper.param.RxHttp;
 import unnamed.DynamicTabFragment;
@@ -75,12 +86,40 @@ public class DynamicDetailAndPublishTest {
         return null;
     }
 
-    /** Types [text], taps publish and pays with gold in the dialog that follows. */
-    private PublishDynamicActivity publishPaying(String text) {
+    /** Types [text], adds the [pictures] (made here) through the add tile, taps publish and pays with gold in the dialog that follows. */
+    private PublishDynamicActivity publishPaying(String text, String... pictures) {
         PublishDynamicActivity activity = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
         TestApp.settle(500);
         assertEquals("会员免费，非会员需支付10金币/次", activity.getBinding().tvTips.getText().toString());
         activity.getBinding().etDynamic.setText(text);
+        if (pictures.length > 0) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
+            RecyclerView tiles = activity.getBinding().rvDynamicPic;
+            tiles.measure(0, 0);
+            tiles.layout(0, 0, 1080, 400);
+            tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dream.base_ui.R.id.flPic).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+            ArrayList<LocalMedia> picked = new ArrayList<>();
+            for (String name : pictures) {
+                File file = new File(activity.getCacheDir(), name);
+                try {
+                    Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+                LocalMedia media = new LocalMedia();
+                media.setPath(file.getPath());
+                media.setRealPath(file.getPath());
+                media.setMimeType("image/jpeg");
+                picked.add(media);
+            }
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+            TestApp.settle(3000);
+            assertEquals(pictures.length + 1, activity.getItems().size());
+        }
         activity.getBinding().tvPublishDynamic.performClick();
         TestApp.settle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -93,16 +132,19 @@ public class DynamicDetailAndPublishTest {
     }
 
     @Test
-    public void publishedTextReachesTheFeed() {
+    public void publishedMomentWithAPictureReachesTheFeed() {
         UserInfoData me = TestApp.signIn(backend.server, "13800000009", 1, "Tom");
         backend.server.store.users.get(me.getUid()).gold = 15;
         backend.server.store.users.get(me.getUid()).humanStatus = 1; // publishing is for real-person verified users
         TestApp.refreshUser();
 
-        PublishDynamicActivity activity = publishPaying("周末一起看电影");
+        PublishDynamicActivity activity = publishPaying("周末一起看电影", "movie.jpg");
         assertTrue(activity.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, backend.server.store.users.get(me.getUid()).gold);
+        String image = backend.server.store.moments.values().iterator().next().images;
+        assertTrue(image, image.startsWith(backend.server.baseUrl() + "files/") && image.endsWith("movie.jpg"));
+        assertTrue(backend.server.store.reviewedResources.contains("1|" + image));
 
         backend.server.store.approveAll();
         TestApp.signIn(backend.server, "13800000002", 2, "Amy");
@@ -112,6 +154,9 @@ public class DynamicDetailAndPublishTest {
         DynamicItemData row = (DynamicItemData) ((com.dream.module_dynamic.ui.adapter.DynamicItemBody<?>) rows.get(0)).getData();
         assertEquals("周末一起看电影", row.getText());
         assertEquals("Tom", row.getName());
+        assertEquals(image, row.getImages());
+        View shown = tab.getBinding().rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvPhotoOrVideo);
+        assertEquals(1, ((RecyclerView) shown).getAdapter().getItemCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,7 +27,14 @@ import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
 import com.fm.openinstall.OpenInstall;
 import io.reactivex.disposables.Disposable;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import io.rong.imlib.RongIMClient;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.GlobalScope;
@@ -41,10 +49,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AccountManager;
 import unnamed.AuthFlow;
 import unnamed.EventBus;
+import unnamed.MediaUploader;
 import unnamed.UserManager;
 
 /** Account jobs from the login pages on: SMS and one-click login, register info, log-out, MineService. */
@@ -126,8 +136,31 @@ public class AccountTest {
         return null;
     }
 
+    /** Answers the picker that [page] opened with a new image file; returns the URL it was uploaded to. */
+    private String pick(CompleteRegisterInfoActivity page, String name) {
+        ShadowLooper.idleMainLooper();
+        assertStarted(PictureSelectorSupporterActivity.class, Shadows.shadowOf(page).getNextStartedActivity());
+        File file = new File(page.getCacheDir(), name);
+        try {
+            Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        TestApp.settle(3000);
+        String url = MediaUploader.getSelectedPaths().get(0);
+        assertTrue(url, url.startsWith(backend.server.baseUrl() + "files/") && url.endsWith(name));
+        return url;
+    }
+
     @Test
     public void newUserLogsInBySmsCompletesRegisterInfoAndReachesMain() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
         UserInfoData inviter = knownUser("13800000009", "Inviter");
         String inviteCode = backend.server.store.user(inviter.getUid()).inviteCode;
         OpenInstall.setInstallData("{\"inviteCode\":\"" + inviteCode + "\"}");
@@ -146,6 +179,14 @@ public class AccountTest {
         CompleteRegisterInfoActivity page = Robolectric.buildActivity(CompleteRegisterInfoActivity.class, register).setup().get();
         assertEquals(inviteCode, page.getBinding().etInviteCode.getText().toString());
         assertTrue(page.getBinding().tvMale.isSelected());
+        // a woman uploads an avatar (through the sample dialog) and her WeChat QR
+        page.getBinding().tvFeMale.performClick();
+        page.getBinding().flAvatar.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.dream.business_base.R.id.tvUpload).performClick();
+        String avatar = pick(page, "avatar.jpg");
+        page.getBinding().ivWechatQrCode.performClick();
+        String qr = pick(page, "qr.jpg");
+        page.getBinding().etWechat.setText("wx_newcomer");
         page.getBinding().etNickName.setText("Newcomer");
         page.getBinding().flAge.performClick();
         AlertDialog ages = ShadowAlertDialog.getLatestAlertDialog();
@@ -160,6 +201,10 @@ public class AccountTest {
         assertTrue(UserManager.INSTANCE.isLoggedIn());
         assertEquals("Newcomer", UserManager.INSTANCE.getUserInfo().getName());
         assertEquals(Integer.valueOf(25), UserManager.INSTANCE.getUserInfo().getAge());
+        assertEquals(avatar, backend.server.store.user(uid).icon);
+        assertEquals(qr, backend.server.store.user(uid).weChatUrl);
+        assertTrue(backend.server.store.reviewedResources.contains("3|" + avatar));
+        assertTrue(backend.server.store.reviewedResources.contains("12|" + qr));
         assertEquals(inviter.getUid(), backend.server.store.user(uid).invitedBy);
         assertEquals(uid.toString(), RongIMClient.getInstance().getCurrentUserId());
     }

@@ -15,12 +15,8 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_mine_export.event.NameApproveEvent;
-import com.dream.module_mine_export.service.MineService;
 import com.dream.module_msg.ui.activity.ChatDetailActivity;
 import com.dream.module_msg.ui.activity.MsgPushSettingActivity;
 import com.dream.module_msg_export.service.MsgService;
@@ -37,7 +33,6 @@ import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 
@@ -223,8 +218,7 @@ public class MsgTest {
     }
 
     @Test
-    public void reviewResultPushedByTheServerPostsItsEventAndForeignPushesAreDropped() throws Exception {
-        MineServiceFixture.provideIfMissing();
+    public void reviewResultPushedByTheServerPostsItsEventAndForeignPushesAreDropped() {
         List<Integer> results = new ArrayList<>();
         Disposable d = EventBus.toObservable(NameApproveEvent.class).subscribe(e -> results.add(e.getResult()));
         try {
@@ -259,23 +253,5 @@ public class MsgTest {
         // only the text reached B: the tip stays on A's side; no system notice is unread
         assertEquals(List.of(1, 0), counts);
         assertEquals(1, history(String.valueOf(a)).size());
-    }
-
-    /**
-     * The mine module's service for the server-push check (the session token), while its own
-     * provider (MineServiceImpl, account work) is not in the build; the real one is used once it is.
-     */
-    static final class MineServiceFixture {
-        @SuppressWarnings("unchecked")
-        static void provideIfMissing() throws Exception {
-            if (ARouter.getInstance().navigation(MineService.class) != null) return;
-            Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-            RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, SessionMineService.class, "/test/mineService", "test", null, -1, Integer.MIN_VALUE);
-            for (String field : new String[]{"providersIndex", "routes"}) {
-                java.lang.reflect.Field f = warehouse.getDeclaredField(field);
-                f.setAccessible(true);
-                ((Map<String, RouteMeta>) f.get(null)).put(field.equals("routes") ? meta.getPath() : MineService.class.getName(), meta);
-            }
-        }
     }
 }

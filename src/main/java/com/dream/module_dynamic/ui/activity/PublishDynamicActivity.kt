@@ -14,6 +14,8 @@ import com.dream.module_dynamic.ui.adapter.DynamicItemBody
 import com.dream.module_dynamic.ui.adapter.DynamicItemListAdapter
 import com.dream.module_dynamic_export.event.PublishDynamicEvent
 import com.dream.module_mine_export.data.MediaData
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ClickUtils
 import unnamed.DialogManager
@@ -247,10 +249,19 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
         }
     }
 
-    // Picking and uploading go through MediaUploader (media upload), which is not in the build
-    // yet: until it is, the add tile says so and moments are published with text only.
     private fun openPicker() {
-        ToastUtil.show("暂不支持添加图片或视频")
+        unnamed.MediaUploader.INSTANCE.pickVideos(this, false, getRemainingSlots(), getSelectionMode(), unnamed.UploadConstants.getDefaultMaxDuration()) { paths: Any? ->
+            val media = paths as ArrayList<LocalMedia>?
+            if (unnamed.MediaUploader.INSTANCE.isMediaValid(media?.get(0))) {
+                unnamed.MediaUploader.INSTANCE.uploadVideoList(lifecycleScope, "14", this, media) { _: Any?, mediaUrlList: Any? ->
+                    onPicsSelected(mediaUrlList as List<String>)
+                }
+            } else {
+                unnamed.MediaUploader.INSTANCE.uploadMediaList(lifecycleScope, "1", this, media) { _: Any?, mediaUrlList: Any? ->
+                    onPicsSelected(mediaUrlList as List<String>)
+                }
+            }
+        }
     }
 
     private fun getUploadUrls(): ArrayList<String> {
@@ -266,6 +277,11 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
      * Six photos at most, as the screen says: two real items leave 4 slots for the picker.
      */
     private fun getRemainingSlots(): Int = 6 - getRealItems().size
+
+    private fun getSelectionMode(): Int =
+        if (getRealItems().isEmpty()) SelectMimeType.ofAll()
+        else if (hasVideo()) SelectMimeType.ofVideo()
+        else SelectMimeType.ofImage()
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun checkRequirement(callback: (gold: Int, freeNum: Int) -> Unit) {

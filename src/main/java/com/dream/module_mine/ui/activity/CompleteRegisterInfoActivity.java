@@ -14,6 +14,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dream.base_core.base.BaseActivity;
 import com.dream.module_mine.databinding.MineActivityInfoRegsiterCompleteBinding;
@@ -38,6 +40,7 @@ import unnamed.AppLogger;
 import unnamed.DialogManager;
 import unnamed.ImageLoader;
 import unnamed.MaxLengthWatcher;
+import unnamed.MediaUploader;
 import unnamed.OptionPicker;
 @Route(path = "/mine/completeRegisterInfo")
 public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivityInfoRegsiterCompleteBinding, LoginViewModel> {
@@ -89,7 +92,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
 
     public static final void onWechatQrClick(CompleteRegisterInfoActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Waits for MediaUploader (media upload, another issue): MediaUploader.INSTANCE.pickImages(LifecycleOwnerKt.getLifecycleScope(this$0), "12", this$0, false, 1, MediaDefaults.getMaxCount(), new WechatQrPickListener(this$0));
+        MediaUploader.INSTANCE.pickImages(LifecycleOwnerKt.getLifecycleScope(this$0), "12", this$0, false, 1, 1, new WechatQrPickListener(this$0));
     }
 
     /**
@@ -251,7 +254,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
     }
 
     public final void pickAvatar() {
-        // Waits for MediaUploader (media upload, another issue): MediaUploader.INSTANCE.selectAndUploadImages(LifecycleOwnerKt.getLifecycleScope(this), "3", this, MediaDefaults.getMaxCount(), new AvatarPickCallback(this));
+        MediaUploader.INSTANCE.selectAndUploadImages(LifecycleOwnerKt.getLifecycleScope(this), "3", this, 1, new AvatarPickCallback(this));
     }
 
     public static final class InviteCodeWatcher implements TextWatcher {
