@@ -376,7 +376,7 @@ final class AccountApi {
     }
 
     private Object versionData(Req q) {
-        return obj("content", "", "curr_version", currVersion(q), "link_url", server.baseUrl() + "files/app.apk",
+        return obj("content", "", "curr_version", currVersion(q), "link_url", server.baseUrl() + "files/" + BackendServer.UPDATE_FILE,
                 "min_version", q.s.config.minVersion, "pack", q.device.getOrDefault("packageName", ""));
     }
 
@@ -393,7 +393,12 @@ final class AccountApi {
     /** SystemConfigData. */
     private Object systemConfig(Req q) {
         Store.Config c = q.s.config;
-        return obj("sys_banner_data", new ArrayList<>(), "vip_free_num", c.vipFreeNum, "we_chat_gold", c.weChatGold,
+        List<Object> banners = new ArrayList<>();
+        for (Store.Banner b : c.banners) {
+            banners.add(obj("image", server.baseUrl() + "h5/" + b.image, "target_type", 1, "target_content", server.baseUrl() + "h5/" + b.page,
+                    "begin_time", b.beginTime, "end_time", b.endTime));
+        }
+        return obj("sys_banner_data", banners, "vip_free_num", c.vipFreeNum, "we_chat_gold", c.weChatGold,
                 "private_gold", c.privateGold, "bind_to_unlock", c.bindToUnlock,
                 "friendship_activities", c.friendshipActivities, "figure_enum", c.figureEnum,
                 "woman_real_day_private_num", c.womanRealPrivate, "woman_vip_day_private_num", c.womanVipPrivate,

@@ -39,7 +39,9 @@ import java.util.concurrent.Executors;
  * </ul>
  *
  * <p>Each instance has its own {@link Store}. Uploaded files can be PUT to and read from
- * {@code <base>/files/<path>}; the configuration images are at {@code <base>/h5/config/<KEY>}.
+ * {@code <base>/files/<path>} (the update download among them); the configuration images are at
+ * {@code <base>/h5/config/<KEY>}, the banners' at {@code <base>/h5/banner/<name>}, and the H5 pages
+ * ({@link H5Pages}) under {@code <base>/h5/}.
  */
 public final class BackendServer {
     /** What a handler does with one call: returns Data, or throws ApiError. */
@@ -67,6 +69,23 @@ public final class BackendServer {
     public BackendServer() {
         new AccountApi(this).register(routes);
         new SocialApi().register(routes);
+        store.files.put(UPDATE_FILE, updatePackage());
+    }
+
+    /** The file GetVersionData names as the update download. */
+    static final String UPDATE_FILE = "app.apk";
+
+    /** The update download: an archive holding the version note. */
+    private static byte[] updatePackage() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write("update package".getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The endpoint names served. */
@@ -132,8 +151,14 @@ public final class BackendServer {
                 files(ex, path.substring("/files/".length()));
                 return;
             }
-            if (path.startsWith("/h5/config/")) {
-                send(ex, 200, "image/png", configImage(path.substring("/h5/config/".length())));
+            if (path.startsWith("/h5/config/") || path.startsWith("/h5/banner/")) {
+                send(ex, 200, "image/png", configImage(path.substring(path.indexOf('/', "/h5/".length()) + 1)));
+                return;
+            }
+            if (path.startsWith("/h5/")) {
+                String page = H5Pages.page(path.substring("/h5/".length()));
+                if (page == null) send(ex, 404, "text/plain", new byte[0]);
+                else send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             byte[] body = ex.getRequestBody().readAllBytes();
@@ -183,7 +208,7 @@ public final class BackendServer {
         else send(ex, 200, "application/octet-stream", bytes);
     }
 
-    /** The configuration image of a key (ConfigManager): a small one-colour PNG, its colour taken from the key. */
+    /** The configuration image of a key (ConfigManager) or a banner's picture: a small one-colour PNG, its colour taken from the name. */
     private static byte[] configImage(String key) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 64; i++) image.setRGB(i % 8, i / 8, key.hashCode() & 0xFFFFFF);

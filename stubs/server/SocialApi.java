@@ -116,7 +116,9 @@ final class SocialApi {
         if (price <= 0) return;
         if (q.me.gold < price) throw new ApiError(ApiError.NO_GOLD, "金币不足，请先充值");
         q.s.addGold(q.me, -price, title);
-        if (to != null) q.s.addDiamond(to, price, title + "收益");
+        if (to == null) return;
+        q.s.addDiamond(to, price, title + "收益");
+        q.s.push(to, "Diamond", "diamond", to.diamond);
     }
 
     /** Another user the caller may follow or unlock: not self, not the same sex. */

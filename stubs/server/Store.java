@@ -247,6 +247,19 @@ public final class Store {
         }
     }
 
+    /** A home / moments banner: its picture and the H5 page it opens (both paths under the server's h5/). */
+    public static final class Banner {
+        public final String image, page;
+        public final long beginTime, endTime;
+
+        public Banner(String image, String page, long beginTime, long endTime) {
+            this.image = image;
+            this.page = page;
+            this.beginTime = beginTime;
+            this.endTime = endTime;
+        }
+    }
+
     public static final class GoldPackage {
         public final int payId, rmb, gold, bonus;
         public final String title;
@@ -336,6 +349,9 @@ public final class Store {
         public List<String> womanLabel = List.of("温柔", "活泼", "知性", "可爱", "御姐");
         public List<String> womanTraitsLabel = List.of("成熟稳重", "幽默风趣", "阳光", "体贴", "大方");
         public String sayHello = "你好，很高兴认识你";
+        /** Shown from begin to end (unix seconds). */
+        public List<Banner> banners = List.of(new Banner("banner/share", "share", 0, 4102444800L),
+                new Banner("banner/invite", "friends/invite", 0, 4102444800L));
     }
 
     // ---------------------------------------------------------------- time and counters
@@ -463,10 +479,10 @@ public final class Store {
         String m = msg == null ? "" : msg;
         switch (key) {
             case "HumanStatus":
-                if (u.humanStatus == 2) { u.humanStatus = pass ? 1 : 3; u.humanMsg = m; pushVerify(u, key, u.humanStatus, null, m); }
+                if (u.humanStatus == 2) { u.humanStatus = pass ? 1 : 3; u.humanMsg = m; pushVerify(u, key, u.humanStatus, null, m); push(u, "UpdateUserInfo"); }
                 return;
             case "GoddessAuth":
-                if (u.goddessStatus == 0) { u.goddessStatus = pass ? 1 : 2; u.goddessMsg = m; pushVerify(u, key, u.goddessStatus, null, m); }
+                if (u.goddessStatus == 0) { u.goddessStatus = pass ? 1 : 2; u.goddessMsg = m; pushVerify(u, key, u.goddessStatus, null, m); push(u, "UpdateUserInfo"); }
                 return;
             case "BankAccount":
                 if (u.bankStatus == 0) { u.bankStatus = pass ? 1 : 2; u.bankMsg = m; pushVerify(u, key, u.bankStatus, null, m); }
@@ -488,6 +504,7 @@ public final class Store {
             case "WeChat": u.weChat = p.value; u.weChatUrl = p.extra; break;
             default:
         }
+        push(u, "UpdateUserInfo");
     }
 
     public synchronized void reviewMoment(int id, boolean pass, String msg) {
@@ -510,20 +527,27 @@ public final class Store {
         }
     }
 
-    /**
-     * Tells the user's app a review result as the server does: a ServerPush "VerifyPush" over the
-     * IM, signed with the MD5 of the user's session token (none while the user has no session).
-     */
+    /** Tells the user's app a review result as the server does: a ServerPush "VerifyPush". */
     private void pushVerify(User u, String key, int value, Integer id, String msg) {
+        push(u, "VerifyPush", "key", key, "value", value, "id", id, "msg", msg);
+    }
+
+    /**
+     * Sends the user's app a ServerPush over the IM as the server does: the operation and its
+     * key/value pairs (null values left out), signed with the MD5 of the user's session token
+     * (none while the user has no session).
+     */
+    void push(User u, String operation, Object... keyValues) {
         String token = tokens.get(u.uid);
         if (token == null) return;
         com.google.gson.JsonObject push = new com.google.gson.JsonObject();
         push.addProperty("Tk", Protocol.md5(token));
-        push.addProperty("operation", "VerifyPush");
-        push.addProperty("key", key);
-        push.addProperty("value", value);
-        if (id != null) push.addProperty("id", id);
-        if (msg != null) push.addProperty("msg", msg);
+        push.addProperty("operation", operation);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            Object v = keyValues[i + 1];
+            if (v instanceof Number) push.addProperty((String) keyValues[i], (Number) v);
+            else if (v != null) push.addProperty((String) keyValues[i], v.toString());
+        }
         io.rong.imlib.ImServer.get().deliverServerPush(String.valueOf(u.uid), push.toString());
     }
 

@@ -33,9 +33,11 @@ final class Views {
         return u.following.containsKey(viewer.uid) ? 2 : 1;
     }
 
+    /** A reported position, or null when none is known (0,0 is what a failed fix reports). */
     static double[] position(String lat, String lng) {
         try {
-            return new double[]{Double.parseDouble(lat), Double.parseDouble(lng)};
+            double[] p = {Double.parseDouble(lat), Double.parseDouble(lng)};
+            return p[0] == 0 && p[1] == 0 ? null : p;
         } catch (RuntimeException e) {
             return null;
         }

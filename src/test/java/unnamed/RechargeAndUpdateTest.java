@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,7 +88,7 @@ public class RechargeAndUpdateTest {
     }
 
     @Test
-    public void newerServerVersionIsOfferedUntilTheUserIgnoresIt() {
+    public void newerServerVersionIsOfferedUntilTheUserIgnoresItAndDownloads() throws java.io.IOException {
         TestApp.signIn(backend.server, "13900000003", 1, "他");
         backend.server.store.config.currVersion = "9.9.9";
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -109,6 +110,11 @@ public class RechargeAndUpdateTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.settle(2500);
         assertTrue(DownloadManager.getInstance().getDialog() != prompt && DownloadManager.getInstance().getDialog().isShowing());
+
+        // 升级 downloads the file the version config names
+        DownloadManager.getInstance().getDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && DownloadManager.getInstance().getDownloadedApk() == null; i++) TestApp.settle(100);
+        assertArrayEquals(backend.server.store.files.get("app.apk"), java.nio.file.Files.readAllBytes(DownloadManager.getInstance().getDownloadedApk().toPath()));
     }
 
     @Test

@@ -108,6 +108,10 @@ public final class ImServer {
         Box box = box(userId);
         List<Message> pending = new ArrayList<>(box.undelivered);
         box.undelivered.clear();
+        // decoded as the client gets them: types it registered since they arrived now apply
+        for (Message m : pending) {
+            if (m.getContent() instanceof UnknownMessage) m.setContent(decode(m.getObjectName(), m.getContent().encode()));
+        }
         return pending;
     }
 

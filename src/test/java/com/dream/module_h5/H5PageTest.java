@@ -63,6 +63,35 @@ public class H5PageTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static String get(String url) throws java.io.IOException {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, r.code());
+            assertTrue(r.header("Content-Type").startsWith("text/html"));
+            return r.body().string();
+        }
+    }
+
+    @Test
+    public void theInvitePageGetsTheCodeThroughTheBridgeAndLinksToTheDownloadPage() throws Exception {
+        String code = backend.server.store.user(TestApp.signIn(backend.server, "13800000001", 1, "Tom").getUid()).inviteCode;
+        unnamed.SessionStore.INSTANCE.saveSystemConfig(TestApp.call(rxhttp.wrapper.param.RxHttp.postEncryptForm("GetSystemConfig"),
+                com.dream.module_mine_export.data.SystemConfigData.class));
+        String url = unnamed.PrivacyAgreements.INSTANCE.getInviteUrl();
+        String page = get(url);
+        assertTrue(page, page.contains("android.getDataByUrl('{}', 'GetInviteCode')") && page.contains("android.shareLink(downloadLink())")
+                && page.contains("android.sharePoster(inviteCode, downloadLink())"));
+
+        // what the page's script asks the bridge, answered through callH5
+        H5Activity activity = Robolectric.buildActivity(H5Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("load_web_url", url)).setup().get();
+        Object bridge = shadowWeb(activity).getJavascriptInterface("android");
+        bridge.getClass().getMethod("getDataByUrl", String.class, String.class).invoke(bridge, "{}", "GetInviteCode");
+        TestApp.settle(800);
+        String js = shadowWeb(activity).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"apiName\":\"GetInviteCode\"") && js.contains(code));
+        assertTrue(get(url.replace("/friends/invite", "/friends/download/" + code)).contains(code));
+    }
+
     @Test
     public void aLostHttpRouteOpensTheH5Page() {
         String url = backend.server.baseUrl() + "h5/agreement/user";

@@ -1,5 +1,7 @@
 package com.dream.module_home;
 
+import android.view.View;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +45,9 @@ public class HomeListTest {
         assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).size() == 2));
         // the nearby tab (a man's first): women only, nearest first, one page of two
         assertEquals(Arrays.asList("Alice", "Betty"), HomeKit.tabNames(main, 0));
+        // the server's two banners above the tabs
+        assertEquals(View.VISIBLE, HomeKit.home(main).getBinding().banner.getVisibility());
+        assertEquals(2, HomeKit.home(main).getBinding().banner.getRealCount());
         // the first page is asked for once, with the device's position
         assertEquals(1, HomeKit.calls(backend.server, "AnnexPeople", "page", "1"));
         assertTrue(HomeKit.calls(backend.server, "ReportLocation") >= 1);
