@@ -3,17 +3,18 @@ package com.qiyukf.unicorn.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
+import android.content.Intent;
 
 import com.qiyukf.unicorn.api.customization.action.BaseAction;
 import com.qiyukf.unicorn.api.customization.input.InputPanelOptions;
+import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Opening a session only records it, with the input panel's actions as the chat would build them:
- * the Qiyu service cannot be reached here.
+ * Opening a session records it and opens the chat screen with the input panel's actions; nobody
+ * answers there: the Qiyu service cannot be reached here.
  */
 public final class Unicorn {
     private static YSFOptions options;
@@ -37,19 +38,18 @@ public final class Unicorn {
         actions = new ArrayList<>();
         InputPanelOptions input = options == null ? null : options.inputPanelOptions;
         if (input != null && input.showActionPanel && input.actionPanelOptions != null && input.actionPanelOptions.actionListProvider != null) {
-            for (BaseAction action : input.actionPanelOptions.actionListProvider.getActionList()) {
-                action.setActivity(context instanceof Activity ? (Activity) context : null);
-                actions.add(action);
-            }
+            actions.addAll(input.actionPanelOptions.actionListProvider.getActionList());
         }
-        Log.i("Unicorn", "customer service session asked for from " + (source == null ? null : source.uri) + " (" + title + "): Qiyu is not reachable");
+        Intent chat = new Intent(context, ServiceMessageActivity.class).putExtra(ServiceMessageActivity.EXTRA_TITLE, title);
+        if (!(context instanceof Activity)) chat.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chat);
     }
 
     public static ConsultSource getLastSource() {
         return lastSource;
     }
 
-    /** The "more" panel of the last opened chat. */
+    /** The "more" panel of the last opened chat (the chat screen sets itself as their activity). */
     public static List<BaseAction> getActions() {
         return actions;
     }

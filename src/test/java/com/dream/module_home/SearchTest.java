@@ -1,6 +1,7 @@
 package com.dream.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -52,5 +53,26 @@ public class SearchTest {
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = search.getBinding().rv.findViewHolderForAdapterPosition(row);
             return holder != null && "已关注".equals(((TextView) holder.itemView.findViewById(com.dream.module_home.R.id.tvOperate)).getText().toString());
         }));
+    }
+
+    @Test
+    public void aSearchWithNoMatchLeavesNoRows() {
+        HomeKit.user(backend.server, "13900000001", 2, "Alice");
+        HomeKit.user(backend.server, "13900000009", 1, "Tom");
+        MainActivity main = HomeKit.startMain();
+        HomeKit.home(main).getBinding().ivSearch.performClick();
+        TestApp.settle(300);
+        SearchActivity search = HomeKit.show(HomeKit.started(main), SearchActivity.class);
+        search.getBinding().etSearch.setText("Ali");
+        search.getBinding().tvSearch.performClick();
+        assertTrue(HomeKit.await(() -> HomeKit.texts(search.getBinding().rv).contains("Alice")));
+
+        TestApp.settle(1500); // the search button ignores a second tap within a second
+        search.getBinding().etSearch.setText("Zorro");
+        search.getBinding().tvSearch.performClick();
+        assertTrue(HomeKit.await(() -> HomeKit.calls(backend.server, "SearchUserInfo", "search", "Zorro") > 0
+                && HomeKit.names((HomeItemListAdapter) search.getBinding().rv.getAdapter()).isEmpty()));
+        TestApp.settle(300);
+        assertFalse(HomeKit.texts(search.getBinding().rv).contains("Alice"));
     }
 }

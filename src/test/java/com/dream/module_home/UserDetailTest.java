@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import rxhttp.wrapper.param.RxHttp;
+import unnamed.InvitePosterDialog;
 import unnamed.UserDetailAboutFragment;
 import unnamed.UserDynamicFragment;
 
@@ -52,14 +53,19 @@ public class UserDetailTest {
 
     /** Taps Alice in the home list and shows the page that opens. */
     private UserDetailActivity openAliceFromHome() {
+        return openFromHome("Alice");
+    }
+
+    /** Taps the user [name] in the home list and shows the page that opens. */
+    private UserDetailActivity openFromHome(String name) {
         MainActivity main = HomeKit.startMain();
-        assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).contains("Alice")));
+        assertTrue(HomeKit.await(() -> HomeKit.tabNames(main, 0).contains(name)));
         RecyclerView list = HomeKit.tab(main, 0).getBinding().rv;
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(HomeKit.tabNames(main, 0).indexOf(name)).itemView.performClick();
         assertTrue(HomeKit.await(() -> HomeKit.calls(backend.server, "ViewRemainingNum") > 0));
         TestApp.settle(500);
         UserDetailActivity detail = HomeKit.show(HomeKit.started(main), UserDetailActivity.class);
-        assertTrue(HomeKit.await(() -> HomeKit.texts(detail.getBinding().rvUserDetail).contains("Alice")));
+        assertTrue(HomeKit.await(() -> HomeKit.texts(detail.getBinding().rvUserDetail).contains(name)));
         return detail;
     }
 
@@ -127,6 +133,26 @@ public class UserDetailTest {
         assertEquals(10, HomeKit.stored(backend.server, tom).gold);
         assertFalse(HomeKit.stored(backend.server, tom).weChatUnlocked.contains(alice));
         assertEquals("解锁", ((TextView) wechatButton(detail)).getText().toString());
+    }
+
+    @Test
+    public void aWomanWithNoFreeChatsLeftSharesTheInvitePoster() {
+        backend.server.store.config.womanRealPrivate = 0;
+        long eve = HomeKit.user(backend.server, "13900000002", 2, "Eve");
+        synchronized (backend.server.store) {
+            HomeKit.stored(backend.server, eve).humanStatus = 1;
+        }
+        TestApp.refreshUser();
+        UserDetailActivity detail = openFromHome("Tom");
+        detail.getBinding().llBottomRightBtn.performClick();
+        assertTrue(HomeKit.await(() -> HomeKit.tapInDialog("去分享")));
+        assertTrue(HomeKit.await(() -> HomeKit.dialog() instanceof InvitePosterDialog));
+        InvitePosterDialog poster = (InvitePosterDialog) HomeKit.dialog();
+        String code = HomeKit.stored(backend.server, eve).inviteCode;
+        assertEquals(backend.server.baseUrl() + "h5/friends/download/" + code, poster.currentPoster().getDownloadLinkUrl());
+        assertEquals(0, backend.server.store.used(eve, "share"));
+        poster.binding.consBottomShare.llShareWechat.performClick();
+        assertTrue(HomeKit.await(() -> backend.server.store.used(eve, "share") == 1));
     }
 
     @Test

@@ -3,15 +3,26 @@ package com.qiyukf.nimlib.sdk.msg.model;
 
 import java.io.File;
 
-/** A chat message; here only image messages exist, carrying their file. */
+/** A chat message: an image message carries its file, a text message its text. */
 public class IMMessage {
     private final File file;
+    private final String content;
 
     public IMMessage(File file) {
         this.file = file;
+        this.content = null;
+    }
+
+    public IMMessage(String content) {
+        this.file = null;
+        this.content = content;
     }
 
     public File getFile() {
         return file;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

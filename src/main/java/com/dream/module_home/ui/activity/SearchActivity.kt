@@ -70,6 +70,7 @@ class SearchActivity : BaseActivity<HomeActivitySearchBinding, SearchViewModel>(
             if (viewModel.refresh) {
                 viewModel.refresh = false
                 if (it.isNullOrEmpty()) {
+                    adapter.setNewData(null)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     adapter.setNewData(it)

@@ -29,6 +29,7 @@ import unnamed.DialogHelper
 import unnamed.DialogManager
 import unnamed.ImagePreviewHelper
 import unnamed.ImageLoader
+import unnamed.InvitePosterDialog
 import unnamed.SexUtils
 import unnamed.ToastUtil
 import unnamed.UserRepository
@@ -311,12 +312,15 @@ class UserDetailActivity : BaseActivity<HomeActivityDetailUserBinding, UserDetai
         toChat()
     }
 
-    /** Shares the app's poster; the server then grants the extra free chats. */
+    /** Shows the invite poster (as the chat screen does); its share is reported, and the server then grants the extra free chats. */
     fun sharePoster() {
-        UserRepository.sharePoster(lifecycleScope) {
-            ToastUtil.show("分享成功")
-            viewModel.loadUserInfo(otherSideUid)
-        }
+        showProgressState()
+        UserRepository.getInviteCode(lifecycleScope, { code ->
+            dismissProgressDialog()
+            val dialog = InvitePosterDialog(this)
+            dialog.show()
+            dialog.setPosterData(code, AccountManager.getInstance().systemConfig?.h5_link + "/friends/download/" + code)
+        }, { dismissProgressDialog() })
     }
 
     companion object {
