@@ -18,15 +18,7 @@ import com.dream.module_dynamic_export.model.data.DynamicItemData;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import androidx.recyclerview.widget.RecyclerView;
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import rxhttp.wrapper.param.RxHttp;
 import unnamed.DynamicTabFragment;
@@ -99,25 +90,7 @@ public class DynamicDetailAndPublishTest {
             tiles.measure(0, 0);
             tiles.layout(0, 0, 1080, 400);
             tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dream.base_ui.R.id.flPic).performClick();
-            ShadowLooper.idleMainLooper();
-            Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
-            assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
-            ArrayList<LocalMedia> picked = new ArrayList<>();
-            for (String name : pictures) {
-                File file = new File(activity.getCacheDir(), name);
-                try {
-                    Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
-                } catch (IOException e) {
-                    throw new AssertionError(e);
-                }
-                LocalMedia media = new LocalMedia();
-                media.setPath(file.getPath());
-                media.setRealPath(file.getPath());
-                media.setMimeType("image/jpeg");
-                picked.add(media);
-            }
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-            TestApp.settle(3000);
+            TestApp.answerPicker(activity, pictures);
             assertEquals(pictures.length + 1, activity.getItems().size());
         }
         activity.getBinding().tvPublishDynamic.performClick();

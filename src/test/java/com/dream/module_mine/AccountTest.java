@@ -27,14 +27,7 @@ import com.dream.panyue.TestApp;
 import com.dream.panyue.host.MainActivity;
 import com.fm.openinstall.OpenInstall;
 import io.reactivex.disposables.Disposable;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import io.rong.imlib.RongIMClient;
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.GlobalScope;
@@ -49,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AccountManager;
 import unnamed.AuthFlow;
@@ -138,20 +130,7 @@ public class AccountTest {
 
     /** Answers the picker that [page] opened with a new image file; returns the URL it was uploaded to. */
     private String pick(CompleteRegisterInfoActivity page, String name) {
-        ShadowLooper.idleMainLooper();
-        assertStarted(PictureSelectorSupporterActivity.class, Shadows.shadowOf(page).getNextStartedActivity());
-        File file = new File(page.getCacheDir(), name);
-        try {
-            Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-        TestApp.settle(3000);
+        TestApp.answerPicker(page, name);
         String url = MediaUploader.getSelectedPaths().get(0);
         assertTrue(url, url.startsWith(backend.server.baseUrl() + "files/") && url.endsWith(name));
         return url;

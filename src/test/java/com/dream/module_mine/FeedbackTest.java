@@ -14,12 +14,7 @@ import com.dream.module_mine.ui.activity.MineFeedbackActivity;
 import com.dream.module_mine_export.data.SystemConfigData;
 import com.dream.module_mine_export.data.UserInfoData;
 import com.dream.panyue.TestApp;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.config.SelectorProviders;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -32,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
@@ -53,7 +47,7 @@ public class FeedbackTest {
     }
 
     @Test
-    public void feedbackWithAScreenshotReachesTheServer() throws Exception {
+    public void feedbackWithAScreenshotReachesTheServer() {
         UserInfoData me = TestApp.signIn(backend.server, "13900000040", 1, "我");
         SystemConfigData config = new SystemConfigData();
         config.setFeedback_reason(new ArrayList<>(Arrays.asList("闪退", "其他")));
@@ -73,15 +67,7 @@ public class FeedbackTest {
         pics.measure(0, 0);
         pics.layout(0, 0, 1080, 400);
         pics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.flPic).performClick();
-        ShadowLooper.idleMainLooper(); // permissions granted before: the picker opens at once
-        File shot = new File(page.getCacheDir(), "shot.jpg");
-        Files.write(shot.toPath(), "screenshot".getBytes(StandardCharsets.UTF_8));
-        LocalMedia media = new LocalMedia();
-        media.setPath(shot.getPath());
-        media.setRealPath(shot.getPath());
-        media.setMimeType("image/jpeg");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(media)));
-        TestApp.settle(4000);
+        TestApp.answerPicker(page, "shot.jpg"); // permissions granted before: the picker opens at once
         assertEquals(1, page.getPicUrls().size());
         assertEquals(2, pics.getAdapter().getItemCount());
 

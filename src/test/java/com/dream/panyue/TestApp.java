@@ -118,6 +118,32 @@ public final class TestApp {
         return info;
     }
 
+    /**
+     * Answers the media picker that [activity] has just opened (PictureSelector) with new image
+     * files of these names, each holding its name, and lets the uploads run.
+     */
+    public static void answerPicker(android.app.Activity activity, String... names) {
+        ShadowLooper.idleMainLooper();
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        org.junit.Assert.assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName(), picker.getComponent().getClassName());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (String name : names) {
+            java.io.File file = new java.io.File(activity.getCacheDir(), name);
+            try {
+                java.nio.file.Files.write(file.toPath(), name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setMimeType("image/jpeg");
+            picked.add(media);
+        }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        settle(3000);
+    }
+
     /** Lets the main looper and background work run for about [millis]. */
     public static void settle(long millis) {
         for (long t = 0; t < millis; t += 50) {
