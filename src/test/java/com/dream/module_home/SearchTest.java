@@ -25,16 +25,21 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchTest {
     @Rule public final TestApp.Backend backend = new TestApp.Backend();
 
+    /** Starts the main screen and opens the search from the home tab's search button. */
+    private static SearchActivity openSearch() {
+        MainActivity main = HomeKit.startMain();
+        HomeKit.home(main).getBinding().ivSearch.performClick();
+        TestApp.settle(300);
+        return HomeKit.show(HomeKit.started(main), SearchActivity.class);
+    }
+
     @Test
     public void searchFindsUsersByNameAndFollowsFromAResult() {
         long alice = HomeKit.user(backend.server, "13900000001", 2, "Alice");
         HomeKit.user(backend.server, "13900000002", 2, "Alina");
         HomeKit.user(backend.server, "13900000003", 2, "Betty");
         long tom = HomeKit.user(backend.server, "13900000009", 1, "Tom");
-        MainActivity main = HomeKit.startMain();
-        HomeKit.home(main).getBinding().ivSearch.performClick();
-        TestApp.settle(300);
-        SearchActivity search = HomeKit.show(HomeKit.started(main), SearchActivity.class);
+        SearchActivity search = openSearch();
 
         search.getBinding().etSearch.setText("Ali");
         search.getBinding().tvSearch.performClick();
@@ -59,10 +64,7 @@ public class SearchTest {
     public void aSearchWithNoMatchLeavesNoRows() {
         HomeKit.user(backend.server, "13900000001", 2, "Alice");
         HomeKit.user(backend.server, "13900000009", 1, "Tom");
-        MainActivity main = HomeKit.startMain();
-        HomeKit.home(main).getBinding().ivSearch.performClick();
-        TestApp.settle(300);
-        SearchActivity search = HomeKit.show(HomeKit.started(main), SearchActivity.class);
+        SearchActivity search = openSearch();
         search.getBinding().etSearch.setText("Ali");
         search.getBinding().tvSearch.performClick();
         assertTrue(HomeKit.await(() -> HomeKit.texts(search.getBinding().rv).contains("Alice")));
