@@ -719,8 +719,11 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (config.isEventBusEnabled() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        Dialog progressDialog2 = progressDialog;
+        if (progressDialog2 != null) {
+            progressDialog2.dismiss();
+        }
         super.onDestroy();
-        dismissProgressDialog();
     }
 
     @Override
