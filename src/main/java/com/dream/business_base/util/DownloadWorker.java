@@ -68,6 +68,7 @@ public final class DownloadWorker extends Worker {
         Request request = new Request.Builder().url(downloadUrl).build();
         Response response = client.newCall(request).execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new Exception("Download failed: " + response.message());
         }
         // An existing file of the same name is truncated and overwritten. If there is no body, the
@@ -75,7 +76,13 @@ public final class DownloadWorker extends Worker {
         File file = new File(ConfigManager.INSTANCE.getDownloadDir(), fileName);
         ResponseBody body = response.body();
         InputStream inputStream = body != null ? body.byteStream() : null;
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
+        FileOutputStream fileOutputStream;
+        try {
+            fileOutputStream = new FileOutputStream(file);
+        } catch (Exception e) {
+            response.close();
+            throw e;
+        }
         if (inputStream != null) {
             // Close the output first, then the input; a failure is passed on so it can be attached as suppressed
             try {
