@@ -23,7 +23,7 @@ object RxHttpManager {
      * 初始化HTTP，需要在自己app里初始化，给它传递配置实体类
      */
     fun init(context: Application, config: HttpConfig, addInterceptor: List<Interceptor>?=null, addNetworkInterceptor: List<Interceptor>?=null) {
-        LogUtils.i("HttpLog", "RxHttpManager config: $config")
+        LogUtils.i("HttpLog", "RxHttpManager config baseUrl: ${config.baseUrl}   debug: ${config.debug}")
         // The caller's instance is kept, not copied, so later updateConfig calls change that same
         // object.
         this.config = config
@@ -64,7 +64,7 @@ object RxHttpManager {
      * A null uid or token overwrites the stored value instead of keeping the old one.
      */
     fun updateConfig(uid: Long?, userToken: String?){
-        LogUtils.i("HttpLog", "Rxhttp updateConfig uid: $uid   userToken: $userToken")
+        LogUtils.i("HttpLog", "Rxhttp updateConfig uid: $uid   hasUserToken: ${userToken != null}")
         config?.uid =uid?.toString()
         config?.userToken = userToken
     }
