@@ -78,8 +78,8 @@ public final class PostEncryptJsonParam extends JsonParam {
                 Map.Entry entry2 = (Map.Entry) it2.next();
                 Object key = entry2.getKey();
                 Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
-                // A null body value throws here, because toString is called on it.
-                param.put(key, entry2.getValue().toString());
+                // A null body value is signed as "null", the way the JSON body carries it.
+                param.put(key, String.valueOf(entry2.getValue()));
             }
         }
         // Sign the common and body params with the last path segment of the url and the user token
