@@ -54,7 +54,7 @@ public class ResponseParser<T> extends TypeParser<T> {
         Intrinsics.checkNotNullExpressionValue(types, "types");
         com.dream.http.base.Response response2 = (com.dream.http.base.Response) Converter.convertTo(build, responseClass, Arrays.copyOf(types, types.length));
         Object data2 = response2.getData();
-        LogUtils.i("appdev", "onParse: $" + aesDecrypt + "    " + data2);
+        LogUtils.i("appdev", "onParse: code=" + response2.getCode());
         if (Intrinsics.areEqual(response2.getCode(), "0")) {
             // For a String result, null Data becomes "". Other types can still return null.
             data = (response2.getData() != null || this.types[0] != String.class) ? response2.getData() : "";
