@@ -139,9 +139,20 @@ public class DynamicDetailAndPublishTest {
         backend.server.store.users.get(me.getUid()).humanStatus = 1;
         TestApp.refreshUser();
 
-        PublishDynamicActivity activity = publishPaying("周末一起看电影");
+        PublishDynamicActivity activity = publishPaying("周末一起看电影", "movie.jpg");
         assertFalse(activity.isFinishing());
         assertEquals("金币不足，请先充值", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.server.store.moments.isEmpty());
+
+        // with the picture taken off and gold topped up, the text goes out alone
+        backend.server.store.users.get(me.getUid()).gold = 15;
+        activity.getBinding().rvDynamicPic.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.dream.base_ui.R.id.ivClose).performClick();
+        activity.getBinding().tvPublishDynamic.performClick();
+        TestApp.settle(500);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "直接发布").performClick();
+        TestApp.settle(800);
+        assertTrue(activity.isFinishing());
+        assertEquals("", backend.server.store.moments.values().iterator().next().images);
     }
 }

@@ -68,6 +68,15 @@ public final class TestApp {
         protected void before() {
             server = startBackend();
             agreeAndStartSdk();
+            // PictureSelector ignores a pick within 600 ms of its last one, by a static time that
+            // outlives the clock each test starts again.
+            try {
+                java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+                last.setAccessible(true);
+                last.setLong(null, 0L);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         @Override

@@ -48,6 +48,8 @@ class PublishDynamicActivity : BaseActivity<DynamicActivityDynamicPublishBinding
                 ToastUtil.show("请输入动态内容")
                 return@setClickListener
             }
+            videoUrl = null
+            imageUrls = null
             if (hasVideo()) {
                 // When a video is present, the first real item's url is taken as the video.
                 videoUrl = (getRealItems()[0].data as MediaData?)?.url
