@@ -23,6 +23,7 @@ import com.tencent.smtt.sdk.WebViewClient
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.AccountManager
 import unnamed.ActivityConfig
 import unnamed.EventBus
 import unnamed.AppLogger
@@ -194,7 +195,13 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
 
                 override fun onPermissionRequest(permissionRequest: PermissionRequest) {
                     super.onPermissionRequest(permissionRequest)
-                    permissionRequest.grant(permissionRequest.resources)
+                    // Only the app's own pages, under the config's h5_link, get what they ask for.
+                    val h5Host = Uri.parse(AccountManager.getInstance().systemConfig?.h5_link ?: "").host
+                    if (h5Host != null && h5Host == permissionRequest.origin?.host) {
+                        permissionRequest.grant(permissionRequest.resources)
+                    } else {
+                        permissionRequest.deny()
+                    }
                 }
 
                 override fun onReceivedTitle(view: WebView, s: String) {
