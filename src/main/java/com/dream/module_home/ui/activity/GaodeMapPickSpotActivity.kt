@@ -267,7 +267,7 @@ class GaodeMapPickSpotActivity : BaseActivity<HomeActivitySpotPickMapGaodeBindin
     private fun setupMap() {
         aMap.setLocationSource(this)
         val locationStyle: MyLocationStyle = MyLocationStyle()
-        aMap.setMyLocationEnabled(false)
+        aMap.setMyLocationEnabled(true)
         locationStyle.myLocationType(2)
         aMap.setMyLocationStyle(locationStyle)
         val latitude = addressData?.latitude ?: "0.0"
