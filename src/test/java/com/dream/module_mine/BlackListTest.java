@@ -58,5 +58,11 @@ public class BlackListTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1, events.size());
         watch.dispose();
+
+        // unblocked elsewhere too: a refresh empties the screen
+        backend.server.store.user(me.getUid()).blocked.remove(a.getUid());
+        activity.getBinding().refreshLayout.autoRefresh();
+        TestApp.settle(1500);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -17,6 +17,7 @@ import com.dream.module_mine.ui.adapter.MineItemListAdapter;
 import com.dream.module_mine.vm.BlackListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImagePreviewHelper;
@@ -88,11 +89,12 @@ public final class BlackListActivity extends BaseActivity<MineActivityListBlackB
             // pages.
             if (getViewModel().isRefresh()) {
                 getViewModel().setRefresh(false);
-                // A null or empty refresh result leaves the current rows untouched.
+                // A null or empty refresh result clears the current rows.
                 if (list != null && !list.isEmpty()) {
                     getAdapter().setNewData(list);
                     getBinding().refreshLayout.finishRefresh();
                 } else {
+                    getAdapter().setNewData(new ArrayList<>());
                     getBinding().refreshLayout.finishRefreshWithNoMoreData();
                 }
             } else {
