@@ -168,6 +168,8 @@ class FriendRelativeActivity :
             if (viewModel.isRefresh()) {
                 viewModel.setRefresh(false)
                 if (it.isNullOrEmpty()) {
+                    itemCount = 0
+                    adapter.setNewData(mutableListOf())
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     itemCount = it.size
