@@ -23,7 +23,7 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunction() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -31,13 +31,13 @@ public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality holds only with another object that is both an Observer and a FunctionAdapter.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(getFunction(), ((FunctionAdapter) obj).getFunction());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return getFunction().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }
