@@ -212,6 +212,7 @@ class PurseActivity :
                 showContentState()
                 updateBalance(it)
             }.onFailure {
+                showContentState()
                 ToastUtil.show(it.msg)
             }
         }
