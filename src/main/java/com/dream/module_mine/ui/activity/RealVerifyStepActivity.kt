@@ -121,7 +121,7 @@ class RealVerifyStepActivity :
             val list = data?.getStringArrayListExtra("KEY_SELECTED_TAG_LIST")
             userInfo?.tag = joinTags(list)
             editInfo.personalTag = joinTags(list)
-            showTagViews(list as ArrayList<String>, binding.viewVerify3.flPersonalTag)
+            showTagViews(list ?: ArrayList(), binding.viewVerify3.flPersonalTag)
         }
     }
 
