@@ -138,7 +138,12 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
         // their idle look.
         recorder?.setOnErrorListener { _, _, _ ->
             ToastUtil.show("录音出错了哦")
+            timer.cancel()
+            recorder?.release()
+            prepareRecorder()
+            recordState = 1
             recordedSeconds = 0
+            binding.tvTime.text = "0s"
             binding.ivRecordOrPlay.setImageResource(R.drawable.mine_ic_voice_record)
             binding.tvBottomTips1.text = "点击录制"
         }
@@ -182,6 +187,7 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
         // freshly configured one and a new file. Nothing is rebuilt when no recorder exists yet.
         recorder?.apply {
             reset() // 重置录制器状态
+            release()
             prepareRecorder()
         }
         timer.cancel()
@@ -283,6 +289,7 @@ class RecordVoiceGreetActivity : BaseActivity<MineActivityGreetVoiceRecordBindin
                     binding.tvBottomTips1.text = "点击试听"
                 }else{
 
+                    recorder?.release()
                     prepareRecorder()
                     ToastUtil.show("为了更好的展现自己，请录制${minSeconds}秒以上的招呼语音")
                     binding.ivReRecordVoice.isVisible = false
