@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dream.http.base.getMsg
 import com.dream.module_mine.model.data.UploadImgData
 import com.dream.module_mine_export.data.UserAlbumData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
 import unnamed.ExchangeViewModel
@@ -40,6 +41,7 @@ class MyAlbumViewModel : ExchangeViewModel() {
                 getAlbumDataLiveData.postValue(it)
                 showContent()
             }.onFailure {
+                if (it is CancellationException) throw it
                 if (firstLoad) {
                     showError()
                 }
