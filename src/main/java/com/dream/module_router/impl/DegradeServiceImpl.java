@@ -38,7 +38,7 @@ public final class DegradeServiceImpl implements DegradeService {
             bundle = new Bundle();
         }
         // The full URL is stored under "load_web_url", the key the H5 page reads. A query parameter
-        // of that name overwrites it in the loop below.
+        // of that name is skipped in the loop below.
         bundle.putString("load_web_url", uriString);
 
         Uri postcardUri = postcard.getUri();
@@ -47,6 +47,9 @@ public final class DegradeServiceImpl implements DegradeService {
             // Each query parameter becomes its own string extra; for example, ?id=7 adds "id"
             // mapped to "7".
             for (String key : queryParameterNames) {
+                if ("load_web_url".equals(key)) {
+                    continue;
+                }
                 Uri candidate = postcard.getUri();
                 String value = candidate != null ? candidate.getQueryParameter(key) : null;
                 bundle.putString(key, value);
