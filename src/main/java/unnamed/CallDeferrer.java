@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -76,8 +77,9 @@ public final class CallDeferrer {
 						method = targetClass.getDeclaredMethod(call.methodName,
 								call.paramTypes);
 					} catch (NoSuchMethodException e) {
+						method = findCompatibleMethod(targetClass, call);
 						// Retry with each argument's first interface as the parameter type
-						if (call.paramTypes != null && call.paramTypes.length > 0) {
+						if (method == null && call.paramTypes != null && call.paramTypes.length > 0) {
 							Class[] paramTypes = new Class[call.paramTypes.length];
 							for (int j = 0; j < call.paramTypes.length; j++) {
 								if (call.paramTypes[j].getInterfaces().length > 0)
@@ -108,5 +110,24 @@ public final class CallDeferrer {
 		}
 		// The queue is emptied once every call has been tried.
 		pendingCalls.clear();
+	}
+
+	private static Method findCompatibleMethod(Class targetClass, PendingCall call) {
+		int count = call.paramTypes == null ? 0 : call.paramTypes.length;
+		for (Method m : targetClass.getDeclaredMethods()) {
+			Class[] types = m.getParameterTypes();
+			if (!m.getName().equals(call.methodName) || types.length != count)
+				continue;
+			boolean matches = true;
+			for (int j = 0; j < count && matches; j++)
+				matches = wrap(types[j]).isAssignableFrom(call.paramTypes[j]);
+			if (matches)
+				return m;
+		}
+		return null;
+	}
+
+	private static Class wrap(Class c) {
+		return c.isPrimitive() ? Array.get(Array.newInstance(c, 1), 0).getClass() : c;
 	}
 }
