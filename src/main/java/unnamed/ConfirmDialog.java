@@ -136,8 +136,8 @@ public class ConfirmDialog
         textView4.setLayoutParams(layoutParams4);
         textView4.setOnClickListener(this);
         textView3.setOnClickListener(this);
-        // All four views start hidden. The right button's visibility always follows confirmText
-        // and the left's follows cancelText, even in mode "2" where their texts are swapped.
+        // All four views start hidden. The right button's visibility follows confirmText and the
+        // left's follows cancelText, except in mode "2" where both follow their swapped texts.
         textView.setVisibility(8);
         textView2.setVisibility(8);
         textView3.setVisibility(8);
@@ -148,10 +148,10 @@ public class ConfirmDialog
         if (this.tip != null) {
             textView2.setVisibility(0);
         }
-        if (this.confirmText != null) {
+        if ("2".equals(this.buttonMode) ? this.cancelText != null : this.confirmText != null) {
             textView3.setVisibility(0);
         }
-        if (this.cancelText != null) {
+        if ("2".equals(this.buttonMode) ? this.confirmText != null : this.cancelText != null) {
             textView4.setVisibility(0);
         }
         // Touches outside the dialog do not cancel it.
