@@ -84,10 +84,7 @@ public abstract class CoordinateConverter {
     public static DPoint convertWithNative(DPoint dPoint, boolean z) {
         try {
             if (GeoUtils.isOutOfChina(dPoint.y, dPoint.x)) {
-                double[] dArr = new double[2];
-                if (!z) {
-                    dArr = com.autonavi.util.a.a(dPoint.x, dPoint.y);
-                }
+                double[] dArr = com.autonavi.util.a.a(dPoint.x, dPoint.y);
                 dPoint.recycle();
                 dPoint = DPoint.obtain(dArr[0], dArr[1]);
             }
