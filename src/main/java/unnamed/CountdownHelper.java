@@ -26,6 +26,8 @@ public final class CountdownHelper {
             public void onTick(long millisUntilFinished) {
                 if (!activity.isFinishing()) {
                     listener.onTick(millisUntilFinished);
+                } else {
+                    cancel();
                 }
             }
 
