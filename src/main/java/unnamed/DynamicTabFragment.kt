@@ -45,6 +45,8 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
                 viewModel.refresh = false
                 if (list.isNullOrEmpty()) {
                     // An empty first page ends the refresh and also turns off further load-more.
+                    adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     adapter.setNewData(list)
