@@ -79,15 +79,15 @@ public class EventFileQueue {
     public final String encodeRecord(EventRecord record) {
         StringBuilder sb = new StringBuilder();
         if (!TextUtils.isEmpty(record.getCategory())) {
-            sb.append(record.getCategory());
+            sb.append(record.getCategory().replace(";", ""));
             sb.append(",");
         }
         if (record.getAction() != null) {
-            sb.append(record.getAction());
+            sb.append(record.getAction().replace(";", ""));
             sb.append(",");
         }
         if (record.getLabel() != null) {
-            sb.append(record.getLabel());
+            sb.append(record.getLabel().replace(";", ""));
             sb.append(",");
         }
         if (record.getParams() != null && record.getParams().size() > 0) {
