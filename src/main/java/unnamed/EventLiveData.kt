@@ -8,13 +8,21 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** A LiveData for one-shot events: each [call] reaches the observers once, not again on re-observe. */
 class EventLiveData : MutableLiveData<Void?>() {
     private val pending = AtomicBoolean(false)
+    private var version = 0
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Void?>) {
-        super.observe(owner) { if (pending.compareAndSet(true, false)) observer.onChanged(it) }
+        var seen = version
+        super.observe(owner) {
+            if (seen != version) {
+                seen = version
+                observer.onChanged(it)
+            }
+        }
     }
 
     override fun setValue(value: Void?) {
         pending.set(true)
+        version++
         super.setValue(value)
     }
 
