@@ -36,6 +36,8 @@ import io.reactivex.functions.Consumer;
 public final class GoldRechargeDialog extends Dialog {
     public AppCompatActivity activity;
     public BusiBaseDialogGoldRechargeBinding binding;
+    private Disposable paySuccess;
+    private LifecycleEventObserver destroyObserver;
 
     /**
      * Created on first getAdapter() call, so setupRecycler and loadData always share one adapter
@@ -149,9 +151,15 @@ public final class GoldRechargeDialog extends Dialog {
         binding = BusiBaseDialogGoldRechargeBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
-        // The subscription lives as long as the activity, not the dialog; each payment success
+        loadData();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The subscription lives while the dialog is shown; each payment success
         // reloads balance and packages.
-        Disposable paySuccess = EventBus.INSTANCE.toObservable(PaySuccessEvent.class)
+        paySuccess = EventBus.INSTANCE.toObservable(PaySuccessEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     public final void onEvent(PaySuccessEvent it) {
@@ -164,17 +172,12 @@ public final class GoldRechargeDialog extends Dialog {
                         this.onEvent((PaySuccessEvent) object);
                     }
                 });
-        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
+        destroyObserver = (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && paySuccess != null) {
                 paySuccess.dispose();
             }
-        });
-        loadData();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
+        };
+        activity.getLifecycle().addObserver(destroyObserver);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
@@ -186,6 +189,18 @@ public final class GoldRechargeDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.UIDialogAnimation);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (paySuccess != null) {
+            paySuccess.dispose();
+        }
+        if (destroyObserver != null) {
+            activity.getLifecycle().removeObserver(destroyObserver);
+            destroyObserver = null;
         }
     }
 }
