@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.AppUtils
@@ -39,6 +40,9 @@ class HomeFragment
     private val disposables = CompositeDisposable()
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+    // The view lifecycle the banner observer was last added to.
+    private var bannerObserverOwner: LifecycleOwner? = null
 
 
     //首次进入需要认证一次
@@ -166,7 +170,12 @@ class HomeFragment
             binding.banner.layoutParams.height = (width*0.20408164f).toInt()
             binding.banner
                 .setAdapter(HomeBannerAdapter(banners))
-                .addBannerLifecycleObserver(requireActivity())
+                .apply {
+                    if (bannerObserverOwner !== viewLifecycleOwner) {
+                        addBannerLifecycleObserver(viewLifecycleOwner)
+                        bannerObserverOwner = viewLifecycleOwner
+                    }
+                }
 
                 .setIndicator(CircleIndicator(requireActivity()))
                 .setIndicatorSelectedColor(getColor(BaseUiR.color.ui_white))
