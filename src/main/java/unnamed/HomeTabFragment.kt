@@ -39,6 +39,7 @@ class HomeTabFragment : BaseBindingFragment<HomeFragmentTabBinding, HomeTabViewM
                     binding.refreshLayout.finishRefresh()
                 } else {
                     // An empty first page ends the refresh in the no-more-data state.
+                    adapter.setNewData(datas)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 }
             } else {
