@@ -60,7 +60,10 @@ public final class ListenerCache {
       Entry entry = (Entry) entries.get(playerId);
       if (entry == null) {
         entry = new Entry();
-        entries.putIfAbsent(playerId, entry);
+        Entry prior = (Entry) entries.putIfAbsent(playerId, entry);
+        if (prior != null) {
+          entry = prior;
+        }
       }
 
       // Comparison is by reference, so setting the same object again does nothing.
@@ -107,7 +110,10 @@ public final class ListenerCache {
       Entry entry = (Entry) entries.get(playerId);
       if (entry == null) {
         entry = new Entry();
-        entries.putIfAbsent(playerId, entry);
+        Entry prior = (Entry) entries.putIfAbsent(playerId, entry);
+        if (prior != null) {
+          entry = prior;
+        }
       }
       // Duplicates, judged by equals, are not added twice.
       if (entry.items != null && entry.items.contains(listener) == false) {
