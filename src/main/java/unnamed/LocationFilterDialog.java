@@ -147,6 +147,9 @@ public final class LocationFilterDialog extends Dialog {
 
     public static final void onCurrentLocationClick(LocationFilterDialog my, View it) {
         Intrinsics.checkNotNullParameter(my, "this$0");
+        if (my.currentCity.isEmpty()) {
+            return;
+        }
         my.selectCurrentLocation();
         my.location = my.currentCity;
     }
