@@ -24,6 +24,12 @@ public final class LocationHelper {
      * The location is converted, and therefore cached, even when no callback is given.
      */
     public static final void notifyLocation(final Function1 booleanCallback, final AMapLocation aMapLocation) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() != 0) {
+            if (booleanCallback != null) {
+                booleanCallback.invoke(null);
+            }
+            return;
+        }
         LocationData toLocationData = INSTANCE.toLocationData(aMapLocation);
         if (booleanCallback != null) {
             booleanCallback.invoke(toLocationData);
@@ -82,9 +88,11 @@ public final class LocationHelper {
                 mLocationClient.setLocationOption(option);
             }
             if (mLocationClient != null) {
-                mLocationClient.setLocationListener(aMapLocation ->
-                        notifyLocation(callback, aMapLocation)
-                );
+                mLocationClient.setLocationListener(aMapLocation -> {
+                        notifyLocation(callback, aMapLocation);
+                        clients.remove(mLocationClient);
+                        mLocationClient.onDestroy();
+                });
             }
             if (mLocationClient != null) {
                 mLocationClient.startLocation();
@@ -99,7 +107,7 @@ public final class LocationHelper {
     }
 
     /**
-     * Stops and destroys every client created so far; the list itself keeps its entries.
+     * Stops and destroys every client created so far, then empties the list.
      */
     public final void stopAllLocations() {
         for (AMapLocationClient client : clients) {
@@ -110,5 +118,6 @@ public final class LocationHelper {
                 client.onDestroy();
             }
         }
+        clients.clear();
     }
 }
