@@ -45,7 +45,7 @@ public abstract class LogHelper {
         CallerInfo callerInfo = new CallerInfo();
         if (stackTraceElementArr.length > 1) {
             callerInfo.fileName = stackTraceElementArr[1].getFileName();
-            if (callerInfo.fileName.endsWith(".java")) {
+            if (callerInfo.fileName != null && callerInfo.fileName.endsWith(".java")) {
                 callerInfo.fileName = callerInfo.fileName.substring(0, callerInfo.fileName.length() - 5);
             }
             callerInfo.methodName = stackTraceElementArr[1].getMethodName();
