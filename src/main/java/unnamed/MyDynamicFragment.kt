@@ -28,8 +28,11 @@ class MyDynamicFragment :
         // ends paging in the matching direction.
         viewModel.dynamicListLiveData.observe(this) { list ->
             if (viewModel.isFirstPage()) {
-                if (list.isNullOrEmpty()) binding.refreshLayout.finishRefreshWithNoMoreData()
-                else {
+                if (list.isNullOrEmpty()) {
+                    itemAdapter.data.clear()
+                    itemAdapter.notifyDataSetChanged()
+                    binding.refreshLayout.finishRefreshWithNoMoreData()
+                } else {
                     itemAdapter.setNewData(list)
                     binding.refreshLayout.finishRefresh()
                 }
@@ -41,7 +44,10 @@ class MyDynamicFragment :
                 }
             }
         }
-        viewModel.dynamicListErrorLiveData.observe(this) { binding.refreshLayout.finishLoadMore() }
+        viewModel.dynamicListErrorLiveData.observe(this) {
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+        }
         // This fragment also posts PraiseEvent from toggleLike, so its own likes come back here
         // and write the same values again.
         EventBus.toObservable(PraiseEvent::class.java)
@@ -95,7 +101,7 @@ class MyDynamicFragment :
     /** 仅更新本页列表中的 DynamicItemData */
     private fun updateMomentStatus(momentId: Int, status: Int) {
         // Only the first match is updated. If the moment is not on this page, nothing happens.
-        val item = itemAdapter.data.firstOrNull { (it.data as DynamicItemData).moments_id == momentId } ?: return
+        val item = itemAdapter.data.firstOrNull { (it.data as? DynamicItemData)?.moments_id == momentId } ?: return
 
         (item.data as? DynamicItemData)?.let { it.moments_status = status }
         itemAdapter.notifyDataSetChanged()
