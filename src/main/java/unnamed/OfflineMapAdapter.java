@@ -93,6 +93,8 @@ public final class OfflineMapAdapter extends BaseAdapter {
                     }
                     catch (AMapException e) {
                         e.printStackTrace();
+                        finalHolder.downloadButton.setVisibility(0);
+                        finalHolder.statusText.setVisibility(8);
                     }
                 }
             });
