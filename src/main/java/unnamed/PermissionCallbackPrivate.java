@@ -68,7 +68,7 @@ public final class PermissionCallbackPrivate implements OnPermissionCallback {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (allGranted) {
             this.listener.onPermissionGranted();
-        } else if (permissions.contains("android.permission.ACCESS_COARSE_LOCATION") && permissions.contains("android.permission.ACCESS_FINE_LOCATION")) {
+        } else if (permissions.contains("android.permission.ACCESS_COARSE_LOCATION") || permissions.contains("android.permission.ACCESS_FINE_LOCATION")) {
             // From API 31 on, either location permission is accepted as granted
             if (Build.VERSION.SDK_INT >= 31) {
                 // One granted entry is enough. The loop checks every entry but gives the same
