@@ -204,15 +204,23 @@ object ServerPushHandler {
             })
 
         // 获取历史消息后删除
+        deleteHistoryPages(uid, -1)
+    }
+
+    private fun deleteHistoryPages(uid: String, oldestMessageId: Int) {
         RongIMClient.getInstance().getHistoryMessages(
             Conversation.ConversationType.PRIVATE,
             uid,
-            -1,
+            oldestMessageId,
             100,
             object : RongIMClient.ResultCallback<List<Message?>?>() {
                 override fun onSuccess(messages: List<Message?>?) {
                     // 获取到消息列表后进行删除
                     deleteRemoteMessages2(messages?:ArrayList(), uid)
+                    val oldest = messages?.lastOrNull { it != null }?.messageId
+                    if (messages != null && messages.size >= 100 && oldest != null) {
+                        deleteHistoryPages(uid, oldest)
+                    }
                 }
 
                 // If the history fetch fails, the remote messages are left as they are.
