@@ -57,6 +57,7 @@ class UserDetailAboutFragment : BaseBindingFragment<HomeFragmentUserDetailAboutT
         super.onDestroy()
         // Stops playback so audio does not continue after the fragment is destroyed.
         AudioPlayManager.getInstance().stopPlay()
+        timer.cancel()
     }
 
     override fun initListener() {
