@@ -59,7 +59,10 @@ class UserDetailTabDelegate : BaseItemAdapter() {
             )
         // --- set adapter listener ---
         vp.adapter = pagerAdapter
-        vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (vp.getTag(R.id.vp) as? ViewPager2.OnPageChangeCallback)?.let {
+            vp.unregisterOnPageChangeCallback(it)
+        }
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 tabPosition = position
                 // Every page other than 0 highlights the dynamic tab.
@@ -69,7 +72,9 @@ class UserDetailTabDelegate : BaseItemAdapter() {
                     highlightDynamic(helper)
                 }
             }
-        })
+        }
+        vp.registerOnPageChangeCallback(pageChangeCallback)
+        vp.setTag(R.id.vp, pageChangeCallback)
         // --- set current item ---
         vp.currentItem = 0
         // The highlight is set here directly, so the tabs match page 0 without depending on the
