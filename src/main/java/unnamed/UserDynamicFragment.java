@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -111,6 +112,7 @@ public final class UserDynamicFragment
                   UserDetailViewModel viewModel = (UserDetailViewModel) getViewModel();
                   if (viewModel.isFirstPage()) {
                     if (list == null || list.isEmpty()) {
+                      getAdapter().setNewData(new ArrayList<>());
                       ((HomeFragmentUserDetailDynamicBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
                     } else {
                       getAdapter().setNewData((List) list);
