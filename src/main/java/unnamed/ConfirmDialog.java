@@ -104,7 +104,7 @@ public class ConfirmDialog
         layoutParams.width = -1;
         layoutParams.height = -1;
         window.setAttributes(layoutParams);
-        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ((Object) linearLayout.getLayoutParams());
+        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) linearLayout.getLayoutParams();
         // Example: if dp2px returns 144 for 48 dp, a 1080-pixel-wide display gives 1080 − 288 =
         // 792.
         layoutParams2.width = this.getWindow().getWindowManager().getDefaultDisplay().getWidth() - DisplayUtil.dp2px(this.getContext(), 48.0f) * 2;
@@ -130,8 +130,8 @@ public class ConfirmDialog
             textView3.setText(this.cancelText);
             textView4.setText(this.confirmText);
         }
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((Object) textView3.getLayoutParams());
-        LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) ((Object) textView4.getLayoutParams());
+        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) textView3.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) textView4.getLayoutParams();
         textView3.setLayoutParams(layoutParams3);
         textView4.setLayoutParams(layoutParams4);
         textView4.setOnClickListener(this);

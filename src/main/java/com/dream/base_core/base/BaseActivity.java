@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.dream.base_core.R;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -489,30 +488,26 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
      * Each state method does nothing when no state view was created.
      */
     public void showLoadingState() {
-        StateView stateView2 = stateView;
-        if (stateView2 != null) {
-            stateView2.showLoading();
+        if (stateView != null) {
+            stateView.showLoading();
         }
     }
 
     public void showEmptyState() {
-        StateView stateView2 = stateView;
-        if (stateView2 != null) {
-            stateView2.showEmpty();
+        if (stateView != null) {
+            stateView.showEmpty();
         }
     }
 
     public void showRetryState() {
-        StateView stateView2 = stateView;
-        if (stateView2 != null) {
-            stateView2.showRetry();
+        if (stateView != null) {
+            stateView.showRetry();
         }
     }
 
     public void showContentState() {
-        StateView stateView2 = stateView;
-        if (stateView2 != null) {
-            stateView2.showContent();
+        if (stateView != null) {
+            stateView.showContent();
         }
     }
 
@@ -662,9 +657,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
      * Does nothing if no dialog was shown or the activity is finishing.
      */
     public void dismissProgressDialog() {
-        Dialog progressDialog2 = progressDialog;
-        if (progressDialog2 != null && !isFinishing()) {
-            progressDialog2.dismiss();
+        if (progressDialog != null && !isFinishing()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -719,9 +713,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         if (config.isEventBusEnabled() && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        Dialog progressDialog2 = progressDialog;
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }
@@ -737,8 +730,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         return super.onOptionsItemSelected(item);
     }
 
-    public final void setStateView(StateView stateView2) {
-        stateView = stateView2;
+    public final void setStateView(StateView stateView) {
+        this.stateView = stateView;
     }
 
     public final void setContentLayout(FrameLayout frameLayout) {
@@ -769,8 +762,8 @@ public abstract class BaseActivity<VB extends ViewBinding, VM extends ExchangeVi
         rootView = view;
     }
 
-    public final void setToolbar(Toolbar toolbar2) {
-        Intrinsics.checkNotNullParameter(toolbar2, "<set-?>");
-        toolbar = toolbar2;
+    public final void setToolbar(Toolbar toolbar) {
+        Intrinsics.checkNotNullParameter(toolbar, "<set-?>");
+        this.toolbar = toolbar;
     }
 }

@@ -125,7 +125,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
     }
 
     public final void confirmAvatarPick() {
-        if (Intrinsics.areEqual((Object) getRegisterData().getSex(), (Object) "2")) {
+        if (Intrinsics.areEqual(getRegisterData().getSex(), "2")) {
             // For sex "2" the avatar sample dialog is shown, which then starts the picker.
             final class AvatarPickAction extends Lambda implements Function0 {
                 AvatarPickAction() {
