@@ -67,9 +67,9 @@ public final class BottomMoreBinder extends DialogBinder {
         // Visibility is set on both branches, so binding again with a different showButton3 takes
         // effect.
         if (!showButton3) {
-            tvButton3.setVisibility(8);
+            tvButton3.setVisibility(View.GONE);
         } else {
-            tvButton3.setVisibility(0);
+            tvButton3.setVisibility(View.VISIBLE);
         }
         // Each lambda captures the dialog being bound, so a click dismisses that instance.
         tvButton1.setOnClickListener(clicked -> onButton1Click(commonDialog, onButton1, clicked));

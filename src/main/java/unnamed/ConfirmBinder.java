@@ -51,10 +51,10 @@ public final class ConfirmBinder extends DialogBinder {
         TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
         // title is set only when shown; a hidden title keeps whatever text the layout has.
         if (showTitle) {
-            tvTitle.setVisibility(0);
+            tvTitle.setVisibility(View.VISIBLE);
             tvTitle.setText(title);
         } else {
-            tvTitle.setVisibility(8);
+            tvTitle.setVisibility(View.GONE);
         }
         tvContent.setText(content);
         tvCancel.setText(cancelText);

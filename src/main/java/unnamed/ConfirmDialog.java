@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -99,10 +100,10 @@ public class ConfirmDialog
         }
         Window window = this.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // Both sizes are set to -1. The root view is then narrowed to the display width minus 48
-        // dp on each side.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        // Both sizes are set to MATCH_PARENT. The root view is then narrowed to the display width
+        // minus 48 dp on each side.
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) linearLayout.getLayoutParams();
         // Example: if dp2px returns 144 for 48 dp, a 1080-pixel-wide display gives 1080 − 288 =
@@ -138,21 +139,21 @@ public class ConfirmDialog
         textView3.setOnClickListener(this);
         // All four views start hidden. The right button's visibility follows confirmText and the
         // left's follows cancelText, except in mode "2" where both follow their swapped texts.
-        textView.setVisibility(8);
-        textView2.setVisibility(8);
-        textView3.setVisibility(8);
-        textView4.setVisibility(8);
+        textView.setVisibility(View.GONE);
+        textView2.setVisibility(View.GONE);
+        textView3.setVisibility(View.GONE);
+        textView4.setVisibility(View.GONE);
         if (this.title != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         if (this.tip != null) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         if ("2".equals(this.buttonMode) ? this.cancelText != null : this.confirmText != null) {
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         }
         if ("2".equals(this.buttonMode) ? this.confirmText != null : this.cancelText != null) {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         }
         // Touches outside the dialog do not cancel it.
         this.setCanceledOnTouchOutside(false);

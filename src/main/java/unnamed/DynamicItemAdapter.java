@@ -27,21 +27,21 @@ import java.util.List;
 public class DynamicItemAdapter extends BaseItemAdapter {
     /**
      * Status 0 shows the first label in white and 2 shows the second in base_color_83232E. Any
-     * other value, including null, hides the view (8 is GONE, 0 is VISIBLE).
+     * other value, including null, hides the view.
      */
     public final void bindMomentStatus(Integer status, TextView textView) {
         if (status == null || status.intValue() != 0) {
             if (status == null || status.intValue() != 2) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return;
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_83232E));
                 textView.setText("审核拒绝");
                 return;
             }
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setTextColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_white));
         textView.setText("审核中");
     }
@@ -70,16 +70,16 @@ public class DynamicItemAdapter extends BaseItemAdapter {
                 // Statuses 1, 2 and 3 each pick a tag icon, and any other value or null hides the
                 // tag.
                 if (status != null && status.intValue() == 1) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageResource(com.dream.base_ui.R.drawable.ui_ic_goddess);
                 } else if (status != null && status.intValue() == 2) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageResource(com.dream.base_ui.R.drawable.ui_ic_real_tag);
                 } else if (status != null && status.intValue() == 3) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageResource(com.dream.base_ui.R.drawable.ui_ic_new);
                 } else {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 // The VIP tag shows only when is_vip is exactly TRUE, so null hides it.
                 helper.setGone(com.dream.module_dynamic_export.R.id.ivVipTag, Intrinsics.areEqual(dynamicItemData.is_vip(), Boolean.TRUE));

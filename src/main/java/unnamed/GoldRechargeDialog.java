@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.ViewGroup;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -182,10 +183,9 @@ public final class GoldRechargeDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: a full-width panel at the bottom over a
-            // transparent background.
-            window.getAttributes().width = -1;
-            window.getAttributes().height = -2;
+            // A full-width panel at the bottom over a transparent background.
+            window.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            window.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.UIDialogAnimation);

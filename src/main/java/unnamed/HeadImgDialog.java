@@ -93,31 +93,31 @@ public final class HeadImgDialog extends DialogBinder {
       ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
       tvContent.setText(this.content);
       if (this.hideButton1) {
-         tvButton1.setVisibility(8);
+         tvButton1.setVisibility(View.GONE);
       } else {
-         tvButton1.setVisibility(0);
+         tvButton1.setVisibility(View.VISIBLE);
          tvButton1.setText(this.button1Text);
          tvButton1.setOnClickListener(view -> onButton1Clicked$lambda$1(dialog, this.callback, view));
       }
 
       if (this.hideButton2) {
-         tvButton2.setVisibility(8);
+         tvButton2.setVisibility(View.GONE);
          if (this.bottomTips.length() > 0) {
             ViewUtils.INSTANCE.setTopMargin(tvButton1, 16);
          } else {
             ViewUtils.INSTANCE.setTopMargin(tvButton1, 0);
          }
       } else {
-         tvButton2.setVisibility(0);
+         tvButton2.setVisibility(View.VISIBLE);
          tvButton2.setText(this.button2Text);
          tvButton2.setOnClickListener(view -> onButton2Clicked$lambda$2(dialog, this.callback, view));
       }
 
       if (this.bottomTips.length() > 0) {
-         tvBottomTips.setVisibility(0);
+         tvBottomTips.setVisibility(View.VISIBLE);
          tvBottomTips.setText(this.bottomTips);
       } else {
-         tvBottomTips.setVisibility(8);
+         tvBottomTips.setVisibility(View.GONE);
       }
    }
 }

@@ -211,12 +211,12 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 countView.setText(String.valueOf(count != null ? count.intValue() : 0));
                 count = it.getAdd_fans_num();
                 int addFansNum = count != null ? count.intValue() : 0;
-                // Visibility 8 is GONE and 0 is VISIBLE. A new-fans count of 0 or less hides the
+                // A new-fans count of 0 or less hides the
                 // badge; a count of 3 shows "+3".
                 if (addFansNum <= 0) {
-                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setVisibility(8);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setVisibility(View.GONE);
                 } else {
-                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setVisibility(0);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setVisibility(View.VISIBLE);
                     ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvLikeMeAddCount.setText("+" + it.getAdd_fans_num());
                 }
 
@@ -226,9 +226,9 @@ public final class MineFragment extends BaseBindingFragment<MineFragmentMineBind
                 count = it.getAdd_be_visited_num();
                 int addVisitedNum = count != null ? count.intValue() : 0;
                 if (addVisitedNum <= 0) {
-                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setVisibility(8);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setVisibility(View.GONE);
                 } else {
-                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setVisibility(0);
+                    ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setVisibility(View.VISIBLE);
                     ((MineFragmentMineBinding) MineFragment.this.getBinding()).tvSeeMeAddCount.setText("+" + it.getAdd_be_visited_num());
                 }
 

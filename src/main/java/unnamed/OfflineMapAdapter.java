@@ -85,22 +85,22 @@ public final class OfflineMapAdapter extends BaseAdapter {
                 public final void onClick(final View v) {
                     // 8 and 0 are View.GONE and View.VISIBLE; the row switches to the in-progress
                     // text before the download request is made.
-                    finalHolder.downloadButton.setVisibility(8);
-                    finalHolder.statusText.setVisibility(0);
+                    finalHolder.downloadButton.setVisibility(View.GONE);
+                    finalHolder.statusText.setVisibility(View.VISIBLE);
                     finalHolder.statusText.setText("\u4e0b\u8f7d\u4e2d");
                     try {
                         offlineMapManager.downloadByCityName(city.getCity());
                     }
                     catch (AMapException e) {
                         e.printStackTrace();
-                        finalHolder.downloadButton.setVisibility(0);
-                        finalHolder.statusText.setVisibility(8);
+                        finalHolder.downloadButton.setVisibility(View.VISIBLE);
+                        finalHolder.statusText.setVisibility(View.GONE);
                     }
                 }
             });
             // Shown here so that only state 6 hides it; states not listed in the switch keep the
             // button and text left on a recycled row.
-            holder.statusText.setVisibility(0);
+            holder.statusText.setVisibility(View.VISIBLE);
             holder.cityName.setText((CharSequence)city.getCity());
             final double sizeInBytes = city.getSize();
             // Truncates rather than rounds to two decimals: 1,500,000 bytes is 1.4305 MB and shows
@@ -112,34 +112,34 @@ public final class OfflineMapAdapter extends BaseAdapter {
                 case 101:
                 case 102:
                 case 103: {
-                    holder.downloadButton.setVisibility(8);
+                    holder.downloadButton.setVisibility(View.GONE);
                     holder.statusText.setText("\u4e0b\u8f7d\u5931\u8d25");
                     break;
                 }
                 case 0:
                 case 1: {
-                    holder.downloadButton.setVisibility(8);
+                    holder.downloadButton.setVisibility(View.GONE);
                     holder.statusText.setText("\u4e0b\u8f7d\u4e2d");
                     break;
                 }
                 case 2: {
-                    holder.downloadButton.setVisibility(8);
+                    holder.downloadButton.setVisibility(View.GONE);
                     holder.statusText.setText("\u7b49\u5f85\u4e0b\u8f7d");
                     break;
                 }
                 case 3: {
-                    holder.downloadButton.setVisibility(8);
+                    holder.downloadButton.setVisibility(View.GONE);
                     holder.statusText.setText("\u6682\u505c\u4e2d");
                     break;
                 }
                 case 4: {
-                    holder.downloadButton.setVisibility(8);
+                    holder.downloadButton.setVisibility(View.GONE);
                     holder.statusText.setText("\u5df2\u4e0b\u8f7d");
                     break;
                 }
                 case 6: {
-                    holder.downloadButton.setVisibility(0);
-                    holder.statusText.setVisibility(8);
+                    holder.downloadButton.setVisibility(View.VISIBLE);
+                    holder.statusText.setVisibility(View.GONE);
                     break;
                 }
             }

@@ -72,17 +72,17 @@ public final class SayHelloDialog extends DialogBinder {
       etInputContent.setText(this.content);
       ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
       if (this.sayHelloText.length() == 0) {
-         tvSayHello.setVisibility(8);
+         tvSayHello.setVisibility(View.GONE);
       } else {
-         tvSayHello.setVisibility(0);
+         tvSayHello.setVisibility(View.VISIBLE);
          tvSayHello.setText(this.sayHelloText);
       }
 
       tvSend.setOnClickListener(view -> onConfirmClicked$lambda$1(etInputContent, this.hintText, dialog, this.callback, view));
       if (this.bottomTips.length() == 0) {
-         tvBottomTips.setVisibility(8);
+         tvBottomTips.setVisibility(View.GONE);
       } else {
-         tvBottomTips.setVisibility(0);
+         tvBottomTips.setVisibility(View.VISIBLE);
          tvBottomTips.setText(this.bottomTips);
       }
 

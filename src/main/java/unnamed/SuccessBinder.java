@@ -44,10 +44,10 @@ public final class SuccessBinder extends DialogBinder {
         // An empty tips2 hides the second line instead of leaving a blank row. tips2 must not be
         // null, or length() throws.
         if (tips2.length() == 0) {
-            tips2Tv.setVisibility(8);
+            tips2Tv.setVisibility(View.GONE);
             return;
         }
-        tips2Tv.setVisibility(0);
+        tips2Tv.setVisibility(View.VISIBLE);
         tips2Tv.setText(tips2);
     }
 }

@@ -83,34 +83,34 @@ public final class TextDialog extends DialogBinder {
       TextView tvButton1 = (TextView)v.findViewById(R.id.tvButton1);
       TextView tvButton2 = (TextView)v.findViewById(R.id.tvButton2);
       if (this.showTitle) {
-         tvTitle.setVisibility(0);
+         tvTitle.setVisibility(View.VISIBLE);
          tvTitle.setText(this.title);
       } else {
-         tvTitle.setVisibility(8);
+         tvTitle.setVisibility(View.GONE);
       }
 
       if (this.showIcon) {
-         ivVip.setVisibility(0);
+         ivVip.setVisibility(View.VISIBLE);
          ivVip.setImageResource(this.iconRes);
       } else {
-         ivVip.setVisibility(8);
+         ivVip.setVisibility(View.GONE);
       }
 
       ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
       tvContent.setText(this.content);
       if (this.hideButton1) {
-         tvButton1.setVisibility(8);
+         tvButton1.setVisibility(View.GONE);
       } else {
-         tvButton1.setVisibility(0);
+         tvButton1.setVisibility(View.VISIBLE);
          tvButton1.setText(this.button1Text);
          tvButton1.setOnClickListener(view -> onButton1Clicked$lambda$1(dialog, this.callback, view));
       }
 
       if (this.hideButton2) {
-         tvButton2.setVisibility(8);
+         tvButton2.setVisibility(View.GONE);
          ViewUtils.INSTANCE.setTopMargin(tvButton1, 0);
       } else {
-         tvButton2.setVisibility(0);
+         tvButton2.setVisibility(View.VISIBLE);
          tvButton2.setText(this.button2Text);
          tvButton2.setOnClickListener(view -> onButton2Clicked$lambda$2(dialog, this.callback, view));
       }

@@ -176,10 +176,10 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
             // The guard means this always sets true.
             getBinding().tvMale.setSelected(!getBinding().tvMale.isSelected());
             getRegisterData().setSex("1");
-            getBinding().tvWechat.setVisibility(8);
-            getBinding().etWechat.setVisibility(8);
-            getBinding().tvWechatUrl.setVisibility(8);
-            getBinding().ivWechatQrCode.setVisibility(8);
+            getBinding().tvWechat.setVisibility(View.GONE);
+            getBinding().etWechat.setVisibility(View.GONE);
+            getBinding().tvWechatUrl.setVisibility(View.GONE);
+            getBinding().ivWechatQrCode.setVisibility(View.GONE);
         }
     }
 
@@ -194,16 +194,16 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
             getRegisterData().setSex("2");
             DeviceConfigData deviceConfig = AccountManager.getInstance().getDeviceConfig();
             if (deviceConfig == null || !deviceConfig.getAllow_register_woman_wechat()) {
-                getBinding().tvWechat.setVisibility(0);
-                getBinding().etWechat.setVisibility(0);
-                getBinding().tvWechatUrl.setVisibility(0);
-                getBinding().ivWechatQrCode.setVisibility(0);
+                getBinding().tvWechat.setVisibility(View.VISIBLE);
+                getBinding().etWechat.setVisibility(View.VISIBLE);
+                getBinding().tvWechatUrl.setVisibility(View.VISIBLE);
+                getBinding().ivWechatQrCode.setVisibility(View.VISIBLE);
                 return;
             }
-            getBinding().tvWechat.setVisibility(8);
-            getBinding().etWechat.setVisibility(8);
-            getBinding().tvWechatUrl.setVisibility(8);
-            getBinding().ivWechatQrCode.setVisibility(8);
+            getBinding().tvWechat.setVisibility(View.GONE);
+            getBinding().etWechat.setVisibility(View.GONE);
+            getBinding().tvWechatUrl.setVisibility(View.GONE);
+            getBinding().ivWechatQrCode.setVisibility(View.GONE);
         }
     }
 
@@ -304,7 +304,7 @@ public final class CompleteRegisterInfoActivity extends BaseActivity<MineActivit
                 this.this$0.getRegisterData().setAvatar(imgUrlList.get(0));
                 ImageLoader.loadFileImage(this.this$0, imgFileList.get(0), this.this$0.getBinding().civAvatar);
                 // The camera badge becomes VISIBLE once an avatar has been picked.
-                this.this$0.getBinding().civCameraLogo.setVisibility(0);
+                this.this$0.getBinding().civCameraLogo.setVisibility(View.VISIBLE);
             }
         }
     }

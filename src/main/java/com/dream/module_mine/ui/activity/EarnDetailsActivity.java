@@ -85,37 +85,37 @@ public final class EarnDetailsActivity extends BaseActivity<MineActivityEarnDeta
     public final void selectDiamondTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT_BOLD);
         getBinding().tvDiamond.setTextColor(ColorResolverKt.getColor(R.color.base_white));
-        getBinding().ivDiamond.setVisibility(0);
+        getBinding().ivDiamond.setVisibility(View.VISIBLE);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT);
         getBinding().tvGold.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
-        getBinding().ivGold.setVisibility(4);
+        getBinding().ivGold.setVisibility(View.INVISIBLE);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT);
         getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
-        getBinding().ivExchangeRecord.setVisibility(4);
+        getBinding().ivExchangeRecord.setVisibility(View.INVISIBLE);
     }
 
     public final void selectGoldTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT);
         getBinding().tvDiamond.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
-        getBinding().ivDiamond.setVisibility(4);
+        getBinding().ivDiamond.setVisibility(View.INVISIBLE);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT_BOLD);
         getBinding().tvGold.setTextColor(ColorResolverKt.getColor(R.color.base_white));
-        getBinding().ivGold.setVisibility(0);
+        getBinding().ivGold.setVisibility(View.VISIBLE);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT);
         getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
-        getBinding().ivExchangeRecord.setVisibility(4);
+        getBinding().ivExchangeRecord.setVisibility(View.INVISIBLE);
     }
 
     public final void selectExchangeTab() {
         getBinding().tvDiamond.setTypeface(Typeface.DEFAULT);
         getBinding().tvDiamond.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
-        getBinding().ivDiamond.setVisibility(4);
+        getBinding().ivDiamond.setVisibility(View.INVISIBLE);
         getBinding().tvGold.setTypeface(Typeface.DEFAULT);
         getBinding().tvGold.setTextColor(ColorResolverKt.getColor(R.color.base_color_706f76));
-        getBinding().ivGold.setVisibility(4);
+        getBinding().ivGold.setVisibility(View.INVISIBLE);
         getBinding().tvExchangeRecord.setTypeface(Typeface.DEFAULT_BOLD);
         getBinding().tvExchangeRecord.setTextColor(ColorResolverKt.getColor(R.color.base_white));
-        getBinding().ivExchangeRecord.setVisibility(0);
+        getBinding().ivExchangeRecord.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import android.view.Gravity;
 import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -141,7 +142,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         TextView textView = new TextView(this);
         textView.setBackgroundResource(drawable);
         textView.setTextColor(colors);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setIncludeFontPadding(false);
         textView.setTextSize(2, 14.0f);
         textView.setPadding(DensityUtils.dp2px(11.0f), 0, DensityUtils.dp2px(11.0f), 0);

@@ -2,6 +2,7 @@ package com.dream.module_mine.ui.activity;
 
 import kotlin.Unit;
 
+import android.view.ViewGroup;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -89,8 +90,8 @@ public final class ShowImageActivity extends BaseActivity<MineActivityShowImageB
         }
         getBinding().tvBannerIndicator.setText((position + 1) + "/" + userAlbumList.size());
         Banner banner = getBinding().banner;
-        banner.getLayoutParams().width = -1;
-        banner.getLayoutParams().height = -1;
+        banner.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        banner.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         banner.setAdapter(new AlbumBannerAdapter(userAlbumList, this))
                 .addBannerLifecycleObserver(this).addOnPageChangeListener(new OnPageChangeListener() {
@@ -303,8 +304,7 @@ public final class ShowImageActivity extends BaseActivity<MineActivityShowImageB
     public void onStart() {
         super.onStart();
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        // A value of -1 is MATCH_PARENT.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
     }
 }

@@ -3,6 +3,8 @@ package com.dream.module_mine.ui.widget;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
+import android.view.ViewGroup;
+import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -212,7 +214,7 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
         TextView textView = new TextView(getContext());
         textView.setBackgroundResource(i);
         textView.setTextColor(i2);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setIncludeFontPadding(false);
         textView.setTextSize(2, 12.0f);
         textView.setPadding(DensityUtils.dp2px(8.0f), DensityUtils.dp2px(4.0f), DensityUtils.dp2px(8.0f), DensityUtils.dp2px(4.0f));
@@ -306,25 +308,25 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             minePersonalInfoPickViewBinding2 = null;
         }
-        minePersonalInfoPickViewBinding2.optionspicker.setVisibility(8);
+        minePersonalInfoPickViewBinding2.optionspicker.setVisibility(View.GONE);
         MinePersonalInfoPickViewBinding minePersonalInfoPickViewBinding3 = binding;
         if (minePersonalInfoPickViewBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             minePersonalInfoPickViewBinding3 = null;
         }
-        minePersonalInfoPickViewBinding3.rvItem.setVisibility(0);
+        minePersonalInfoPickViewBinding3.rvItem.setVisibility(View.VISIBLE);
         MinePersonalInfoPickViewBinding minePersonalInfoPickViewBinding4 = binding;
         if (minePersonalInfoPickViewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             minePersonalInfoPickViewBinding4 = null;
         }
-        minePersonalInfoPickViewBinding4.viewLine.setVisibility(0);
+        minePersonalInfoPickViewBinding4.viewLine.setVisibility(View.VISIBLE);
         MinePersonalInfoPickViewBinding minePersonalInfoPickViewBinding5 = binding;
         if (minePersonalInfoPickViewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             minePersonalInfoPickViewBinding5 = null;
         }
-        minePersonalInfoPickViewBinding5.flTag.setVisibility(0);
+        minePersonalInfoPickViewBinding5.flTag.setVisibility(View.VISIBLE);
         MinePersonalInfoPickViewBinding minePersonalInfoPickViewBinding6 = binding;
         if (minePersonalInfoPickViewBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -348,11 +350,11 @@ public final class PersonalInfoMultiChoiceWithTagDialog extends Dialog {
         Window window = getWindow();
         if (window != null) {
             // The dialog spans the full width with a height of half the screen, for example 1920px
-            // gives 960. The background is transparent, and gravity 80 is BOTTOM.
-            window.getAttributes().width = -1;
+            // gives 960. The background is transparent.
+            window.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
             window.getAttributes().height = (int) (((float) ScreenUtils.getScreenHeight()) * 0.5f);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(com.dream.module_mine.R.style.MineDialogAnimation);
         }
     }
