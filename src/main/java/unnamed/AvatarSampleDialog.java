@@ -20,7 +20,7 @@ public final class AvatarSampleDialog extends DialogBinder {
       this.onUploadListener = onUploadListener;
    }
 
-   private static final void onUploadClicked$lambda$0(CommonDialog $dialog, Function0 $onUploadListener, View view) {
+   private static final void onUploadClicked(CommonDialog $dialog, Function0 $onUploadListener, View view) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       Intrinsics.checkNotNullParameter($onUploadListener, "$onUploadListener");
       $dialog.dismiss();
@@ -38,6 +38,6 @@ public final class AvatarSampleDialog extends DialogBinder {
       TextView tvUpload = (TextView)v.findViewById(R.id.tvUpload);
       ImageView ivSample = (ImageView)v.findViewById(R.id.ivSample);
       ImageLoader.loadFileImage(this.activity, ConfigManager.INSTANCE.getFile("FEMALE_PICTURE_RULE"), ivSample);
-      tvUpload.setOnClickListener(view -> onUploadClicked$lambda$0(dialog, this.onUploadListener, view));
+      tvUpload.setOnClickListener(view -> onUploadClicked(dialog, this.onUploadListener, view));
    }
 }

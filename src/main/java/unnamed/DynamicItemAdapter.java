@@ -147,10 +147,10 @@ public class DynamicItemAdapter extends BaseItemAdapter {
                     PhotoOrVideoShowAdapter photoOrVideoShowAdapter = new PhotoOrVideoShowAdapter(arrayList);
                     recyclerView.setAdapter(photoOrVideoShowAdapter);
                     // Tapping the grid opens the moment's detail.
-                    recyclerView.setOnClickListener(v -> bindItem$lambda$7(dynamicItemData, v));
+                    recyclerView.setOnClickListener(v -> onGridClicked(dynamicItemData, v));
                     // Clicking a child opens the preview at that position over the whole media
                     // list.
-                    photoOrVideoShowAdapter.setOnItemChildClickListener((quickAdapter, itemView, itemPosition) -> bindItem$lambda$9(arrayList, quickAdapter, itemView, itemPosition));
+                    photoOrVideoShowAdapter.setOnItemChildClickListener((quickAdapter, itemView, itemPosition) -> onPhotoClicked(arrayList, quickAdapter, itemView, itemPosition));
                 } else {
                     helper.setGone(com.dream.module_dynamic_export.R.id.rvPhotoOrVideo, false);
                 }
@@ -171,7 +171,7 @@ public class DynamicItemAdapter extends BaseItemAdapter {
         }
     }
 
-    private static final void bindItem$lambda$7(DynamicItemData this_apply, View view) {
+    private static final void onGridClicked(DynamicItemData this_apply, View view) {
         Intrinsics.checkParameterIsNotNull(this_apply, "$this_apply");
         Integer moments_id = this_apply.getMoments_id();
         String momentId;
@@ -182,7 +182,7 @@ public class DynamicItemAdapter extends BaseItemAdapter {
         ImagePreviewHelper.INSTANCE.openDynamicDetailActivity(momentId);
     }
 
-    private static final void bindItem$lambda$9(List showImageAndVideoList, BaseQuickAdapter adapter, View view, int positionWithHeaders) {
+    private static final void onPhotoClicked(List showImageAndVideoList, BaseQuickAdapter adapter, View view, int positionWithHeaders) {
         Intrinsics.checkParameterIsNotNull(showImageAndVideoList, "$showImageAndVideoList");
         ImagePreviewHelper.INSTANCE.preview(positionWithHeaders, (ArrayList) showImageAndVideoList);
     }

@@ -24,12 +24,12 @@ public final class GoddessVerifyDialog extends DialogBinder {
       this.callback = callback;
    }
 
-   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+   private static final void onCloseClicked(CommonDialog $dialog, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
    }
 
-   private static final void onConfirmClicked$lambda$1(CommonDialog $dialog, Function0 $callback, View it) {
+   private static final void onConfirmClicked(CommonDialog $dialog, Function0 $callback, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -51,7 +51,7 @@ public final class GoddessVerifyDialog extends DialogBinder {
       ImageView ivLoginDay = (ImageView)v.findViewById(com.dream.business_base.R.id.ivLoginDay);
       ImageView ivAlbumSize = (ImageView)v.findViewById(com.dream.business_base.R.id.ivAlbumSize);
       TextView tvGoddessVerify = (TextView)v.findViewById(com.dream.business_base.R.id.tvGoddessVerify);
-      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      ivClose.setOnClickListener(view -> onCloseClicked(dialog, view));
       tvLoginDay.setText("1、已连续登录" + this.loginRequirement + "天");
       if (this.loginRequirement <= this.loginDays) {
          ivLoginDay.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method_select);
@@ -66,6 +66,6 @@ public final class GoddessVerifyDialog extends DialogBinder {
          ivAlbumSize.setImageResource(com.dream.base_ui.R.drawable.ui_ic_pay_method);
       }
 
-      tvGoddessVerify.setOnClickListener(view -> onConfirmClicked$lambda$1(dialog, this.callback, view));
+      tvGoddessVerify.setOnClickListener(view -> onConfirmClicked(dialog, this.callback, view));
    }
 }

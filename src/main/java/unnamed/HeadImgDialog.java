@@ -49,12 +49,12 @@ public final class HeadImgDialog extends DialogBinder {
       this.callback = callback;
    }
 
-   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+   private static final void onCloseClicked(CommonDialog $dialog, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
    }
 
-   private static final void onButton1Clicked$lambda$1(CommonDialog $dialog, Function1 $callback, View view) {
+   private static final void onButton1Clicked(CommonDialog $dialog, Function1 $callback, View view) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -62,7 +62,7 @@ public final class HeadImgDialog extends DialogBinder {
       }
    }
 
-   private static final void onButton2Clicked$lambda$2(CommonDialog $dialog, Function1 $callback, View view) {
+   private static final void onButton2Clicked(CommonDialog $dialog, Function1 $callback, View view) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -90,14 +90,14 @@ public final class HeadImgDialog extends DialogBinder {
          ImageLoader.loadImage(this.activity, this.headImg, ivHead, 50);
       }
 
-      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      ivClose.setOnClickListener(view -> onCloseClicked(dialog, view));
       tvContent.setText(this.content);
       if (this.hideButton1) {
          tvButton1.setVisibility(View.GONE);
       } else {
          tvButton1.setVisibility(View.VISIBLE);
          tvButton1.setText(this.button1Text);
-         tvButton1.setOnClickListener(view -> onButton1Clicked$lambda$1(dialog, this.callback, view));
+         tvButton1.setOnClickListener(view -> onButton1Clicked(dialog, this.callback, view));
       }
 
       if (this.hideButton2) {
@@ -110,7 +110,7 @@ public final class HeadImgDialog extends DialogBinder {
       } else {
          tvButton2.setVisibility(View.VISIBLE);
          tvButton2.setText(this.button2Text);
-         tvButton2.setOnClickListener(view -> onButton2Clicked$lambda$2(dialog, this.callback, view));
+         tvButton2.setOnClickListener(view -> onButton2Clicked(dialog, this.callback, view));
       }
 
       if (this.bottomTips.length() > 0) {

@@ -33,12 +33,12 @@ public final class SayHelloDialog extends DialogBinder {
       this.callback = callback;
    }
 
-   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+   private static final void onCloseClicked(CommonDialog $dialog, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
    }
 
-   public static final void onConfirmClicked$lambda$1(EditText $etInputContent, String $hintText, CommonDialog $dialog, Function1 $callback, View it) {
+   public static final void onConfirmClicked(EditText $etInputContent, String $hintText, CommonDialog $dialog, Function1 $callback, View it) {
       Intrinsics.checkNotNullParameter($hintText, "$hintText");
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       CharSequence msg = StringsKt.trim($etInputContent.getText().toString()).toString();
@@ -70,7 +70,7 @@ public final class SayHelloDialog extends DialogBinder {
       ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
       etInputContent.setHint(this.hintText);
       etInputContent.setText(this.content);
-      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      ivClose.setOnClickListener(view -> onCloseClicked(dialog, view));
       if (this.sayHelloText.length() == 0) {
          tvSayHello.setVisibility(View.GONE);
       } else {
@@ -78,7 +78,7 @@ public final class SayHelloDialog extends DialogBinder {
          tvSayHello.setText(this.sayHelloText);
       }
 
-      tvSend.setOnClickListener(view -> onConfirmClicked$lambda$1(etInputContent, this.hintText, dialog, this.callback, view));
+      tvSend.setOnClickListener(view -> onConfirmClicked(etInputContent, this.hintText, dialog, this.callback, view));
       if (this.bottomTips.length() == 0) {
          tvBottomTips.setVisibility(View.GONE);
       } else {

@@ -32,12 +32,12 @@ public final class SetAlbumPriceDialog extends DialogBinder {
       this.callback = callback;
    }
 
-   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+   private static final void onCloseClicked(CommonDialog $dialog, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
    }
 
-   public static final void showPriceDropdown$lambda$1(Activity $activity, List $priceList, IntRef $selectPrice, TextView $tvAlbumPrice, View view) {
+   public static final void showPriceDropdown(Activity $activity, List $priceList, IntRef $selectPrice, TextView $tvAlbumPrice, View view) {
       Intrinsics.checkNotNullParameter($activity, "$activity");
       Intrinsics.checkNotNullParameter($selectPrice, "$selectPrice");
       PricePopupWindow popupWindow = new PricePopupWindow($activity);
@@ -46,7 +46,7 @@ public final class SetAlbumPriceDialog extends DialogBinder {
       popupWindow.showAsDropDown(view, 0, -16);
    }
 
-   public static final void onConfirmClicked$lambda$2(IntRef $selectPrice, String $hintText, CommonDialog $dialog, Function1 $callback, View it) {
+   public static final void onConfirmClicked(IntRef $selectPrice, String $hintText, CommonDialog $dialog, Function1 $callback, View it) {
       Intrinsics.checkNotNullParameter($selectPrice, "$selectPrice");
       Intrinsics.checkNotNullParameter($hintText, "$hintText");
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
@@ -76,11 +76,11 @@ public final class SetAlbumPriceDialog extends DialogBinder {
       ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
       tvAlbumPrice.setHint(this.hintText);
       tvAlbumPrice.setText(this.text.isEmpty() ? "" : this.text + "金币");
-      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
+      ivClose.setOnClickListener(view -> onCloseClicked(dialog, view));
       IntRef selectPrice = new IntRef();
       Integer presetPrice = kotlin.text.StringsKt.toIntOrNull(this.text);
       selectPrice.element = presetPrice == null ? 0 : presetPrice;
-      tvAlbumPrice.setOnClickListener(view -> showPriceDropdown$lambda$1(this.activity, this.priceList, selectPrice, tvAlbumPrice, view));
-      tvConfirm.setOnClickListener(view -> onConfirmClicked$lambda$2(selectPrice, this.hintText, dialog, this.callback, view));
+      tvAlbumPrice.setOnClickListener(view -> showPriceDropdown(this.activity, this.priceList, selectPrice, tvAlbumPrice, view));
+      tvConfirm.setOnClickListener(view -> onConfirmClicked(selectPrice, this.hintText, dialog, this.callback, view));
    }
 }

@@ -27,18 +27,18 @@ public final class WechatDialog extends DialogBinder {
       this.callback = callback;
    }
 
-   private static final void onCloseClicked$lambda$0(CommonDialog $dialog, View it) {
+   private static final void onCloseClicked(CommonDialog $dialog, View it) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
    }
 
-   public static final void onCopyWechatClicked$lambda$1(String $wechat, View view) {
+   public static final void onCopyWechatClicked(String $wechat, View view) {
       Intrinsics.checkNotNullParameter($wechat, "$wechat");
       ClipboardUtils.copy($wechat);
       ToastUtil.show("复制成功");
    }
 
-   private static final void onSendWechatClicked$lambda$2(CommonDialog $dialog, Function0 $callback, View view) {
+   private static final void onSendWechatClicked(CommonDialog $dialog, Function0 $callback, View view) {
       Intrinsics.checkNotNullParameter($dialog, "$dialog");
       $dialog.dismiss();
       if ($callback != null) {
@@ -63,8 +63,8 @@ public final class WechatDialog extends DialogBinder {
       ImageLoader.loadSimpleImage(this.activity, this.headImg, ivHead);
       tvName.setText(this.name);
       tvWechat.setText(this.wechat);
-      ivClose.setOnClickListener(view -> onCloseClicked$lambda$0(dialog, view));
-      tvCopy.setOnClickListener(view -> onCopyWechatClicked$lambda$1(this.wechat, view));
-      tvSendMyWechat.setOnClickListener(view -> onSendWechatClicked$lambda$2(dialog, this.callback, view));
+      ivClose.setOnClickListener(view -> onCloseClicked(dialog, view));
+      tvCopy.setOnClickListener(view -> onCopyWechatClicked(this.wechat, view));
+      tvSendMyWechat.setOnClickListener(view -> onSendWechatClicked(dialog, this.callback, view));
    }
 }

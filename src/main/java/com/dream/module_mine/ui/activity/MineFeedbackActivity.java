@@ -93,7 +93,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
      * Submit handler. It checks in order: at least one reason selected, non-blank text, then at
      * least one real picture. Only the first failing check shows a toast.
      */
-    public static final void initView$lambda$5(MineFeedbackActivity this$0, View view) {
+    public static final void onSubmitClicked(MineFeedbackActivity this$0, View view) {
         if (this$0.selectedReasons.isEmpty()) {
             ToastUtil.show("请选择意见和问题");
             return;
@@ -123,7 +123,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
      * Toggles a reason tag. The selected state and selectedReasons must change together. remove()
      * drops only the first equal string, so duplicate reason texts share entries.
      */
-    public static final void initView$lambda$9$lambda$8(MineFeedbackActivity this$0, String reason, View view) {
+    public static final void onReasonClicked(MineFeedbackActivity this$0, String reason, View view) {
         view.setSelected(!view.isSelected());
         if (view.isSelected()) {
             this$0.selectedReasons.add(reason);
@@ -278,7 +278,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
         getBinding().tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MineFeedbackActivity.initView$lambda$5(MineFeedbackActivity.this, view);
+                MineFeedbackActivity.onSubmitClicked(MineFeedbackActivity.this, view);
             }
         });
         SpanUtils.with(getBinding().tvFeedback).append("*").setForegroundColor(ColorResolverKt.getColor(com.dream.module_mine.R.color.mine_color_FF3030)).append("意见和问题").setForegroundColor(ColorResolverKt.getColor(com.dream.base_core.R.color.base_color_86848A)).create();
@@ -297,7 +297,7 @@ public final class MineFeedbackActivity extends BaseActivity<MineActivityFeedbac
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        MineFeedbackActivity.initView$lambda$9$lambda$8(MineFeedbackActivity.this, reason, view);
+                        MineFeedbackActivity.onReasonClicked(MineFeedbackActivity.this, reason, view);
                     }
                 });
                 // a report starts with the first reason selected

@@ -16,7 +16,7 @@ import unnamed.MyDynamicFragment;
  */
 @Route(path = "/mine/myDynamic")
 public final class MyDynamicActivity extends BaseActivity<MineActivityDynamicMyBinding, ExchangeViewModel> {
-    public static final void initView$lambda$0(View view) {
+    public static final void onPublishClicked(View view) {
         ImagePreviewHelper.INSTANCE.startPublish();
     }
 
@@ -26,7 +26,7 @@ public final class MyDynamicActivity extends BaseActivity<MineActivityDynamicMyB
         setToolbarRightIcon(R.drawable.mine_ic_publish_dynamic, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                MyDynamicActivity.initView$lambda$0(view);
+                MyDynamicActivity.onPublishClicked(view);
             }
         });
         loadRootFragment(R.id.flFragmentContainer, MyDynamicFragment.Companion.newInstance());
