@@ -232,7 +232,7 @@ public abstract class ImageLoader {
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // A radius of zero or less leaves the corners square.
         if (radius > 0) {
-            builder.transform(new RoundCornerTransform(radius));
+            builder.transform(new RoundedCorners(radius));
         }
         builder.into(target);
     }
