@@ -3,11 +3,9 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /** A LiveData for one-shot events: each [call] reaches the observers once, not again on re-observe. */
 class EventLiveData : MutableLiveData<Void?>() {
-    private val pending = AtomicBoolean(false)
     private var version = 0
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Void?>) {
@@ -21,7 +19,6 @@ class EventLiveData : MutableLiveData<Void?>() {
     }
 
     override fun setValue(value: Void?) {
-        pending.set(true)
         version++
         super.setValue(value)
     }
