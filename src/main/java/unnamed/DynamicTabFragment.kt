@@ -45,8 +45,7 @@ class DynamicTabFragment : BaseBindingFragment<DynamicFragmentTabBinding, Dynami
                 viewModel.refresh = false
                 if (list.isNullOrEmpty()) {
                     // An empty first page ends the refresh and also turns off further load-more.
-                    adapter.data.clear()
-                    adapter.notifyDataSetChanged()
+                    adapter.setNewData(null)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     adapter.setNewData(list)

@@ -29,8 +29,7 @@ class MyDynamicFragment :
         viewModel.dynamicListLiveData.observe(this) { list ->
             if (viewModel.isFirstPage()) {
                 if (list.isNullOrEmpty()) {
-                    itemAdapter.data.clear()
-                    itemAdapter.notifyDataSetChanged()
+                    itemAdapter.setNewData(null)
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     itemAdapter.setNewData(list)
