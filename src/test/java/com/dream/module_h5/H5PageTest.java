@@ -29,6 +29,11 @@ public class H5PageTest {
         return Shadows.shadowOf((WebView) activity.getWebView().getView());
     }
 
+    /** What the WebView tells its client when a page starts loading. */
+    private static void pageStarted(H5Activity activity, String url) {
+        shadowWeb(activity).getWebViewClient().onPageStarted((WebView) activity.getWebView().getView(), url, null);
+    }
+
     @Test
     public void loadsItsUrlAnswersTheBridgeAndGoesBackInHistory() throws Exception {
         TestApp.signIn(backend.server, "13800000001", 1, "Tom");
@@ -38,6 +43,7 @@ public class H5PageTest {
         H5Activity activity = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
         ShadowWebView web = shadowWeb(activity);
         assertEquals(url, web.getLastLoadedUrl());
+        pageStarted(activity, url);
 
         Object bridge = web.getJavascriptInterface("android");
         Method getDataByUrl = bridge.getClass().getMethod("getDataByUrl", String.class, String.class);
@@ -51,6 +57,15 @@ public class H5PageTest {
         TestApp.settle(800);
         js = web.getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"apiName\":\"NoSuchApi\"") && js.contains("\"success\":false") && js.contains("errorMsg"));
+
+        // a link out of the app's pages: the bridge no longer answers it nor writes the clipboard
+        pageStarted(activity, "https://example.com/page");
+        getDataByUrl.invoke(bridge, "{\"to_uid\":\"0\"}", "GetUserInfo");
+        bridge.getClass().getMethod("copy", String.class).invoke(bridge, "text");
+        TestApp.settle(800);
+        assertEquals(js, web.getLastEvaluatedJavascript());
+        assertEquals("", unnamed.ClipboardUtils.read());
+        pageStarted(activity, url);
 
         // The shadow keeps no history of its own: the page, then a link it follows to its rules.
         web.pushEntryToHistory(url);
@@ -84,6 +99,7 @@ public class H5PageTest {
         // what the page's script asks the bridge, answered through callH5
         H5Activity activity = Robolectric.buildActivity(H5Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("load_web_url", url)).setup().get();
+        pageStarted(activity, url);
         Object bridge = shadowWeb(activity).getJavascriptInterface("android");
         bridge.getClass().getMethod("getDataByUrl", String.class, String.class).invoke(bridge, "{}", "GetInviteCode");
         TestApp.settle(800);

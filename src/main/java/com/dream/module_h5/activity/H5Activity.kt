@@ -23,7 +23,6 @@ import com.tencent.smtt.sdk.WebViewClient
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AccountManager
 import unnamed.ActivityConfig
 import unnamed.EventBus
 import unnamed.AppLogger
@@ -99,6 +98,13 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
             PrivacyAgreements.getChildrenPolicyUrl()
         ).contains(url)
     }
+
+    /** Whether the page shown is the app's own: one on the host of its H5 pages (PrivacyAgreements). */
+    @Volatile
+    private var ownPage = false
+
+    private fun isOwnPage(url: String?): Boolean =
+        url != null && Uri.parse(url).host == Uri.parse(PrivacyAgreements.getInviteUrl()).host
 
     fun callJs(methodName: String? ,vararg args : String) {
         val sb = StringBuilder()
@@ -179,6 +185,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
 
                 override fun onPageStarted(view: WebView?, url: String, bitmap: Bitmap?) {
                     super.onPageStarted(view, url, bitmap)
+                    ownPage = isOwnPage(url)
                     showProgressState()
                 }
 
@@ -195,9 +202,8 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
 
                 override fun onPermissionRequest(permissionRequest: PermissionRequest) {
                     super.onPermissionRequest(permissionRequest)
-                    // Only the app's own pages, under the config's h5_link, get what they ask for.
-                    val h5Host = Uri.parse(AccountManager.getInstance().systemConfig?.h5_link ?: "").host
-                    if (h5Host != null && h5Host == permissionRequest.origin?.host) {
+                    // Only the app's own pages get what they ask for.
+                    if (isOwnPage(permissionRequest.origin?.toString())) {
                         permissionRequest.grant(permissionRequest.resources)
                     } else {
                         permissionRequest.deny()
@@ -215,6 +221,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
             x5WebView.addJavascriptInterface(object {
                 @JavascriptInterface
                 fun shareLink(downloadLink: String) {
+                    if (!ownPage) return
                     if (ClickUtils.isFastClick()) {
                         return
                     }
@@ -223,12 +230,14 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
 
                 @JavascriptInterface
                 fun copy(copyText: String) {
+                    if (!ownPage) return
                     ClipboardUtils.copy(copyText)
                     ToastUtil.show("复制成功")
                 }
 
                 @JavascriptInterface
                 fun sharePoster(inviteCode: String, downloadLink: String) {
+                    if (!ownPage) return
                     if (ClickUtils.isFastClick()) {
                         return
                     }
@@ -237,6 +246,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
 
                 @JavascriptInterface
                 fun getDataByUrl(paramJson: String, apiName: String) {
+                    if (!ownPage) return
                     AppLogger.log("apiName = " + apiName + ", paramJson = " + paramJson)
                     viewModel.callApi(paramJson, apiName)
                 }
@@ -269,6 +279,7 @@ class H5Activity : BaseActivity<H5ActivityBinding, H5ViewModel>() {
 
                 @JavascriptInterface
                 fun receiveH5Result(jsonString: String) {
+                    if (!ownPage) return
                     AppLogger.log("receiveH5Result jsonString：$jsonString")
                     EventBus.post(H5ResultEvent(jsonString))
                     finish()
