@@ -88,11 +88,11 @@ public abstract class ShapeDataParser {
                 type,
                 points,
                 position,
-                rotation,
                 innerRadius,
                 outerRadius,
                 innerRoundedness,
                 outerRoundedness,
+                rotation,
                 hidden,
                 reversed
         );
