@@ -20,9 +20,9 @@ public final class CallDeferrer {
 		public Object[] args;
 
 		/**
-		 * paramTypes hold each argument's runtime class. A null argument throws here, and defer
-		 * drops the call. With no arguments both arrays stay null, which reflection treats as a
-		 * no-argument call.
+		 * paramTypes hold each argument's runtime class, or null for a null argument, which flush
+		 * matches to any reference parameter. With no arguments both arrays stay null, which
+		 * reflection treats as a no-argument call.
 		 */
 		public PendingCall(Object target, String methodName, Object... args) {
 			this.target = target;
@@ -31,7 +31,7 @@ public final class CallDeferrer {
 			if (args != null && args.length > 0) {
 				this.paramTypes = new Class[args.length];
 				for (int i = 0; i < args.length; i++) {
-					this.paramTypes[i] = args[i].getClass();
+					this.paramTypes[i] = args[i] == null ? null : args[i].getClass();
 				}
 				this.args = new Object[args.length];
 				for (int i = 0; i < args.length; i++) {
@@ -82,7 +82,7 @@ public final class CallDeferrer {
 						if (method == null && call.paramTypes != null && call.paramTypes.length > 0) {
 							Class[] paramTypes = new Class[call.paramTypes.length];
 							for (int j = 0; j < call.paramTypes.length; j++) {
-								if (call.paramTypes[j].getInterfaces().length > 0)
+								if (call.paramTypes[j] != null && call.paramTypes[j].getInterfaces().length > 0)
 									paramTypes[j] = call.paramTypes[j]
 											.getInterfaces()[0];
 							}
@@ -120,7 +120,7 @@ public final class CallDeferrer {
 				continue;
 			boolean matches = true;
 			for (int j = 0; j < count && matches; j++)
-				matches = wrap(types[j]).isAssignableFrom(call.paramTypes[j]);
+				matches = call.paramTypes[j] == null ? !types[j].isPrimitive() : wrap(types[j]).isAssignableFrom(call.paramTypes[j]);
 			if (matches)
 				return m;
 		}
