@@ -6,9 +6,9 @@ package unnamed;
 public interface PathSink {
     void moveTo(float x, float y);
 
-    void quadTo(float cx, float cy, float ex);
+    void quadTo(float cx, float cy, float ex, float ey);
 
-    void cubicTo(float cx1, float cy1, float cx2, float cy2);
+    void cubicTo(float cx1, float cy1, float cx2, float cy2, float ex, float ey);
 
     void arcTo(float rx, float ry, float ph, float s, float extent);
 }
